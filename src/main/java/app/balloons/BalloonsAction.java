@@ -1,0 +1,90 @@
+package app.balloons;
+
+import ae.j_2;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.binding.GameBalloonsBinding;
+import app.util2.AppUtils;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
+
+import md.k_2;
+
+import viewroot.RootBinding;
+
+import ud.b_2;
+
+import java.util.Random;
+
+import zd.a_2;
+
+/**
+ * Callback without arguments whose step selects the action. Every step returns k_2.a.
+ */
+public final class BalloonsAction extends j_2 implements a_2 {
+    public final int step;
+    public final BalloonsFragment fragment;
+
+    public BalloonsAction(BalloonsFragment fragment, int step) {
+        super(0);
+        this.step = step;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        k_2 result = k_2.a;
+        switch (this.step) {
+            case 0:
+                perform();
+                return result;
+            case 1:
+                perform();
+                return result;
+            case 2:
+                perform();
+                return result;
+            default:
+                perform();
+                return result;
+        }
+    }
+
+    public final void perform() {
+        switch (this.step) {
+            case 0:
+                // Step 0 clears all balloons and fades out the target title.
+                BalloonsFragment.getBinding(this.fragment).rltDrawing.removeAllViews();
+                RootBinding rootBinding = this.fragment.binding;
+                b_2.l(rootBinding);
+                AppCompatTextView tvText = ((GameBalloonsBinding) rootBinding).tvText;
+                b_2.n(tvText, "tvText");
+                AppUtils.fadeOutTo(tvText, true, 8);
+                return;
+            case 1:
+                GameBalloonsBinding answerBinding = BalloonsFragment.getBinding(this.fragment);
+                String string = this.fragment.getString(R.string.correct_answer);
+                answerBinding.tvAnswer.setText(string);
+                // Step 1 shows the correct-answer text and picks a new random target. The new
+                // target may equal the old one, and shuffledOrder must not be empty.
+                this.fragment.dataModel = (DataMainModel) this.fragment.shuffledOrder.get(new Random().nextInt(this.fragment.shuffledOrder.size()));
+                this.fragment.playSound();
+                RootBinding rootBinding2 = this.fragment.binding;
+                b_2.l(rootBinding2);
+                GameBalloonsBinding binding = (GameBalloonsBinding) rootBinding2;
+                DataMainModel dataModel2 = this.fragment.dataModel;
+                binding.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
+                return;
+            case 2:
+                // Step 2 and every higher step go back.
+                this.fragment.navigateBack();
+                return;
+            default:
+                this.fragment.navigateBack();
+                return;
+        }
+    }
+}

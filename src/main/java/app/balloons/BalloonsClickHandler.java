@@ -1,0 +1,93 @@
+package app.balloons;
+
+import ae.j_2;
+
+import android.view.View;
+
+import app.media.SoundMode;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
+
+import app.ui.binding.GameBalloonsBinding;
+
+import md.k_2;
+
+import ud.b_2;
+
+import zd.l_2;
+
+/**
+ * Click callback with one argument. Steps 0 and 1 expect a View, and any other step expects a
+ * SoundMode; a different type throws ClassCastException.
+ */
+public final class BalloonsClickHandler extends j_2 implements l_2 {
+    public final int step;
+    public final BalloonsFragment fragment;
+
+    public BalloonsClickHandler(BalloonsFragment fragment, int step) {
+        super(1);
+        this.step = step;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        k_2 result = k_2.a;
+        BalloonsFragment fragment = this.fragment;
+        switch (this.step) {
+            case 0:
+                View it = (View) p1;
+                // Step 0 hits case 0 here and goes back. Step 1 falls to default and replays the
+                // sound.
+                switch (this.step) {
+                    case 0:
+                        b_2.o(it, "it");
+                        fragment.navigateBack();
+                        break;
+                    default:
+                        b_2.o(it, "it");
+                        int index = BalloonsFragment.LAST_INDEX_DEFAULT;
+                        fragment.playSound();
+                        break;
+                }
+                return result;
+            case 1:
+                View it2 = (View) p1;
+                switch (this.step) {
+                    case 0:
+                        b_2.o(it2, "it");
+                        fragment.navigateBack();
+                        break;
+                    default:
+                        b_2.o(it2, "it");
+                        int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
+                        fragment.playSound();
+                        break;
+                }
+                return result;
+            default:
+                SoundMode it3 = (SoundMode) p1;
+                b_2.o(it3, "it");
+                // Storing the mode and setting isRepeating allows the spawn loop in BalloonsTask
+                // to run.
+                fragment.soundMode = it3;
+                fragment.isRepeating = true;
+                GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
+                b_2.l(binding);
+                String string = fragment.getString(R.string.correct_answer);
+                binding.tvAnswer.setText(string);
+                GameBalloonsBinding binding2 = (GameBalloonsBinding) fragment.binding;
+                b_2.l(binding2);
+                // Clears balloons left from an earlier round before step 2 measures the area.
+                binding2.rltDrawing.removeAllViews();
+                GameBalloonsBinding binding3 = (GameBalloonsBinding) fragment.binding;
+                b_2.l(binding3);
+                // Step 2 reads the drawing area's size, so it is queued on that view rather than
+                // run inline.
+                binding3.rltDrawing.post(new BalloonsTask(fragment, 2));
+                return result;
+        }
+    }
+
+}

@@ -1,0 +1,214 @@
+package app.balloons;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import media.MainDataProvider;
+import app.ui.binding.FlexibleLayoutBinding;
+import app.ui.binding.GameBalloonsBinding;
+import app.util2.AppUtils;
+
+import callbacks.ClickCallback;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
+
+import tasks.DispatchRunnable;
+
+import tb.l1_2;
+
+import ud.b_2;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Runnable for the balloon game, chosen by step. Step 0 applies the theme, step 1 shows the
+ * dialog, step 2 sizes the balloons and picks the target, and any other step spawns one balloon
+ * and reschedules itself.
+ */
+public final class BalloonsTask implements Runnable{
+    public final int step;
+    public final BalloonsFragment fragment;
+
+    public BalloonsTask(BalloonsFragment fragment, int step) {
+        this.step = step;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.step;
+        BalloonsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int index = BalloonsFragment.LAST_INDEX_DEFAULT;
+                b_2.o(fragment, "this$0");
+                try {
+                    // Failures are only printed, so a theme error never escapes run().
+                    fragment.applyTheme(false);
+                } catch (Exception e7) {
+                    e7.printStackTrace();
+                }
+                return;
+            case 1:
+                int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
+                b_2.o(fragment, "this$0");
+                try {
+                    fragment.showDialog();
+                    return;
+                } catch (Exception e8) {
+                    e8.printStackTrace();
+                    return;
+                }
+            case 2:
+                int index3 = BalloonsFragment.LAST_INDEX_DEFAULT;
+                b_2.o(fragment, "this$0");
+                GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
+                b_2.l(binding);
+                // balloonIndex receives the drawing area's width in pixels here, not a list
+                // position.
+                fragment.balloonIndex = binding.rltDrawing.getWidth();
+                GameBalloonsBinding binding2 = (GameBalloonsBinding) fragment.binding;
+                b_2.l(binding2);
+                int height = binding2.rltDrawing.getHeight();
+                // Example: a width of 600 gives balloonTotal 100 for the balloon square and
+                // balloonCount 50 for the item image.
+                int i2 = fragment.balloonIndex / 6;
+                fragment.balloonTotal = i2;
+                fragment.balloonCount = i2 / 2;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    // The list is loaded only when a context exists; otherwise the previous
+                    // shuffledOrder is kept, and later steps draw from it.
+                    fragment.shuffledOrder = MainDataProvider.loadModels(context);
+                    // Needs a non-empty list, since Random.nextInt rejects a bound of zero.
+                    DataMainModel dataModel = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
+                    fragment.dataModel = dataModel;
+                    GameBalloonsBinding binding522 = (GameBalloonsBinding) fragment.binding;
+                    b_2.l(binding522);
+                    DataMainModel dataModel2 = fragment.dataModel;
+                    binding522.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
+                }
+                fragment.playSound();
+                // The first spawn is scheduled only on a thread with a looper; without one, no
+                // balloons appear.
+                Looper looper = Looper.myLooper();
+                if (looper != null) {
+                    Handler mainHandler = new Handler(looper);
+                    mainHandler.postDelayed(new BalloonsTask(fragment, 3), 1500);
+                }
+                return;
+            default:
+                int index4 = BalloonsFragment.LAST_INDEX_DEFAULT;
+                b_2.o(fragment, "this$0");
+                // The spawn loop ends here once repetition is switched off or the binding is gone,
+                // because no further step is posted.
+                if (fragment.isRepeating && !fragment.isBindingReleased()) {
+                    View inflate = fragment.getLayoutInflater().inflate(R.layout.view_ballon_game, null, false);
+                    final RelativeLayout view2 = (RelativeLayout) inflate;
+                    int i3 = R.id.imageBalloon;
+                    AppCompatImageView imageBalloon = (AppCompatImageView) l1_2.D(inflate, i3);
+                    if (imageBalloon != null) {
+                        i3 = R.id.imageItem;
+                        final AppCompatImageView imageItem = (AppCompatImageView) l1_2.D(inflate, i3);
+                        if (imageItem != null) {
+                            i3 = R.id.tvName;
+                            final AppCompatTextView tvName = (AppCompatTextView) l1_2.D(inflate, i3);
+                            if (tvName != null) {
+                                final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(view2, view2, imageBalloon, imageItem, tvName, 2);
+                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonTotal, fragment.balloonTotal);
+                                view2.setLayoutParams(layoutParams);
+                                // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, which centres the
+                                // half-size item image inside the balloon.
+                                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.balloonCount, fragment.balloonCount);
+                                layoutParams2.addRule(14);
+                                view2.setLayoutParams(layoutParams);
+                                imageItem.setLayoutParams(layoutParams2);
+                                // This is a random decoy item; picks may repeat, and the list must
+                                // not be empty.
+                                DataMainModel dataModel3 = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
+                                ArrayList<RelativeLayout> balloonViewAll = fragment.selectedItems;
+                                // every twelfth balloon carries the item that has to be found
+                                if (balloonViewAll.size() % 12 == 0 && balloonViewAll.size() > 9) {
+                                    // This branch runs when 12, 24, 36 and so on balloons are
+                                    // already in the list. It changes neither the balloon image
+                                    // nor score.
+                                    DataMainModel dataModel4 = fragment.dataModel;
+                                    if (dataModel4 != null) {
+                                        imageItem.setImageResource(dataModel4.image);
+                                    }
+                                    DataMainModel dataModel5 = fragment.dataModel;
+                                    tvName.setText(String.valueOf(dataModel5 != null ? dataModel5.title : null));
+                                } else {
+                                    // score cycles through balloonImages. With 5 images it goes 0
+                                    // to 4 and then resets, so get() stays in range.
+                                    if (fragment.score == fragment.balloonImages.size()) {
+                                        fragment.score = 0;
+                                    }
+                                    tvName.setText(dataModel3.title);
+                                    AppCompatImageView ivBalloon = imageBalloon;
+                                    int score = fragment.score;
+                                    Integer num = fragment.balloonImages.get(score);
+                                    b_2.n(num, "get(...)");
+                                    ivBalloon.setImageResource(num.intValue());
+                                    fragment.score++;
+                                    imageItem.setImageResource(dataModel3.image);
+                                }
+                                final BalloonsFragment balloonsFragment = fragment;
+                                AppUtils.setClickHandler(view2, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
+                                Random random = new Random();
+                                GameBalloonsBinding binding3 = (GameBalloonsBinding) balloonsFragment.binding;
+                                b_2.l(binding3);
+                                RelativeLayout relativeLayout = binding3.rltDrawing;
+                                int i4 = balloonsFragment.balloonTotal;
+                                // The bound keeps one and a half balloon widths clear on the
+                                // right. For a width of 600 and a size of 100, x falls in 0 to
+                                // 449. The area must be wider than 1.5 balloons.
+                                int nextInt = random.nextInt(relativeLayout.getWidth() - (i4 + (i4 / 2)));
+                                GameBalloonsBinding binding4 = (GameBalloonsBinding) balloonsFragment.binding;
+                                b_2.l(binding4);
+                                RelativeLayout relativeLayout2 = binding4.rltDrawing;
+                                // The balloon starts at the bottom edge of the drawing area.
+                                view2.setTranslationY(relativeLayout2.getHeight());
+                                view2.setTranslationX(nextInt);
+                                GameBalloonsBinding binding5 = (GameBalloonsBinding) balloonsFragment.binding;
+                                b_2.l(binding5);
+                                binding5.rltDrawing.addView(view2);
+                                // The list size decides when the target item is placed.
+                                balloonViewAll.add(view2);
+                                Looper looper2 = Looper.myLooper();
+                                if (looper2 != null) {
+                                    Handler mainHandler2 = new Handler(looper2);
+                                    // Queued 50 ms later, so it runs after the view has been
+                                    // added.
+                                    mainHandler2.postDelayed(new DispatchRunnable(13, balloonsFragment, view2), 50);
+                                }
+                                Looper looper3 = Looper.myLooper();
+                                if (looper3 != null) {
+                                    Handler mainHandler3 = new Handler(looper3);
+                                    // Each spawn schedules the next one, giving one balloon every
+                                    // 1500 ms while the loop condition holds.
+                                    mainHandler3.postDelayed(new BalloonsTask(fragment, 3), 1500);
+                                }
+                                return;
+                            }
+                        }
+                    }
+                    // i3 holds the last ID looked up, so the message names the first view that is
+                    // missing.
+                    String resourceName = view2.getResources().getResourceName(i3);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import lambdas.Lambda;
+
+import basics.Unit;
+
+import functions.FactoryFunction;
+
+/**
+ * Shared zero-arity action that does nothing and returns Unit; NO_OP spares creating new
+ * instances.
+ */
+public final class NoOpAction extends Lambda implements FactoryFunction {
+   public static final NoOpAction NO_OP;
+
+   static {
+      NoOpAction noOp = new NoOpAction(0);
+      NO_OP = noOp;
+   }
+
+   public NoOpAction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,512 @@
+package app.datastore;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.c0_2;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.KindergartenModel;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.puzzle.PuzzleFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveLio.DorveLioFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.memoryGame.MemoryBoardGameFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game.ScratchPlayGameFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten.KindergartenFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten.ListVideoKindergartenFragment;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.ScoreItemBinding;
+import app.ui.binding.ScratchPlayBinding;
+
+import app.dialog.MemoryGameDialog;
+import app.dialog.PuzzleDialog;
+import app.dialog.ScratchGameDialog;
+import app.dialog.ScratchPlayDialog;
+
+import app.kindergarten2.KindergartenFragmentArgs;
+
+import callbacks.ClickCallback;
+
+import app.kindergarten.KindergartenMedia;
+
+import directions.DirectionsFactory;
+
+import handlers.DialogClickCallback;
+
+import app.util2.AppUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import md.k_2;
+
+import dravonor.MediaHelper;
+
+import app.util3.GlobalVideoPlayerAction;
+import navigation.NavigationDirections;
+
+import tasks.FragmentRunnable;
+
+import tb.l1_2;
+
+import app.memory.navigation.MultiTextWatcher;
+
+/**
+ * Runs one of several callbacks, selected by {@code caseId}.
+ */
+public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
+
+    public final int caseId;
+    public final Object receiver;
+    public final Object payload;
+
+    public SwitchLambda(int caseId, Object receiver, Object payload) {
+        super(0);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.payload = payload;
+
+    }
+
+    public final void runCase() {
+        switch (caseId) {
+
+            case 1: {
+                final PuzzleFragment puzzleFragment = (PuzzleFragment) receiver;
+                final View panelGame = PuzzleFragment.getBinding(puzzleFragment).panelGame;
+                ud.b_2.n((Object) panelGame, "panelGame");
+                if (panelGame.getVisibility() == View.VISIBLE) {
+                    PuzzleFragment.hidePanelGame(puzzleFragment);
+                }
+
+                l1_2.f0((PuzzleDialog) this.payload);
+                return;
+            }
+            case 2: {
+                final PuzzleFragment puzzleFragment2 = (PuzzleFragment) receiver;
+                final View panelGame2 = PuzzleFragment.getBinding(puzzleFragment2).panelGame;
+                ud.b_2.n((Object) panelGame2, "panelGame");
+                if (panelGame2.getVisibility() == View.VISIBLE) {
+                    PuzzleFragment.hidePanelGame(puzzleFragment2);
+                }
+                l1_2.f0((ScratchGameDialog) this.payload);
+                return;
+            }
+            case 3: {
+                final DorveLioFragment dorveLioFragment = (DorveLioFragment) receiver;
+                DataMainModel it = dorveLioFragment.dataModel = (DataMainModel) this.payload;
+                final MediaPlayer mediaPlayer = dorveLioFragment.mediaPlayer;
+                if (mediaPlayer != null) {
+                    MediaHelper.playSoundMediaPlayer(mediaPlayer, dorveLioFragment.getContext(), it.sound, 0, false, null, null, null, 124);
+                }
+
+                if (dorveLioFragment.currentIndex == 4) {
+                    DorveLioFragment.resetRound(dorveLioFragment);
+                    dorveLioFragment.isRepeating = false;
+                    dorveLioFragment.isPlaying = false;
+                    dorveLioFragment.isAnimating = false;
+                    dorveLioFragment.isPaused = false;
+                    dorveLioFragment.isCorrect = false;
+
+                    dorveLioFragment.currentIndex = 0;
+                    dorveLioFragment.round = 0;
+                    dorveLioFragment.lives = 1;
+                    dorveLioFragment.attempts = 0;
+                    dorveLioFragment.level = 1;
+                    dorveLioFragment.bubbleCount = 0;
+
+                    dorveLioFragment.minBubbles = 3;
+                    dorveLioFragment.maxBubbles = 4;
+
+                    dorveLioFragment.minRounds = 3;
+                    dorveLioFragment.maxRounds = 4;
+
+                    dorveLioFragment.startBubbles = 3;
+                }
+                return;
+            }
+            case 4: {
+                l1_2.f0((MemoryGameDialog) receiver);
+
+                final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) this.payload;
+
+                final int flag = MemoryBoardGameFragment.FLAG;
+                final Dialog dialog = memoryBoardGameFragment.getContext() != null ? new Dialog(memoryBoardGameFragment.getContext()) : null;
+                final View inflate = memoryBoardGameFragment.getLayoutInflater().inflate(R.layout.dialog_save_recourd_memory, null, false);
+                final int cancelId = R.id.btnCancel;
+                final MaterialButton button = (MaterialButton) l1_2.D(inflate, R.id.btnCancel);
+                int missingId;
+                if (button != null) {
+                    missingId = R.id.btnSave;
+                    final MaterialButton button2 = (MaterialButton) l1_2.D(inflate, R.id.btnSave);
+                    if (button2 != null) {
+
+                        final TextView edt_name = (AppCompatEditText) l1_2.D(inflate, R.id.edtName);
+                        if (edt_name != null) {
+                            missingId = R.id.textView;
+                            final AppCompatTextView textView = (AppCompatTextView) l1_2.D(inflate, R.id.textView);
+                            if (textView != null) {
+                                missingId = R.id.txtExplainRecord;
+                                final TextView txt_explain_record = (AppCompatTextView) l1_2.D(inflate, R.id.txtExplainRecord);
+                                if (txt_explain_record != null) {
+
+                                    final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, button, button2, edt_name, textView, txt_explain_record, 0);
+                                    if (dialog != null) {
+                                        dialog.setContentView(scoreItemBinding.a());
+                                    }
+                                    if (dialog != null) {
+                                        dialog.setCanceledOnTouchOutside(false);
+                                        if (dialog.getWindow() != null) {
+                                            Window value = dialog.getWindow();
+                                            if (value != null) {
+                                                value.setBackgroundDrawable(new ColorDrawable(0));
+                                            }
+                                        }
+                                        WindowManager.LayoutParams windowManagerLayoutParams;
+                                        if (dialog.getWindow() != null) {
+                                            windowManagerLayoutParams = dialog.getWindow().getAttributes();
+                                        } else {
+                                            windowManagerLayoutParams = null;
+                                        }
+                                        if (windowManagerLayoutParams != null) {
+                                            windowManagerLayoutParams.gravity = 80;
+                                        }
+                                        if (windowManagerLayoutParams != null) {
+                                            windowManagerLayoutParams.flags &= ~2;
+                                            if (dialog.getWindow() != null) {
+                                                dialog.getWindow().setAttributes(windowManagerLayoutParams);
+                                            }
+                                            if (dialog.getWindow() != null) {
+                                                dialog.getWindow().setLayout(-1, -2);
+                                            }
+                                        }
+                                        edt_name.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
+
+                                        txt_explain_record.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.score).toString());
+                                        AppUtils.setClickHandler(button2, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
+                                        AppUtils.setClickHandler(button, new ClickCallback(11, dialog, memoryBoardGameFragment));
+                                    }
+                                    if (dialog != null) {
+                                        dialog.show();
+                                    }
+                                    return;
+                                }
+                            }
+                        } else {
+                            missingId = R.id.edtName;
+                        }
+                    }
+                } else {
+                    missingId = cancelId;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            case 5: {
+                final MemoryBoardGameFragment memoryBoardGameFragment2 = (MemoryBoardGameFragment) receiver;
+                final AppCompatImageView compatImageView = memoryBoardGameFragment2.selectedCard;
+                if (compatImageView != null) {
+                    compatImageView.setImageResource(R.drawable.icon_memory_seen);
+                }
+                final AppCompatImageView appCompatImageView = (AppCompatImageView) payload;
+                appCompatImageView.setImageResource(R.drawable.icon_memory_seen);
+                final AppCompatImageView view = memoryBoardGameFragment2.selectedCard;
+                if (view != null) {
+                    view.setClickable(true);
+                }
+                memoryBoardGameFragment2.canClick = true;
+                return;
+            }
+            case 6: {
+                l1_2.f0((ScratchPlayDialog) this.receiver);
+
+                final ScratchPlayGameFragment scratchPlayGameFragment = (ScratchPlayGameFragment) this.payload;
+                final int flag = ScratchPlayGameFragment.FLAG;
+                scratchPlayGameFragment.setButtonsEnabled(true);
+                ud.b_2.l(scratchPlayGameFragment.binding);
+                ((ScratchPlayBinding) scratchPlayGameFragment.binding).gameLayout.post(new FragmentRunnable(scratchPlayGameFragment, 13));
+
+                Object value = scratchPlayGameFragment.games.get(scratchPlayGameFragment.currentIndex + 1);
+                ud.b_2.n((Object) value, "get(...)");
+                scratchPlayGameFragment.showGame((ScratchGame) value);
+                final MediaPlayer mediaPlayer2 = scratchPlayGameFragment.mediaPlayer;
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.pause();
+                }
+                scratchPlayGameFragment.totalRounds = 30;
+                ud.b_2.l(scratchPlayGameFragment.binding);
+                ((ScratchPlayBinding) scratchPlayGameFragment.binding).ratingBar.setRating(5.0f);
+
+                ud.b_2.l(scratchPlayGameFragment.binding);
+                final TextView text = ((ScratchPlayBinding) scratchPlayGameFragment.binding).txtTotalRounds;
+                final String string = String.valueOf(scratchPlayGameFragment.totalRounds);
+                text.setText((CharSequence) string);
+                scratchPlayGameFragment.startTimer();
+
+                final Iterator iterator = scratchPlayGameFragment.textViews.iterator();
+                while (iterator.hasNext()) {
+                    final AppCompatTextView appCompatTextView = (AppCompatTextView) iterator.next();
+                    ((TextView) appCompatTextView).setBackgroundResource(R.drawable.bg_border_2);
+                    AppUtils.setTextColorRes((TextView) appCompatTextView, R.color.black);
+                }
+                return;
+            }
+            case 7: {
+                final KindergartenFragment kindergartenFragment = (KindergartenFragment) receiver;
+                final KindergartenModel model = (KindergartenModel) this.payload;
+
+                final int flag = KindergartenFragment.FLAG;
+                kindergartenFragment.getClass();
+                final DirectionsFactory directions = NavigationDirections.Companion;
+                final ListKindergarten kindergartenId = model.id;
+                final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.viewModel.getValue()).itemId);
+                final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(mediaUrl, model.title, model.iconFilm, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, kindergartenId, 41);
+                l1_2.startVideo(kindergartenFragment, new GlobalVideoPlayerAction(videoPlayerModel));
+                return;
+            }
+            case 8: {
+                final DirectionsFactory directions = NavigationDirections.Companion;
+                final String url = (String) payload;
+                final ListVideoKindergartenFragment listVideoKindergartenFragment = (ListVideoKindergartenFragment) receiver;
+
+                final int flag = ListVideoKindergartenFragment.FLAG;
+                final String title = listVideoKindergartenFragment.getArgs().kindergartenModel.title;
+                final int icon = listVideoKindergartenFragment.getArgs().kindergartenModel.iconFilm;
+                final boolean isNotStory = listVideoKindergartenFragment.getArgs().kindergartenModel.id != ListKindergarten.STORIES;
+                final ListKindergarten kindergartenId = listVideoKindergartenFragment.getArgs().kindergartenModel.id;
+                l1_2.startVideo(listVideoKindergartenFragment, new GlobalVideoPlayerAction(new VideoPlayerModel(url, title, icon, R.drawable.top_bg_kinder, true, isNotStory, kindergartenId, 41)));
+                return;
+            }
+
+            case 9: {
+
+                final id.d_2 zoomImageBuilder = new id.d_2(((c0_2) receiver).getActivity());
+                zoomImageBuilder.e();
+                final ArrayList items = zoomImageBuilder.l;
+                final jd.c_2 animation = new jd.c_2();
+                animation.a = 90.0f;
+                animation.b = 180.0f;
+                items.add(animation);
+                final ArrayList items2 = zoomImageBuilder.l;
+                final jd.b_2 animation2 = new jd.b_2();
+                animation2.a = 0;
+                animation2.b = 360;
+                items2.add(animation2);
+                zoomImageBuilder.d((View) this.payload);
+                return;
+            }
+            case 10: {
+                final hd.g_2 permissionFragment = (hd.g_2) receiver;
+                final Map grantResults = (Map) this.payload;
+                ud.b_2.n((Object) grantResults, "grantResults");
+                final int flag = hd.g_2.I;
+                if (permissionFragment.j()) {
+                    final hd.h_2 builder = permissionFragment.y;
+                    String propertyName = "";
+                    if (builder == null) {
+                        ud.b_2.c0(propertyName);
+                        throw null;
+                    }
+                    builder.g.clear();
+                    final ArrayList<Object> deniedList = new ArrayList<Object>();
+                    final ArrayList<Object> permanentDeniedList = new ArrayList<Object>();
+                    for (final Map.Entry entry : (Set<Map.Entry>) grantResults.entrySet()) {
+                        final String s = (String) entry.getKey();
+                        if ((boolean) entry.getValue()) {
+                            final hd.h_2 builder2 = permissionFragment.y;
+                            if (builder2 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder2.g.add(s);
+                            final hd.h_2 builder3 = permissionFragment.y;
+                            if (builder3 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder3.h.remove(s);
+                            final hd.h_2 builder4 = permissionFragment.y;
+                            if (builder4 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder4.i.remove(s);
+                        } else if (permissionFragment.shouldShowRequestPermissionRationale(s)) {
+                            deniedList.add(s);
+                            final hd.h_2 builder5 = permissionFragment.y;
+                            if (builder5 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder5.h.add(s);
+                        } else {
+                            permanentDeniedList.add(s);
+                            final hd.h_2 builder6 = permissionFragment.y;
+                            if (builder6 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder6.i.add(s);
+                            final hd.h_2 builder7 = permissionFragment.y;
+                            if (builder7 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder7.h.remove(s);
+                        }
+                    }
+                    final ArrayList<String> deniedPermissions = new ArrayList<String>();
+                    final hd.h_2 builder8 = permissionFragment.y;
+                    if (builder8 == null) {
+                        ud.b_2.c0(propertyName);
+                        throw null;
+                    }
+                    deniedPermissions.addAll(builder8.h);
+                    final hd.h_2 builder9 = permissionFragment.y;
+                    if (builder9 == null) {
+                        ud.b_2.c0(propertyName);
+                        throw null;
+                    }
+                    deniedPermissions.addAll(builder9.i);
+                    for (final String s2 : deniedPermissions) {
+                        if (com.bumptech.glide.c_2.i(permissionFragment.requireContext(), s2) == 0) {
+                            final hd.h_2 builder10 = permissionFragment.y;
+                            if (builder10 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder10.h.remove(s2);
+                            final hd.h_2 builder11 = permissionFragment.y;
+                            if (builder11 == null) {
+                                ud.b_2.c0(propertyName);
+                                throw null;
+                            }
+                            builder11.g.add(s2);
+                        }
+                    }
+                    final hd.h_2 builder12 = permissionFragment.y;
+                    if (builder12 == null) {
+                        ud.b_2.c0(propertyName);
+                        throw null;
+                    }
+                    final int size = builder12.g.size();
+                    final hd.h_2 builder13 = permissionFragment.y;
+                    if (builder13 == null) {
+                        ud.b_2.c0(propertyName);
+                        throw null;
+                    }
+                    if (size == builder13.d.size()) {
+                        final hd.a_2 task = permissionFragment.z;
+                        if (task == null) {
+                            ud.b_2.c0("task");
+                            throw null;
+                        }
+                        task.a();
+                    } else {
+                        if (permissionFragment.y == null) {
+                            ud.b_2.c0(propertyName);
+                            throw null;
+                        }
+                        final hd.a_2 task2 = permissionFragment.z;
+                        if (task2 == null) {
+                            ud.b_2.c0("task");
+                            throw null;
+                        }
+                        task2.a();
+                        if (permissionFragment.y == null) {
+                            ud.b_2.c0(propertyName);
+                            throw null;
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                final rf.c_2 holder = (rf.c_2) receiver;
+                if (holder.b == null) {
+                    holder.b = holder.a((bb.i_2) this.payload);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        k_2 unit = k_2.a;
+        switch (caseId) {
+            case 0: {
+                final Context it = (Context) receiver;
+                ud.b_2.n(it, "applicationContext");
+                final String storeName = ((PreferencesStoreDelegate) this.payload).storeName;
+                ud.b_2.o(storeName, "name");
+                final String fileName = ud.b_2.b0(".preferences_pb", storeName);
+                ud.b_2.o(fileName, "fileName");
+                return new File(it.getApplicationContext().getFilesDir(), ud.b_2.b0(fileName, "datastore/"));
+            }
+            case 1: {
+                runCase();
+                return unit;
+            }
+            case 2: {
+                runCase();
+                return unit;
+            }
+            case 3: {
+                runCase();
+                return unit;
+            }
+            case 4: {
+                runCase();
+                return unit;
+            }
+            case 5: {
+                runCase();
+                return unit;
+            }
+            case 6: {
+                runCase();
+                return unit;
+            }
+            case 7: {
+                runCase();
+                return unit;
+            }
+            case 8: {
+                runCase();
+                return unit;
+            }
+            case 9: {
+                runCase();
+                return unit;
+            }
+            case 10: {
+                runCase();
+                return unit;
+            }
+            case 11: {
+                return mf.a_2.d((mf.a_2) receiver, (fe.b_2) payload);
+            }
+            default: {
+                runCase();
+                return unit;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,206 @@
+package app.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.ui.binding.ItemDetailBinding;
+import app.util2.AppUtils;
+import app.util3.Constants;
+import text.StringUtils;
+import settings.Preferences;
+import common.Unit;
+import dravonor.AppConstants;
+import navigation.NavController;
+import views.ViewBindings;
+import checks.Intrinsics;
+import functions.FactoryFunction;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Shared click handler for the About dialog buttons. The action value picks which branch of
+ * onClick runs, and Unit is returned so it fits the Function1 callback shape.
+ */
+public final class ButtonClickHandler extends Lambda implements Function1 {
+    public final int action;
+    public final AboutDialogFragment fragment;
+
+    public ButtonClickHandler(AboutDialogFragment dialog, int id) {
+        super(1);
+        action = id;
+        fragment = dialog;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object argument) {
+        View itData = (View) argument;
+        Unit unit = Unit.INSTANCE;
+        switch (this.action) {
+            case 0:
+                onClick(itData);
+                return unit;
+            case 1:
+                onClick(itData);
+                return unit;
+            case 2:
+                onClick(itData);
+                return unit;
+            case 3:
+                onClick(itData);
+                return unit;
+            case 4:
+                onClick(itData);
+                return unit;
+            case 5:
+                onClick(itData);
+                return unit;
+            case 6:
+                onClick(itData);
+                return unit;
+            default:
+                onClick(itData);
+                return unit;
+        }
+    }
+
+    /**
+     * Each branch first requires a non-null view and throws otherwise. Branches that need a
+     * Context do nothing when getContext() returns null, which happens when the fragment is
+     * detached.
+     */
+    public final void onClick(View itData) {
+        Context it;
+        int action = this.action;
+        AboutDialogFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                it = fragment.getContext();
+                if (it != null) {
+                    // Only ordinals 0, 2 and 3 open a store page; any other store value is
+                    // silently ignored. Each URI is built from the running app's package name.
+                    int ordinal = AppConstants.store.ordinal();
+                    if (ordinal == 0) {
+                        it.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + it.getPackageName())));
+                    } else if (ordinal == 2) {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("myket://details?id=" + it.getPackageName()));
+                        // Pinning the package means only that store app can handle the intent. If
+                        // it is not installed, startActivity throws ActivityNotFoundException, and
+                        // nothing here catches it.
+                        intent.setPackage("ir.mservices.market");
+                        it.startActivity(intent);
+                    } else if (ordinal == 3) {
+                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                        intent2.setData(Uri.parse("bazaar://details?id=" + it.getPackageName()));
+                        intent2.setPackage("com.farsitel.bazaar");
+                        it.startActivity(intent2);
+                    }
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                Preferences preferences = Constants.DEFAULT;
+                Bundle bundle = new Bundle();
+                NavController navController = ViewBindings.findNavController(fragment);
+                navController.getClass();
+                // Navigates with an empty bundle and no NavOptions.
+                navController.navigate(R.id.action_global_to_aboutTeamFragment, bundle, null);
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                int rootBindingId = AboutDialogFragment.BINDING_ID;
+                ConstraintLayout root = ((ItemDetailBinding) fragment.getBinding()).rootView;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                ViewBindings.beginDelayedTransition(root, null);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                int rateBindingId = AboutDialogFragment.BINDING_ID;
+                ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).avatar;
+                Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
+                c_2.a(buttonRate);
+                // The checks run in this order. A link containing "package_name:" goes to the app
+                // rating flow even though it is non-empty. Any other non-empty link is opened as a
+                // URI, and an empty link shows the network error text.
+                if (StringUtils.contains(fragment.link, "package_name:")) {
+                    it = fragment.getContext();
+                    if (it != null) {
+                        AppUtils.rateApp(it);
+                    }
+                } else if (fragment.link.length() > 0) {
+                    // This goes through the fragment rather than a Context, so it requires the
+                    // fragment to still be attached.
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.link)));
+                } else {
+                    it = fragment.getContext();
+                    if (it != null) {
+                        String string = it.getString(R.string.error_connect_net);
+                        if (string != null) {
+                            c_2.O0(fragment, string);
+                        }
+                    }
+                }
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                int commentBindingId = AboutDialogFragment.BINDING_ID;
+                AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).subtitle;
+                Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
+                c_2.a(buttonSend);
+                it = fragment.getContext();
+                if (it != null) {
+                    AppUtils.rateApp(it);
+                }
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                it = fragment.getContext();
+                if (it != null) {
+                    AppUtils.shareTextDefaults(it, "", 2);
+                    return;
+                }
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                it = fragment.getContext();
+                // The app-targeted intent is tried only when that package reports as installed. If
+                // it still fails to resolve, the same URL is reopened without a package so any
+                // handler can take it. When the package is absent, nothing happens.
+                if (it != null && AppUtils.isPackageInstalled(it, "com.instagram.android")) {
+                    Uri uri = Uri.parse("https://instagram.com/example_page");
+                    Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                    likeIng.setPackage("com.instagram.android");
+                    try {
+                        it.startActivity(likeIng);
+                        return;
+                    } catch (ActivityNotFoundException e) {
+                        it.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/example_page")));
+                        return;
+                    }
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(itData, "it");
+                // The fragment is closed before onClose runs, and onClose is optional.
+                ViewBindings.closeFragment(fragment);
+                FactoryFunction onClose = fragment.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

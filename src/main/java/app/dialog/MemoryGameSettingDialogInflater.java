@@ -1,0 +1,61 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.DialogMemoryGameSettingBinding;
+import app.util.ViewUtils;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to DialogMemoryGameSettingBinding.inflate in the three-argument factory
+ * shape. INSTANCE is the one shared copy.
+ */
+public final class MemoryGameSettingDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogMemoryGameSettingBinding> {
+    public static final MemoryGameSettingDialogInflater INSTANCE = new MemoryGameSettingDialogInflater(3, DialogMemoryGameSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogMemoryGameSettingBinding;", 0);
+
+    public MemoryGameSettingDialogInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final DialogMemoryGameSettingBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // The view is inflated unattached, so viewGroup only supplies layout params. Attaching
+        // happens below when attachToParent is true, which then requires a non-null viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.dialog_memory_game_setting, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // Each required child is looked up in turn; the id that was not found is reported
+        int missingId = R.id.btnAnimatedPhoto;
+        MaterialButton btnAnimatedPhoto = (MaterialButton) ViewUtils.findChildViewById(inflate, R.id.btnAnimatedPhoto);
+        if (btnAnimatedPhoto != null) {
+            missingId = R.id.btnRealPhoto;
+            MaterialButton btnRealPhoto = (MaterialButton) ViewUtils.findChildViewById(inflate, R.id.btnRealPhoto);
+            if (btnRealPhoto != null) {
+                missingId = R.id.layoutSetting;
+                LinearLayoutCompat layoutSetting = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, R.id.layoutSetting);
+                if (layoutSetting != null) {
+                    // All three children are required and kept. The root must be a
+                    // ConstraintLayout for the cast to succeed.
+                    return new DialogMemoryGameSettingBinding((ConstraintLayout) inflate, btnAnimatedPhoto, btnRealPhoto, layoutSetting);
+                }
+            }
+        }
+        // missingId holds the first id not found. For example, it holds layoutSetting when both
+        // buttons exist but that layout does not.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,69 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import app.ui.binding.DialogSelectLevelBinding;
+import app.util.ViewUtils;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to DialogSelectLevelBinding.inflate. INSTANCE is the shared factory.
+ */
+public final class SelectLevelDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSelectLevelBinding> {
+    public static final SelectLevelDialogInflater INSTANCE = new SelectLevelDialogInflater(3, DialogSelectLevelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogSelectLevelBinding;", 0);
+
+    public SelectLevelDialogInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final DialogSelectLevelBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // The view is inflated unattached and added to viewGroup below only when attachToParent is
+        // true. In that case viewGroup must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.dialog_select_level, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // Each required child is looked up in turn; the id that was not found is reported
+        int missingId = R.id.btnEasy;
+        AppCompatTextView btnEasy = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnEasy);
+        if (btnEasy != null) {
+            missingId = R.id.btnHard;
+            AppCompatTextView btnHard = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnHard);
+            if (btnHard != null) {
+                missingId = R.id.btnMedium;
+                AppCompatTextView btnMedium = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnMedium);
+                if (btnMedium != null) {
+                    missingId = R.id.imageHeader;
+                    // imageHeader and lineBtn are required but not kept.
+                    if ((AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.imageHeader) != null) {
+                        missingId = R.id.lineBtn;
+                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, R.id.lineBtn) != null) {
+                            // The root must be a ConstraintLayout. The three buttons share one
+                            // type, so the order easy, hard, medium must match the constructor,
+                            // otherwise the levels are swapped without any compile error.
+                            return new DialogSelectLevelBinding((ConstraintLayout) inflate, btnEasy, btnHard, btnMedium);
+                        }
+                    }
+                }
+            }
+        }
+        // missingId names the first absent view. For example, it names btnMedium when btnEasy and
+        // btnHard exist but btnMedium does not.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

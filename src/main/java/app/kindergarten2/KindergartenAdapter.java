@@ -1,0 +1,78 @@
+package app.kindergarten2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.s1_2;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.KindergartenModel;
+
+import app.ui.binding.ItemKindergartenBinding;
+
+import app.util2.AppUtils;
+
+import app.album.DataModelComparator;
+
+import base.BaseListAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import r1.v_2;
+
+import tb.l1_2;
+
+public final class KindergartenAdapter extends BaseListAdapter {
+
+    public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(11);
+    public Function1<? super KindergartenModel, Unit> itemClickListener;
+
+    public KindergartenAdapter(DataModelComparator diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final s1_2 onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kindergarten, parent, false);
+        // The root must be a ConstraintLayout. It is passed to the binding twice, as root and as
+        // container.
+        ConstraintLayout layout = (ConstraintLayout) view;
+        // Holds the id of the view being looked up, reported if it is missing
+        int missingId = R.id.imageItem;
+        // Lookups stop at the first absent view, and missingId then names it in the exception.
+        AppCompatImageView imageItem = (AppCompatImageView) l1_2.D(view, R.id.imageItem);
+        if (imageItem != null) {
+            missingId = R.id.tvTitle;
+            AppCompatTextView tvTitle = (AppCompatTextView) l1_2.D(view, R.id.tvTitle);
+            if (tvTitle != null) {
+                ItemKindergartenBinding binding = new ItemKindergartenBinding(layout, layout, imageItem, tvTitle);
+                return new KindergartenItemViewHolder(this, binding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBindViewHolder(s1_2 holder, int position) {
+        KindergartenItemViewHolder holder2 = (KindergartenItemViewHolder) holder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        KindergartenModel item2 = (KindergartenModel) item;
+        holder2.binding.container.setBackgroundResource(item2.bgItem);
+        holder2.binding.icon.setImageResource(item2.icon);
+        holder2.binding.title.setText(item2.title);
+        ConstraintLayout root = holder2.binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        AppUtils.setClickHandler(root, new v_2(14, holder2.adapter, item2));
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.memory.navigation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import app.ui.binding.LinearTextBinding;
+
+import functions.Function3;
+
+import lambdas.FunctionReferenceImpl;
+
+import runtime.Intrinsics;
+
+import views.ViewLookup;
+
+/**
+ * Function reference taking an inflater, a parent and an attach flag. It inflates the board layout
+ * into a LinearTextBinding.
+ */
+public final class MemoryBoardGameInflater extends FunctionReferenceImpl implements Function3 {
+
+    public static final MemoryBoardGameInflater INFLATER = new MemoryBoardGameInflater(3, LinearTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentMemoryBoardGameBinding;", 0);
+
+    public MemoryBoardGameInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean booleanValue = ((Boolean) p2).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Always inflated with attachToRoot false and then added by hand only when the flag is
+        // true. The parent must be non-null in that case.
+        View inflate = layoutInflater.inflate(R.layout.fragment_memory_board_game, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // i tracks the id being looked up, so the exception reports the view that is missing.
+        int i = R.id.lnrLevel;
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, R.id.lnrLevel);
+        if (linearLayout != null) {
+            i = R.id.tvLevelGame;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.tvLevelGame);
+            if (appCompatTextView != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                return new LinearTextBinding((ConstraintLayout) inflate, linearLayout, appCompatTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

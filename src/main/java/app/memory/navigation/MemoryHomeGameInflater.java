@@ -1,0 +1,94 @@
+package app.memory.navigation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.FragmentMemoryHomeGameBinding;
+
+import functions.Function3;
+
+import lambdas.FunctionReferenceImpl;
+
+import runtime.Intrinsics;
+
+import views.ViewLookup;
+
+/**
+ * Function reference taking an inflater, a parent and an attach flag. It inflates the home screen
+ * into a FragmentMemoryHomeGameBinding.
+ */
+public final class MemoryHomeGameInflater extends FunctionReferenceImpl implements Function3 {
+
+    public static final MemoryHomeGameInflater INFLATER = new MemoryHomeGameInflater(3, FragmentMemoryHomeGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentMemoryHomeGameBinding;", 0);
+
+    public MemoryHomeGameInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean booleanValue = ((Boolean) p2).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Always inflated with attachToRoot false and then added by hand only when the flag is
+        // true. The parent must be non-null in that case.
+        View inflate = layoutInflater.inflate(R.layout.fragment_memory_home_game, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // i tracks the id being looked up, so the exception reports the first missing view.
+        // Lookups run from btnEasy to imageHeader in the order below.
+        int i = R.id.btnEasy;
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnEasy);
+        if (materialButton != null) {
+            i = R.id.btnHard;
+            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnHard);
+            if (materialButton2 != null) {
+                i = R.id.btnMedium;
+                MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnMedium);
+                if (materialButton3 != null) {
+                    i = R.id.btnMute;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(inflate, R.id.btnMute);
+                    if (appCompatImageView != null) {
+                        i = R.id.btnScore;
+                        MaterialButton materialButton4 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnScore);
+                        if (materialButton4 != null) {
+                            i = R.id.btnSetting;
+                            MaterialButton materialButton5 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnSetting);
+                            if (materialButton5 != null) {
+                                i = R.id.btnShare;
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(inflate, R.id.btnShare);
+                                if (appCompatImageView2 != null) {
+                                    i = R.id.btnVeryHard;
+                                    MaterialButton materialButton6 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnVeryHard);
+                                    if (materialButton6 != null) {
+                                        i = R.id.imageHeader;
+                                        // imageHeader is only checked for presence and is not kept
+                                        // in the binding. Removing it from the layout still makes
+                                        // inflation throw.
+                                        if (((AppCompatImageView) ViewLookup.findChildView(inflate, R.id.imageHeader)) != null) {
+                                            // Arguments follow the binding's constructor order,
+                                            // with hard before medium. Reordering them would wire
+                                            // the wrong buttons.
+                                            return new FragmentMemoryHomeGameBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, appCompatImageView, materialButton4, materialButton5, appCompatImageView2, materialButton6);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the full resource name of the missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,112 @@
+package app.memory.navigation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseListAdapter;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import compat.ContextCompatHelper;
+
+import app.ui.binding.ScoreItemBinding;
+
+import diff.ItemDiffCallback;
+
+import media.MemoryScore;
+
+import dravonor.MediaHelper;
+
+import recycler.RecyclerViewHolder;
+
+import runtime.Intrinsics;
+
+import views.ViewLookup;
+
+/**
+ * Renders MemoryScore rows with a 1-based rank, the moves text and the elapsed time.
+ */
+public final class ScoreAdapter extends BaseListAdapter {
+    public static final ItemDiffCallback INSTANCE = new ItemDiffCallback(6);
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+        ScoreViewHolder scoreViewHolder2 = (ScoreViewHolder) holder;
+        Object entityItem = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(entityItem, "getItem(...)");
+        MemoryScore memoryScore = (MemoryScore) entityItem;
+        // Alternate row backgrounds
+        if (scoreViewHolder2.adapterPosition() % 2 == 0) {
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) scoreViewHolder2.binding.container;
+            Context context = scoreViewHolder2.binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Drawable l = ContextCompatHelper.getDrawable(context, R.drawable.shape_memory_score_list);
+            // Throws if the drawable cannot be loaded, not a silent empty background.
+            Intrinsics.checkNotNull(l);
+            linearLayoutCompat.setBackground(l);
+        } else {
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) scoreViewHolder2.binding.container;
+            Context context2 = scoreViewHolder2.binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            Drawable l2 = ContextCompatHelper.getDrawable(context2, R.drawable.shape_white);
+            Intrinsics.checkNotNull(l2);
+            linearLayoutCompat2.setBackground(l2);
+        }
+        ((AppCompatTextView) scoreViewHolder2.binding.rankView).setText(String.valueOf(scoreViewHolder2.adapterPosition() + 1));
+        ((AppCompatTextView) scoreViewHolder2.binding.nameView).setText(memoryScore.name);
+        // Scores of 3000 or more are shown as "_" instead of a move count.
+        if (memoryScore.score < 3000) {
+            AppCompatTextView appCompatTextView = (AppCompatTextView) scoreViewHolder2.binding.scoreView;
+            appCompatTextView.setText(scoreViewHolder2.binding.getRoot().getContext().getString(R.string.movement_s, String.valueOf(memoryScore.score)));
+        } else {
+            ((AppCompatTextView) scoreViewHolder2.binding.scoreView).setText("_");
+        }
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) scoreViewHolder2.binding.valueView;
+        int i2 = memoryScore.time;
+        // time is in seconds, split into hh : mm : ss, e.g. 3725 gives 01 : 02 : 05. Hours do not
+        // wrap at 24: 90000 gives 25 : 00 : 00.
+        int i3 = i2 / 3600;
+        int i4 = (i2 % 3600) / 60;
+        int i5 = i2 % 60;
+        appCompatTextView2.setText(MediaHelper.twoDigits(i3) + " : " + MediaHelper.twoDigits(i4) + " : " + MediaHelper.twoDigits(i5));
+    }
+
+    @Override
+    public final RecyclerViewHolder createHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_score_memory, recyclerView, false);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
+        // i always holds the id being looked up, so the exception names the first missing view.
+        int i = R.id.txtName;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtName);
+        if (appCompatTextView != null) {
+            i = R.id.txtRanking;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtRanking);
+            if (appCompatTextView2 != null) {
+                i = R.id.txtScore;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtScore);
+                if (appCompatTextView3 != null) {
+                    i = R.id.txtTime;
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtTime);
+                    if (appCompatTextView4 != null) {
+                        // The root is passed twice: the row root and its container are the same
+                        // LinearLayoutCompat.
+                        return new ScoreViewHolder(new ScoreItemBinding(linearLayoutCompat, linearLayoutCompat, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public ScoreAdapter(ItemDiffCallback callback) {
+        super(callback);
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+import com.jalvotia.entertainment.kids_fruit_english.data.manager.NavigationManager;
+
+import r1.h0_2;
+
+/**
+ * Single-method contract for starting a page transition with a chosen animation type.
+ */
+public interface PageAnimator {
+    /**
+     * @param directions direction for navigating to the next page
+     * @param pageAnimation PageAnimation type
+     */
+    void animatePage(h0_2 directions, NavigationManager.PageAnimation pageAnimation);
+}

@@ -1,0 +1,108 @@
+package app.scratch;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import app.ui.binding.ScratchPlayBinding;
+
+import app.view.ViewHelpers;
+
+import zd.q_2;
+
+import ae.i_2;
+
+// Function reference to ScratchPlayBinding.inflate(LayoutInflater, ViewGroup, boolean)
+public final class ScratchPlayGameBindingInflater extends i_2 implements q_2 {
+    /**
+     * Arity 3 matches the three arguments c receives, and the signature string names the inflate
+     * method this object stands for.
+     */
+    public static final ScratchPlayGameBindingInflater INFLATER = new ScratchPlayGameBindingInflater(3, ScratchPlayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentScratchPlayGameBinding;", 0);
+
+    public ScratchPlayGameBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * Inflates the scratch game layout and binds its views, failing fast with the resource name of
+     * the first required view that is absent.
+     */
+    @Override
+    public final Object c(Object inflaterArg, Object containerArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup container = (ViewGroup) containerArg;
+        boolean base = (Boolean) attachArg;
+        // Inflated detached so that attaching is decided only by the third argument below.
+        View root = layoutInflater.inflate(R.layout.fragment_scratch_play_game, container, false);
+        if (base) {
+            container.addView(root);
+        }
+        // Holds the id being checked, so that after the first failed lookup the exception below
+        // names exactly that view, for example imageItem when it alone is missing.
+        int id = R.id.btnNext;
+        // Lookups run in a fixed order and stop at the first null, so later views are never
+        // checked once an earlier one is missing.
+        View findChildViewById = ViewHelpers.findChildViewById(root, R.id.btnNext);
+        if (findChildViewById != null) {
+            id = R.id.imageBitmap;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageBitmap);
+            if (appCompatImageView != null) {
+                id = R.id.imageHeader;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageHeader);
+                if (appCompatImageView2 != null) {
+                    id = R.id.imageItem;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageItem);
+                    if (appCompatImageView3 != null) {
+                        id = R.id.imageTimer;
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageTimer);
+                        if (appCompatImageView4 != null) {
+                            id = R.id.ratingStar;
+                            RatingBar ratingBar = (RatingBar) ViewHelpers.findChildViewById(root, R.id.ratingStar);
+                            if (ratingBar != null) {
+                                id = R.id.tvNumberLevel;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvNumberLevel);
+                                if (appCompatTextView != null) {
+                                    id = R.id.tvTimer;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvTimer);
+                                    if (appCompatTextView2 != null) {
+                                        id = R.id.tvWord1;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord1);
+                                        if (appCompatTextView3 != null) {
+                                            id = R.id.tvWord2;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord2);
+                                            if (appCompatTextView4 != null) {
+                                                id = R.id.tvWord3;
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord3);
+                                                if (appCompatTextView5 != null) {
+                                                    id = R.id.tvWord4;
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord4);
+                                                    if (appCompatTextView6 != null) {
+                                                        // Only reached when all twelve lookups succeed; the
+                                                        // root must be a ConstraintLayout or this cast
+                                                        // throws.
+                                                        return new ScratchPlayBinding((ConstraintLayout) root, appCompatImageView, appCompatImageView3, ratingBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null; id still names that view.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

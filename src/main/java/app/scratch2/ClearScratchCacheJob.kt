@@ -1,0 +1,16 @@
+package app.scratch2
+
+import app.wiring.ServiceBundle
+
+/** Persists a full delete of the scratch-game table. */
+internal class ClearScratchCacheJob(
+    private val owner: ScratchGameViewModel,
+) {
+    /**
+     * The cast fails with ClassCastException if holder is not a ServiceBundle.
+     */
+    suspend fun run() {
+        val settingsRepository = (owner.holder as ServiceBundle).settings
+        settingsRepository.scratchGameDao.clearScratchCache()
+    }
+}

@@ -1,0 +1,77 @@
+package app.scratch2
+
+import app.ui.toEntity
+import app.wiring.ServiceBundle
+import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
+import media.MainDataProvider
+import kotlin.random.Random
+import kotlin.random.nextInt
+
+/**
+ * Seeds and persists [ScratchGame] records when no stored rows exist. If the table
+ * already has entries, the method returns immediately without changing anything.
+ */
+internal class LoadScratchGamesJob(
+    private val owner: ScratchGameViewModel,
+) {
+    suspend fun run() {
+        val settingsRepository = (owner.holder as ServiceBundle).settings
+        // Seeding runs only on an empty table, so existing progress is never overwritten.
+        if (settingsRepository.allScratchGames().isNotEmpty()) return
+        val models = MainDataProvider.loadModels(owner.context.applicationContext)
+        val titles = ArrayList<String>().also { list -> models.forEach { list.add(it.title) } }
+        val shuffledOptionIds = mutableListOf<Int>()
+        // Builds a random order of all ids 0..56, each once; models and titles need at least 57
+        // entries.
+        while (shuffledOptionIds.size != 57) {
+            val possibleId = Random.nextInt(0 until 57)
+            if (!shuffledOptionIds.contains(possibleId)) {
+                shuffledOptionIds.add(possibleId)
+            }
+        }
+        // The seeded games are appended to the owner's existing list.
+        val scratchGames = owner.games
+        shuffledOptionIds.indices.forEach { index ->
+            val correctName = titles[shuffledOptionIds[index]]
+            val model = models[shuffledOptionIds[index]]
+            val optionNames = mutableListOf<String>()
+            // Pick 3 distinct random names to go with the correct one.
+            while (optionNames.size != 3) {
+                val wrongId = Random.nextInt(0 until 57)
+                // Names are kept distinct, so titles must hold at least three different names.
+                if (!optionNames.contains(titles[wrongId])) {
+                    optionNames.add(titles[wrongId])
+                }
+            }
+            optionNames.add(correctName)
+            val finalOptionNames = mutableListOf<String>()
+            val shuffledIndices = mutableListOf<Int>()
+            // A random order of positions 0..3, so the correct name can land in any slot.
+            while (shuffledIndices.size != 4) {
+                val shuffleId = Random.nextInt(0..3)
+                if (!shuffledIndices.contains(shuffleId)) {
+                    shuffledIndices.add(shuffleId)
+                }
+            }
+            shuffledIndices.forEach { finalOptionNames.add(optionNames[it]) }
+            // Only the first game starts open; the rest start locked.
+            scratchGames.add(
+                ScratchGame(
+                    index,
+                    finalOptionNames,
+                    model.bigImage,
+                    model.smallImage,
+                    model.soundNameEnglish,
+                    5f,
+                    correctName,
+                    if (index == 0) StateGameScratch.IS_OPEN else StateGameScratch.IS_LOCK,
+                    0,
+                ),
+            )
+        }
+        settingsRepository.insertAllScratchGames(
+            scratchGames.map { it.toEntity() },
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.scratch2
+
+import app.ui.toEntity
+import app.wiring.ServiceBundle
+import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
+
+/** Persists one scratch-game record. */
+internal class SaveScratchGameJob(
+    private val owner: ScratchGameViewModel,
+    private val game: ScratchGame,
+) {
+    suspend fun run() {
+        // The cast fails if holder is not a ServiceBundle; the game is stored as its entity form.
+        val settingsRepository = (owner.holder as ServiceBundle).settings
+        settingsRepository.insertScratchGame(game.toEntity())
+    }
+}

@@ -1,0 +1,194 @@
+package app.trackselection;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.memoryGame.MemoryBoardGameFragment;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment;
+
+import actions.CallbackAction;
+import app.callbacks.DelayedTask;
+import dialog.MatchResultDialog;
+import app.memory.navigation.MemoryBoardGameFragmentArgs;
+import app.util2.AppUtils;
+import base.BaseCallbackFragment;
+
+import state.MainViewModelState;
+
+import player.PlaybackController;
+
+import dravonor.MediaHelper;
+
+import viewutil.ViewBindings;
+
+import checks.Intrinsics;
+
+import java.util.Timer;
+
+/**
+ * Shared by the video player controls and the memory board cards. The host is cast to the fragment
+ * type that the action implies, so a mismatched pairing throws ClassCastException.
+ */
+public final class GameClickListener implements View.OnClickListener {
+
+    // 0 pauses and 1 resumes the video player, any other value flips a memory card
+    public final int action;
+
+    public final BaseCallbackFragment host;
+
+    public final ImageView image;
+
+    public GameClickListener(BaseCallbackFragment baseCallbackFragment, ImageView imageView, int action) {
+        this.action = action;
+        this.host = baseCallbackFragment;
+        this.image = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ImageView imageView = this.image;
+        BaseCallbackFragment baseCallbackFragment = this.host;
+        switch (action) {
+            case 0:
+                // The pause branch and the resume branch differ only in the play-when-ready flag
+                // passed to the controller.
+                VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) baseCallbackFragment;
+                int fragmentIndex = VideoPlayerFragment.FRAGMENT_INDEX;
+                Intrinsics.checkParameter(videoPlayerFragment, "this$0");
+                PlaybackController playbackController = videoPlayerFragment.playbackController;
+                if (playbackController != null) {
+                    // With no controller, playback is left alone but the two views are still
+                    // updated.
+                    playbackController.setPlayWhenReady(false);
+                }
+                Intrinsics.checkNotNull(imageView);
+                AppUtils.fadeIn(imageView, false);
+                Intrinsics.checkNotNull(view);
+                AppUtils.hideView(view);
+                return;
+            case 1:
+                VideoPlayerFragment videoPlayerFragment2 = (VideoPlayerFragment) baseCallbackFragment;
+                int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
+                Intrinsics.checkParameter(videoPlayerFragment2, "this$0");
+                PlaybackController playbackController2 = videoPlayerFragment2.playbackController;
+                if (playbackController2 != null) {
+                    playbackController2.setPlayWhenReady(true);
+                }
+                Intrinsics.checkNotNull(imageView);
+                AppUtils.fadeIn(imageView, false);
+                Intrinsics.checkNotNull(view);
+                AppUtils.hideView(view);
+                return;
+            default:
+                final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) baseCallbackFragment;
+                AppCompatImageView cardImage = (AppCompatImageView) imageView;
+                int requestCode = MemoryBoardGameFragment.REQUEST_CODE;
+                Intrinsics.checkParameter(memoryBoardGameFragment, "this$0");
+                Intrinsics.checkParameter(cardImage, "$img1");
+                // The first flip of a game starts the timer. Any old timer is cancelled and
+                // dropped first, so at most one ticks.
+                if (memoryBoardGameFragment.timerNeedsStart) {
+                    memoryBoardGameFragment.timerNeedsStart = false;
+                    Timer timer = memoryBoardGameFragment.timer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    Timer timer2 = memoryBoardGameFragment.timer;
+                    if (timer2 != null) {
+                        timer2.purge();
+                    }
+                    memoryBoardGameFragment.timer = null;
+                    memoryBoardGameFragment.timer = new Timer();
+                    // The first tick comes one second after the first flip, then one every second.
+                    memoryBoardGameFragment.timer.scheduleAtFixedRate(new DelayedTask(memoryBoardGameFragment, 3), 1000, 1000);
+                }
+                // While canFlip is false, clicks are ignored, so a third card cannot be turned
+                // during a mismatch delay.
+                if (memoryBoardGameFragment.canFlip) {
+                    Context context = memoryBoardGameFragment.getContext();
+                    if (context != null) {
+                        // The drawable name is imagePrefix plus the view tag, e.g. "card_" and tag
+                        // 7 give "card_7". With no context the face is not drawn, but the flip is
+                        // still counted.
+                        cardImage.setImageResource(AppUtils.getDrawableId(context, memoryBoardGameFragment.imagePrefix + view.getTag()));
+                    }
+                    // flippedCount is 1 after the first card of a pair and 2 after the second. It
+                    // returns to 0 once the pair is judged.
+                    int count = memoryBoardGameFragment.flippedCount + 1;
+                    memoryBoardGameFragment.flippedCount = count;
+                    if (count == 1) {
+                        memoryBoardGameFragment.firstTag = view.getTag().toString();
+                        memoryBoardGameFragment.firstCard = cardImage;
+                        // The first card is made unclickable so that tapping it again cannot count
+                        // as the second card.
+                        cardImage.setClickable(false);
+                    }
+                    if (memoryBoardGameFragment.flippedCount == 2) {
+                        String tag = view.getTag().toString();
+                        // Two cards form a pair exactly when their tags are equal.
+                        if (Intrinsics.areEqual((Object) memoryBoardGameFragment.firstTag, (Object) tag)) {
+                            View view2 = memoryBoardGameFragment.firstCard;
+                            if (view2 != null) {
+                                view2.setClickable(false);
+                            }
+                            view.setClickable(false);
+                            // "mute_sound" defaults to false, so the sound plays unless the
+                            // preference is set to true.
+                            if (!((MainViewModelState) memoryBoardGameFragment.preferencesState.getValue()).preferences.getBoolean("mute_sound", false)) {
+                                MediaPlayer mediaPlayer = memoryBoardGameFragment.mediaPlayer;
+                                if (mediaPlayer != null) {
+                                    MediaHelper.playSoundMediaPlayer$default(mediaPlayer, memoryBoardGameFragment.getContext(), R.raw.memory_game_success, 0, false, null, null, null, 124);
+                                }
+                            }
+                            memoryBoardGameFragment.matchedCount++;
+                            AppCompatImageView view3 = memoryBoardGameFragment.firstCard;
+                            if (view3 != null) {
+                                com.bumptech.glide.c_2.a(view3);
+                            }
+                            com.bumptech.glide.c_2.a(cardImage);
+                            // every pair has been found
+                            if (memoryBoardGameFragment.matchedCount == (memoryBoardGameFragment.rows * memoryBoardGameFragment.columns) / 2) {
+                                MatchResultDialog matchResultDialog2 = new MatchResultDialog();
+                                String string = memoryBoardGameFragment.getString(((MemoryBoardGameFragmentArgs) memoryBoardGameFragment.argsLazy.getValue()).gameLevel.getValue());
+                                Intrinsics.checkExpression(string, "getString(...)");
+                                matchResultDialog2.message = string;
+                                matchResultDialog2.timeSeconds = memoryBoardGameFragment.timeSeconds;
+                                matchResultDialog2.moves = memoryBoardGameFragment.moves;
+                                FragmentManager childFragmentManager = memoryBoardGameFragment.getChildFragmentManager();
+                                Intrinsics.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+                                ViewBindings.showDialog(matchResultDialog2, childFragmentManager);
+                                matchResultDialog2.dismissCallback = new CallbackAction(4, matchResultDialog2, memoryBoardGameFragment);
+                                if (!((MainViewModelState) memoryBoardGameFragment.preferencesState.getValue()).preferences.getBoolean("mute_sound", false)) {
+                                    MediaPlayer mediaPlayer2 = memoryBoardGameFragment.mediaPlayer;
+                                    if (mediaPlayer2 != null) {
+                                        MediaHelper.playSoundMediaPlayer$default(mediaPlayer2, memoryBoardGameFragment.getContext(), R.raw.memory_game_win, 0, false, null, null, null, 124);
+                                    }
+                                }
+                                // The timer is stopped only on a win.
+                                Timer timer3 = memoryBoardGameFragment.timer;
+                                if (timer3 != null) {
+                                    timer3.cancel();
+                                }
+                            }
+                        } else {
+                            // Further flips are blocked until the callback runs 300 ms later with
+                            // the second card. The first card stays unclickable here.
+                            memoryBoardGameFragment.canFlip = false;
+                            com.bumptech.glide.c_2.a0(memoryBoardGameFragment, 300L, new CallbackAction(5, memoryBoardGameFragment, cardImage));
+                        }
+                        // moves counts every judged pair, matched or not.
+                        memoryBoardGameFragment.moves++;
+                        memoryBoardGameFragment.flippedCount = 0;
+                    }
+                }
+                return;
+        }
+    }
+}

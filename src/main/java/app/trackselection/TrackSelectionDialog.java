@@ -1,0 +1,135 @@
+package app.trackselection;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import base.BaseDialogFragment;
+
+import databinding.TrackSelectionParentBinding;
+
+import source.TrackGroupArray;
+
+import tasks.ThemedAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.EmptyLists;
+
+import selection.MappedTrackInfo;
+import selection.TrackGroupOverride;
+import selection.TrackSelectionParameters;
+import selection.TrackSelector;
+
+import lists.ArrayUtil;
+
+import checks.Intrinsics;
+
+import functions.Function3;
+
+/**
+ * Dialog with one pager page per non-empty video renderer. On OK it applies the chosen overrides
+ * through trackSelector.
+ */
+public final class TrackSelectionDialog extends BaseDialogFragment {
+    public static final int DEFAULT_MODE = 0;
+    public final DialogInterface.OnDismissListener dismissListener;
+    public final MappedTrackInfo mappedTrackInfo;
+    public final TrackSelectionParameters parameters;
+    public final int titleResId;
+    public final ArrayList trackItems;
+    public final SparseArray trackGroupHolders = new SparseArray();
+    public final ArrayList trackTypes = new ArrayList();
+    public final TrackSelector trackSelector;
+
+    /**
+     * Mapped track info and current parameters are read once here. Page setup and the OK handler
+     * both work from these values.
+     */
+    public TrackSelectionDialog(TrackSelector trackSelectionTrackSelector, DismissListener dismissListener2) {
+        this.titleResId = (int) R.string.select_video_quality;
+        this.trackSelector = trackSelectionTrackSelector;
+        this.dismissListener = dismissListener2;
+        this.trackItems = new ArrayList();
+        MappedTrackInfo currentMappedTrackInfo = trackSelectionTrackSelector.mappedTrackInfo;
+        // Throws NullPointerException if the selector has no mapped track info yet, so the dialog
+        // cannot be built before tracks are mapped.
+        currentMappedTrackInfo.getClass();
+        this.mappedTrackInfo = currentMappedTrackInfo;
+        TrackSelectionParameters parameters2 = trackSelectionTrackSelector.getParameters();
+        Intrinsics.checkExpression(parameters2, "getParameters(...)");
+        this.parameters = parameters2;
+    }
+
+    @Override
+    public final Function3 bindingInflater() {
+        return TrackSelectionParentInflater.INSTANCE;
+    }
+
+    @Override
+    public final void setupViews() {
+        // rendererCount bounds the indices into both trackGroups and rendererTypes.
+        for (int i = 0; i < this.mappedTrackInfo.rendererCount; i++) {
+            TrackGroupArray trackGroups = this.mappedTrackInfo.trackGroups[i];
+            Intrinsics.checkExpression(trackGroups, "getTrackGroups(...)");
+            // only non-empty video renderers (type 2) get a page
+            boolean isVideoRenderer = true;
+            if (trackGroups.length == 0 || this.mappedTrackInfo.rendererTypes[i] != 2) {
+                isVideoRenderer = false;
+            }
+            if (isVideoRenderer) {
+                TrackSelectionPresenter trackSelectionPresenter = new TrackSelectionPresenter();
+                MappedTrackInfo mappedTrackInfo2 = this.mappedTrackInfo;
+                TrackSelectionParameters parameters2 = this.parameters;
+                // Each page starts from the renderer's current disabled flag and at most one
+                // existing override.
+                boolean disabled = parameters2.rendererDisabled.get(i);
+                TrackGroupOverride override = (TrackGroupOverride) parameters2.overrides.get(trackGroups.get(i));
+                trackSelectionPresenter.listener = mappedTrackInfo2;
+                trackSelectionPresenter.rendererIndex = i;
+                trackSelectionPresenter.disabled = disabled;
+                List<TrackGroupOverride> list = override != null ? ArrayUtil.singletonList(override) : EmptyLists.EMPTY_LIST;
+                trackSelectionPresenter.tracks = list;
+                // Keyed by renderer index so the OK handler can find the page by i. trackItems
+                // keeps page order for the adapter, and trackTypes stays parallel to it.
+                this.trackGroupHolders.put(i, trackSelectionPresenter);
+                this.trackItems.add(trackSelectionPresenter);
+                this.trackTypes.add(Integer.valueOf(this.mappedTrackInfo.rendererTypes[i]));
+            }
+        }
+        ArrayList trackItems2 = this.trackItems;
+        Context context = requireContext();
+        Intrinsics.checkExpression(context, "requireContext(...)");
+        // The adapter gets this same list, so the page count equals the number of video renderers
+        // found. With none, the pager is empty.
+        TrackPagerAdapter trackPagerAdapter = new TrackPagerAdapter(context, trackItems2, this);
+        ((TrackSelectionParentBinding) getBinding()).viewPager.setAdapter(trackPagerAdapter);
+        TrackSelectionParentBinding trackSelectionParentBinding = (TrackSelectionParentBinding) getBinding();
+        // Action 0 only dismisses. Action 1 applies the selection and then dismisses.
+        TrackSelectionClickListener trackSelectionClickListener = new TrackSelectionClickListener(this, 0);
+        trackSelectionParentBinding.cancelButton.setOnClickListener(trackSelectionClickListener);
+        TrackSelectionClickListener trackSelectionClickListener2 = new TrackSelectionClickListener(this, 1);
+        trackSelectionParentBinding.okButton.setOnClickListener(trackSelectionClickListener2);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        ThemedAlertDialog dialog = new ThemedAlertDialog(requireActivity(), R.style.TrackSelectionDialogThemeOverlay);
+        dialog.setTitle(this.titleResId);
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.checkParameter(dialogInterface, "dialog");
+        // The listener given at construction runs after the base handling, for both buttons and
+        // for any other dismissal.
+        super.onDismiss(dialogInterface);
+        this.dismissListener.onDismiss(dialogInterface);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import layout.RootBinding;
+
+/**
+ * Holds a ConstraintLayout root and one RecyclerView. getRoot returns the root.
+ */
+public final class RecyclerListBinding implements RootBinding {
+    public final RecyclerView list;
+    public final ConstraintLayout root;
+
+    public RecyclerListBinding(ConstraintLayout root, RecyclerView list) {
+        this.root = root;
+        this.list = list;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

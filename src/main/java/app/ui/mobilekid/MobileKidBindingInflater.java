@@ -1,0 +1,141 @@
+package app.ui.mobilekid;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+
+import databinding.FragmentMobileKidBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.CommonUtils;
+
+/**
+ * Function reference to FragmentMobileKidBinding.inflate taking (LayoutInflater, parent ViewGroup,
+ * attach flag) and returning the binding, so it can be passed wherever a three-argument inflate
+ * function is expected.
+ */
+public final class MobileKidBindingInflater extends FunctionReferenceImpl
+        implements Function3 {
+
+    /**
+     * Arity 3, the name and the descriptor describe the referenced method; invoke below does the
+     * actual inflating.
+     */
+    public static final MobileKidBindingInflater INFLATE = new MobileKidBindingInflater(3, FragmentMobileKidBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentMobileKidBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        // A null attach flag throws on unboxing.
+        boolean booleanValue = (Boolean) obj3;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated with attachToRoot false so attaching is decided below. When the flag is false
+        // the parent may be null; when it is true a null parent throws in addView.
+        View inflate = p0.inflate(R.layout.fragment_mobile_kid, p1, false);
+        // Attaching happens before the children are checked, so a missing view throws after the
+        // root is already in the parent.
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        // i always holds the id currently being looked up, so the exception below names the first
+        // missing view.
+        int i = R.id.btnAnswerCall;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnAnswerCall);
+        if (appCompatImageView != null) {
+            i = R.id.btnChangeType;
+            // btnChangeType must exist but is not kept in the binding.
+            if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnChangeType)) != null) {
+                i = R.id.imageGif;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageGif);
+                if (appCompatImageView2 != null) {
+                    i = R.id.imageNumber0;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber0);
+                    if (appCompatImageView3 != null) {
+                        i = R.id.imageNumber1;
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber1);
+                        if (appCompatImageView4 != null) {
+                            i = R.id.imageNumber2;
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber2);
+                            if (appCompatImageView5 != null) {
+                                i = R.id.imageNumber3;
+                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber3);
+                                if (appCompatImageView6 != null) {
+                                    i = R.id.imageNumber4;
+                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber4);
+                                    if (appCompatImageView7 != null) {
+                                        i = R.id.imageNumber5;
+                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber5);
+                                        if (appCompatImageView8 != null) {
+                                            i = R.id.imageNumber6;
+                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber6);
+                                            if (appCompatImageView9 != null) {
+                                                i = R.id.imageNumber7;
+                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber7);
+                                                if (appCompatImageView10 != null) {
+                                                    i = R.id.imageNumber8;
+                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber8);
+                                                    if (appCompatImageView11 != null) {
+                                                        i = R.id.imageNumber9;
+                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber9);
+                                                        if (appCompatImageView12 != null) {
+                                                            i = R.id.imageNumberSharp;
+                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumberSharp);
+                                                            if (appCompatImageView13 != null) {
+                                                                i = R.id.imageNumberStar;
+                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumberStar);
+                                                                if (appCompatImageView14 != null) {
+                                                                    i = R.id.imageTopNumber;
+                                                                    // imageTopNumber must exist but is not kept in the
+                                                                    // binding.
+                                                                    if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageTopNumber)) != null) {
+                                                                        i = R.id.touchView;
+                                                                        // touchView is taken as a plain View, so any view
+                                                                        // type is accepted there.
+                                                                        View childViewById = CommonUtils.findChildViewById(inflate, R.id.touchView);
+                                                                        if (childViewById != null) {
+                                                                            i = R.id.txtPhoneKidsNumScreen;
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.txtPhoneKidsNumScreen);
+                                                                            if (appCompatTextView != null) {
+                                                                                // The root must be a ConstraintLayout or the cast
+                                                                                // throws. The arguments follow the binding
+                                                                                // constructor order, with sixteen children after the
+                                                                                // root.
+                                                                                return new FragmentMobileKidBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, childViewById, appCompatTextView);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the full
+        // package:type/entry name of id i.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public MobileKidBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

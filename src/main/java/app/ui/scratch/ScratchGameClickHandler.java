@@ -1,0 +1,171 @@
+package app.ui.scratch;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+
+import checks.Intrinsics;
+
+import com.bumptech.glide.c_2;
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.home.ScratchGameFragment;
+
+import core.Unit;
+
+import app.dialog.ScratchGameDialog;
+import app.dialog.ScratchGameInfoDialog;
+
+import functions.Function1;
+
+import app.util2.AppUtils;
+
+import nav.ActionOnlyNavDirections;
+
+import runtime.Lambda;
+
+import app.scratch2.ClearScratchCacheJob;
+import app.scratch2.ScratchGameViewModel;
+
+import util.ViewBindings;
+
+/**
+ * A single Function1 serving several ScratchGameFragment callbacks, chosen by index. Indices 0, 1
+ * and 3 handle clicks, 2 a volume change, 4 an entered name, and any other value a chosen
+ * GameLevel.
+ */
+public final class ScratchGameClickHandler extends Lambda implements Function1 {
+    public final int index;
+    public final ScratchGameFragment fragment;
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = index;
+        ScratchGameFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                onClick((View) obj);
+                return unit;
+
+            case 1:
+                onClick((View) obj);
+                    return unit;
+
+            case 2:
+                // The volume is stored under "scratch_game" and applied to both channels of the
+                // loop player. The player may be null, in which case only the preference changes.
+                float f = ((Number) obj).floatValue();
+                int i2 = ScratchGameFragment.ZERO_INDEX;
+                SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+                editor.putFloat("scratch_game", f);
+                editor.apply();
+                MediaPlayer mediaPlayer = fragment.loopPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.setVolume(f, f);
+                }
+                return unit;
+
+            case 3:
+                onClick((View) obj);
+                return unit;
+
+            case 4:
+                // Runs with the name entered in ScratchGameDialog. It starts a new game: it clears
+                // the cache in the view model scope, resets the score to 0, sets the flag, resets
+                // the volume to 0.5, stores the name and then navigates.
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ScratchGameViewModel value = (ScratchGameViewModel) fragment.viewModelLazy.getValue();
+                value.getClass();
+                ViewBindings.launch(ViewModelKt.getViewModelScope(value), null, new ClearScratchCacheJob(value, null), 3);
+                SharedPreferences.Editor editor2 = fragment.getPrefs().preferences.edit();
+                editor2.putLong("score_scratch", 0L);
+                editor2.apply();
+                SharedPreferences.Editor editor3 = fragment.getPrefs().preferences.edit();
+                editor3.putBoolean("is_scratch_game", true);
+                editor3.apply();
+
+                SharedPreferences.Editor editor4 = fragment.getPrefs().preferences.edit();
+                float value2 = 0.5f;// default volume
+                editor4.putFloat("scratch_game", value2);
+                editor4.apply();
+
+                SharedPreferences.Editor editor5 = fragment.getPrefs().preferences.edit();
+                editor5.putString("userName", str);
+                editor5.apply();
+                ViewBindings.navigate(fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
+                return unit;
+
+            default:
+                // Index 5 lands here with the level picked in ScratchGameInfoDialog. The level is
+                // saved as JSON under "level_scratch".
+                GameLevel level = (GameLevel) obj;
+                Intrinsics.checkNotNullParameter(level, "it");
+                int i3 = ScratchGameFragment.ZERO_INDEX;
+                SharedPreferences.Editor editor6 = fragment.getPrefs().preferences.edit();
+                AppUtils.putJsonPreference(editor6, "level_scratch", level);
+                editor6.apply();
+
+        }
+        return unit;
+    }
+
+
+    public ScratchGameClickHandler(ScratchGameFragment scratchGameFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = scratchGameFragment;
+    }
+
+
+    /**
+     * Index 0 goes straight to the list screen, index 1 asks for a player name first, and any
+     * other index (3) opens the info dialog.
+     */
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(view, "it");
+                ViewBindings.navigate(this.fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
+                c_2.b(view);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(view, "it");
+                int i = ScratchGameFragment.ZERO_INDEX;
+                ScratchGameFragment scratchGameFragment = this.fragment;
+                scratchGameFragment.getClass();
+                ScratchGameDialog scratchGameDialog = new ScratchGameDialog();
+                String string = scratchGameFragment.getPrefs().preferences.getString("userName", "");
+                // Pre-fills the dialog with the stored name, or "" when none is stored.
+                scratchGameDialog.userName = string != null ? String.valueOf(scratchGameFragment.getPrefs().preferences.getString("userName", "")) : "";
+                // The back press cannot dismiss the dialog.
+                scratchGameDialog.setCancelable(false);
+                scratchGameDialog.cancelOnTouchOutside = false;
+                // The index 4 handler receives the entered name and starts the new game.
+                scratchGameDialog.onNameEntered = new ScratchGameClickHandler(scratchGameFragment, 4);
+                FragmentManager childFragmentManager = scratchGameFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                ViewBindings.show(scratchGameDialog, childFragmentManager);
+                c_2.b(view);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(view, "it");
+                c_2.b(view);
+                int i2 = ScratchGameFragment.ZERO_INDEX;
+                ScratchGameFragment scratchGameFragment2 = this.fragment;
+                scratchGameFragment2.getClass();
+                ScratchGameInfoDialog scratchGameInfoDialog = new ScratchGameInfoDialog();
+                // Index 5 falls into the default branch of invoke, which stores the selected
+                // level.
+                scratchGameInfoDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);
+                FragmentManager childFragmentManager2 = scratchGameFragment2.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                ViewBindings.show(scratchGameInfoDialog, childFragmentManager2);
+                return;
+        }
+    }
+
+}

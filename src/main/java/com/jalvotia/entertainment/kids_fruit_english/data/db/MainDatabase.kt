@@ -1,0 +1,21 @@
+package com.jalvotia.entertainment.kids_fruit_english.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.game.data.ScratchGameDaoBase
+import app.game.data.WordGameDao
+
+/**
+ * Changing either entity's columns needs a higher version and a matching migration.
+ */
+@Database(
+    entities = [
+        WordDbModel::class,
+        ScratchModel::class
+    ],
+    version = 1
+)
+abstract class MainDatabase : RoomDatabase() {
+    abstract val itemDao: WordGameDao
+    abstract val modelDao: ScratchGameDaoBase
+}

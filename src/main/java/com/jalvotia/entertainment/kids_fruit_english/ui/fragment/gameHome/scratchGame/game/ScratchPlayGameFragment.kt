@@ -1,0 +1,205 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.media.MediaPlayer
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+
+import base.BaseCallbackFragment
+import app.ui.binding.ScratchPlayBinding
+import app.callbacks.DelayedTask
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
+import kotlinx.coroutines.launch
+import listeners.ClickCallback
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import painting.DrawingTouchListener
+import scratch.LoadScratchGameCoroutine
+import app.scratch.ResetScratchGameCoroutine
+import app.scratch.ScratchPlayGameBindingInflater
+import app.scratch.ScratchPlayGameFragmentArgs
+import app.scratch2.SaveScratchGameJob
+import app.scratch2.ScratchGameViewModel
+import app.util2.AppUtils
+
+import java.util.Timer
+
+class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
+
+    override val bindingInflater
+        get() = ScratchPlayGameBindingInflater.INFLATER
+    private val args by navArgs<ScratchPlayGameFragmentArgs>()
+
+    var paint: Paint? = null
+    private var path: Path? = null
+    private var bitmap: Bitmap? = null
+    private var mediaPlayer: MediaPlayer? = null
+    private val textViews = arrayListOf<AppCompatTextView>()
+    private var timer: Timer? = null
+    private var totalRounds = 30
+    private var currentIndex = 0
+    private var score = 0
+    private var canvas: Canvas? = null
+    private var isTimerPaused = false
+    private var autoSubmit = false
+    private var autoReset = false
+    private val gameViewModel: GameViewModel by inject()
+    private val games = ArrayList<ScratchGame>()
+
+    private val scratchViewModel: ScratchGameViewModel by viewModel()
+    private var currentGame: ScratchGame? = null
+
+
+    override fun initViews() {
+
+        mediaPlayer = MediaPlayer.create(binding.root.context, R.raw.scratch)
+
+        textViews.add(binding.txtOption1)
+        textViews.add(binding.txtOption2)
+        textViews.add(binding.txtOption3)
+        textViews.add(binding.txtOption4)
+        showGame(args.scratchGame)
+
+        // This runs after layout, so imgScratch has its measured size. createBitmap rejects a
+        // width or height of zero.
+        binding.imgScratch.post {
+            bitmap = Bitmap.createBitmap(
+                binding.imgScratch.width, binding.imgScratch.height, Bitmap.Config.ARGB_8888
+            )
+            canvas = Canvas(bitmap!!)
+            canvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+
+            paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
+                style = Paint.Style.STROKE
+                isAntiAlias = true
+                strokeJoin = Paint.Join.ROUND
+                strokeCap = Paint.Cap.ROUND
+                // CLEAR makes every stroke erase pixels on the overlay instead of painting them.
+                // Each stroke is 80 px wide with round ends.
+                xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+                strokeWidth = 80f
+            }
+            path = Path()
+        }
+
+        binding.imgScratch.setOnTouchListener(DrawingTouchListener(this, 2))
+
+        startTimer()
+
+        lifecycleScope.launch(block = LoadScratchGameCoroutine(fragment = this@ScratchPlayGameFragment))
+        for (textView in textViews) {
+            AppUtils.setOnClick(textView, ClickCallback(12, this, textView))
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // purge drops the cancelled tasks, and the null lets startTimer build a fresh Timer.
+        timer?.cancel()
+        timer?.purge()
+        timer = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
+    override fun onPause() {
+        // A cancelled Timer cannot be scheduled again. onStart has to build a new one through
+        // startTimer.
+        timer?.cancel()
+        mediaPlayer?.pause()
+        super.onPause()
+    }
+
+    override fun onStart() {
+        // The timer restarts here only when isTimerPaused is set.
+        if (isTimerPaused) startTimer()
+        super.onStart()
+    }
+
+
+
+    fun setButtonsEnabled(enabled: Boolean) {
+        for (e in textViews) {
+            e.isEnabled = enabled
+        }
+        binding.imgScratch.isEnabled = enabled
+        binding.imgGame.isEnabled = enabled
+    }
+
+    fun showGame(game: ScratchGame) {
+        currentGame = game
+        game.let {
+            // currentIndex comes from the game id, so ids are treated as positions in games.
+            currentIndex = it.id.toInt()
+            // The counter is 1-based: id 4 shows "5/57".
+            val buffer = StringBuilder().append(it.id + 1)
+            binding.txtCounter.text = buffer.append("/57").toString()
+            binding.imgGame.setImageResource(it.image)
+
+            // options must hold at least four entries, one for each text view.
+            binding.txtOption1.text = it.options[0]
+            binding.txtOption2.text = it.options[1]
+            binding.txtOption3.text = it.options[2]
+            binding.txtOption4.text = it.options[3]
+        }
+    }
+
+    fun startTimer() {
+        // The old timer is cancelled first, so two timers never tick at once.
+        timer?.cancel()
+        timer = Timer()
+        // DelayedTask runs at once and then every 1000 ms on the Timer's own background thread.
+        timer?.schedule(DelayedTask(this, 4), 0, 1000)
+    }
+
+    fun onRoundFinished(isCorrect: Boolean) {
+        // Answers and scratching stay disabled until the reset coroutine has run.
+        setButtonsEnabled(false)
+
+        // On the last game the result is not saved and no next game is unlocked. The game ends
+        // instead.
+        if (currentIndex + 1 == games.size) {
+            finishGame()
+        } else {
+
+            val currentGame = currentGame
+            if (currentGame != null) {
+                currentGame.state =
+                    if (isCorrect) StateGameScratch.IMAGE_ITEM else StateGameScratch.IsFalse
+                // The rating bar value is saved together with the correct or wrong state.
+                currentGame.rating = (binding.ratingBar.rating)
+
+                scratchViewModel.viewModelScope.launch(block = SaveScratchGameJob(scratchViewModel, currentGame))
+
+                // Unlock the following game
+                val nextGame = games[currentIndex + 1]
+                nextGame.state = StateGameScratch.IS_OPEN
+                scratchViewModel.viewModelScope.launch(block = SaveScratchGameJob(scratchViewModel, nextGame))
+            }
+        }
+
+        // The reset runs on both paths, including after finishGame.
+        lifecycleScope.launch(
+            block = ResetScratchGameCoroutine(
+                fragment = this@ScratchPlayGameFragment,
+                isCorrect = isCorrect
+            )
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,75 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.stories
+
+import androidx.navigation.fragment.navArgs
+
+import app.stories.StoriesDetailsFragmentGameHomeArgs
+
+import app.ui.binding.FragmentStoriesDetailBinding
+
+import base.ActivityBindingProvider
+import base.BaseCallbackFragment
+
+import dravonor.MediaHelper
+
+class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetailBinding>() {
+    companion object {
+
+        const val INITIAL_INDEX = 0
+    }
+
+    val viewModel: StoriesDetailsFragmentGameHomeArgs by navArgs()
+
+    override val bindingInflater: ActivityBindingProvider<FragmentStoriesDetailBinding>
+        get() = FragmentStoriesDetailBinding::inflate
+
+    override fun initViews() {
+        binding.seekBarPlayerView.setonItemShareClickListener {
+        }
+
+        val data = viewModel.data
+
+        // Put every sentence on its own line and drop the space left after a line break
+        val s1=data.stories.replace(".",".\n")
+        val s2=s1.replace(". ","")
+        val s3=s2.replace("\n ","\n")
+
+        binding.storyText.setText(s3)
+        binding.titleText.setText(data.title)
+        MediaHelper.loadResourceImage(binding.imageStories,data.image)
+        binding.seekBarPlayerView.setUrlSound(data.soundUrl)
+    }
+
+    /**
+     * Cancels and purges the timer so it stops firing once the view is gone, and pauses the player
+     * before its reference is dropped.
+     */
+    override fun onDestroyView() {
+        val seekBar = binding.seekBarPlayerView
+        seekBar.timer?.cancel()
+        seekBar.timer?.purge()
+        seekBar.timer = null
+        seekBar.mediaPlayer?.pause()
+        seekBar.mediaPlayer = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val seekBar = binding.seekBarPlayerView
+        seekBar.isPaused = true
+        seekBar.mediaPlayer?.pause()
+        seekBar.onPlayerPaused()
+    }
+
+    /**
+     * Repeats the onPause steps before super; when stop follows a pause they leave the same state,
+     * with isPaused true and the player paused.
+     */
+    override fun onStop() {
+        val seekBar = binding.seekBarPlayerView
+        seekBar.isPaused = true
+        seekBar.mediaPlayer?.pause()
+        seekBar.onPlayerPaused()
+        super.onStop()
+    }
+}

@@ -1,0 +1,185 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main
+
+import actions.FragmentAction
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import app.callbacks.TopBarToggler
+import app.dialog.UpdateDialogFragment
+import app.home.ui.MainAdapter
+import app.home.ui.MainBindingInflater
+import app.home.ui.MainFragmentCallbacks
+import app.home.ui.MainFragmentClickHandler
+import app.home.ui.NoOpAction
+import app.ui.binding.MainFragmentBinding
+import app.util2.hideView
+import app.util2.setClickHandler
+import base.BaseCallbackFragment
+import base.FragmentInjector
+import base.VBInflater
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import dialogs.showDialog
+import media.EventArg
+import media.MainDataProvider
+import dravonor.AppConstants
+import prefs.AppPreferences
+import scroll.FragmentScrollListener
+import java.util.regex.Pattern
+
+class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
+
+    override val bindingInflater: VBInflater<MainFragmentBinding>
+        get() = MainBindingInflater.INFLATER
+
+    private var musicPlayer: MediaPlayer? = null
+    private var isActive: Boolean = false
+    var helper: EventArg? = null
+
+    private val preferences: Lazy<AppPreferences> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 12))
+
+    private val injectedDependency =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 13))
+
+    override fun initViews() {
+        binding.recyclerview.setHasFixedSize(true)
+
+        val mainAdapter = MainAdapter(MainAdapter.DIFF_CALLBACK)
+        mainAdapter.typeShowImage = TypeShowImageMain.ANIMATED
+        mainAdapter.onItemClick = MainFragmentClickHandler(this@MainFragment, 1)
+        // The saved preference replaces the ANIMATED default only when it is non-null.
+        val savedType = preferences.value.typeShowImageMain()
+        if (savedType != null) {
+            mainAdapter.typeShowImage = savedType
+        }
+        // Items load only while a context is attached. Without one the adapter stays empty for
+        // this view.
+        context?.let {
+            mainAdapter.setItems(MainDataProvider.getItems(it))
+        }
+        mainAdapter.onItemSelected = MainFragmentClickHandler(this@MainFragment, 2)
+        mainAdapter.onItemBound = FragmentAction(this@MainFragment, 6)
+        mainAdapter.onItemLongClick = MainFragmentClickHandler(this@MainFragment, 3)
+        binding.recyclerview.adapter = mainAdapter
+
+        binding.motionLayout.addTransitionListener(
+            TopBarToggler(this@MainFragment, 1)
+        )
+
+        // Clearing first keeps exactly one FragmentScrollListener on the list, even if listeners
+        // were added earlier.
+        binding.recyclerview.clearOnScrollListeners()
+        binding.recyclerview.addOnScrollListener(
+            FragmentScrollListener(this@MainFragment, 1)
+        )
+
+        with(binding.lineGameHome) {
+            setClickHandler(
+                MainFragmentClickHandler(this@MainFragment, 5)
+            )
+        }
+        with(binding.lineKindergarten) {
+            setClickHandler(
+                MainFragmentClickHandler(this@MainFragment, 4)
+            )
+        }
+        with(binding.btnPlayMusic) {
+            setClickHandler(
+                MainFragmentClickHandler(this@MainFragment, 6)
+            )
+        }
+
+        musicPlayer = MediaPlayer()
+
+        // The flag defaults to true, so the dialog appears on first launch.
+        if (preferences.value.sharedPreferences.getBoolean("dialog_update", true)) {
+            val dialog = UpdateDialogFragment()
+
+            val updateText = getString(R.string.textUpdate)
+            val highlightText = getString(R.string.plant_a_tree_and_install_a_garden)
+            val spannable = SpannableString(updateText)
+            // highlightText is compiled as a regular expression, so any regex metacharacters in
+            // the string act as syntax. Every match gets the red span, not just the first.
+            val matcher = Pattern.compile(highlightText).matcher(spannable)
+            while (matcher.find()) {
+                spannable.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#D32F2F")),
+                    matcher.start(),
+                    matcher.end(),
+                    33
+                )
+            }
+            dialog.message = spannable
+            dialog.whatsNew = getString(
+                R.string.whats_new_on_version,
+                "19"
+            )
+            dialog.isCancelable = true
+            dialog.autoDismiss = true
+
+
+            // The flag is written before showDialog, so the dialog is offered at most once even if
+            // it is never actually seen.
+            val editor = preferences.value.sharedPreferences.edit()
+            editor.putBoolean("dialog_update", false)
+            editor.apply()
+
+            dialog.gravity = Gravity.START
+
+            val action = NoOpAction
+
+            dialog.onAction = action
+
+            showDialog(
+                dialog = dialog,
+                manager = childFragmentManager
+            )
+        }
+
+        binding.playerTop.hideView()
+
+        (activity as? MainActivity)?.fragmentCallback = MainFragmentCallbacks(this@MainFragment, 2)
+
+        val stateAction: () -> Unit = MainFragmentCallbacks(this@MainFragment, 0)
+        val ordinal = AppConstants.state.ordinal
+        // This runs only for ordinals 2 and 3. It depends on the declaration order of the state's
+        // enum constants, so reordering them changes the behaviour.
+        if (ordinal != 0 && ordinal != 1 && (ordinal == 2 || ordinal == 3)) {
+            stateAction()
+        }
+    }
+
+    /**
+     * Both players are released here, and musicPlayer is nulled so later access sees null rather
+     * than a released player.
+     */
+    override fun onDestroyView() {
+        musicPlayer?.pause()
+        musicPlayer?.release()
+        musicPlayer = null
+        isActive = false
+
+        with(binding.playerTop) {
+            // Errors from the view's player are caught and printed, so super.onDestroyView is
+            // still reached.
+            try {
+                mediaPlayer?.pause()
+                mediaPlayer?.stop()
+                mediaPlayer?.release()
+                mediaPlayer = null
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package di;
+
+import tf.Module;
+
+/**
+ * From serviceModuleDefinition: both repository singles, which require the DAO singles.
+ */
+public abstract class RepositoryModule {
+   public static final Module module;
+
+   static {
+      ModuleDefinition definition = ModuleDefinition.serviceModuleDefinition;
+      Module created = new Module(false);
+      definition.invoke(created);
+      module = created;
+   }
+}

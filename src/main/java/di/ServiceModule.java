@@ -1,0 +1,18 @@
+package di;
+
+import tf.Module;
+
+/**
+ * From appModuleDefinition: WordGameDao and ScratchGameDaoBase singles, both requiring
+ * MainDatabase.
+ */
+public abstract class ServiceModule {
+   public static final Module module;
+
+   static {
+      ModuleDefinition definition = ModuleDefinition.appModuleDefinition;
+      Module created = new Module(false);
+      definition.invoke(created);
+      module = created;
+   }
+}

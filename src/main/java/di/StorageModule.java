@@ -1,0 +1,17 @@
+package di;
+
+import tf.Module;
+
+/**
+ * From repositoryModuleDefinition: SharedPreferences, MainViewModelState and MainDatabase singles.
+ */
+public abstract class StorageModule {
+   public static final Module module;
+
+   static {
+      ModuleDefinition definition = ModuleDefinition.repositoryModuleDefinition;
+      Module created = new Module(false);
+      definition.invoke(created);
+      module = created;
+   }
+}

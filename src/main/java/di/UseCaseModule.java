@@ -1,0 +1,17 @@
+package di;
+
+import tf.Module;
+
+/**
+ * From storageModuleDefinition: the StateBridge single, which requires MainViewModelState.
+ */
+public abstract class UseCaseModule {
+   public static final Module module;
+
+   static {
+      ModuleDefinition definition = ModuleDefinition.storageModuleDefinition;
+      Module created = new Module(false);
+      definition.invoke(created);
+      module = created;
+   }
+}

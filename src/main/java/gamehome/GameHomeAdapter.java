@@ -1,0 +1,84 @@
+package gamehome;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.album.DataModelComparator;
+
+import app.util2.AppUtils;
+
+import base.BaseListAdapter;
+
+import c2.s1_2;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel;
+
+import app.ui.binding.ItemStoriesBinding;
+
+import dravonor.MediaHelper;
+
+import r1.v_2;
+
+import tb.l1_2;
+
+import zd.l_2;
+
+public final class GameHomeAdapter extends BaseListAdapter {
+
+  public l_2 clickListener;
+
+  public GameHomeAdapter(DataModelComparator diff) {
+    super(diff);
+  }
+
+  /**
+   * Each bind replaces the root's click handler with one that carries this position's model. The
+   * image comes from model.image and the text from model.title.
+   */
+  @Override
+  public final void d(s1_2 holder, int i) {
+    GameHomeViewHolder gameHomeViewHolder = (GameHomeViewHolder) holder;
+    Object value = j(i);
+    ud.b_2.n(value, "getItem(...)");
+    GameHomeModel model = (GameHomeModel) value;
+    ConstraintLayout root = gameHomeViewHolder.binding.root;
+    ud.b_2.n(root, "getRoot(...)");
+    AppUtils.setOnClick(root, new v_2(10, gameHomeViewHolder.adapter, model));
+    ItemStoriesBinding itemStoriesBinding = gameHomeViewHolder.binding;
+    AppCompatImageView imageItem = itemStoriesBinding.imageItem;
+    ud.b_2.n(imageItem, "imageItem");
+    MediaHelper.loadResourceImage(imageItem, model.image);
+    itemStoriesBinding.itemName.setText(model.title);
+  }
+
+  /**
+   * Inflates item_game_home without attaching it, because RecyclerView attaches the row itself.
+   */
+  @Override
+  public final s1_2 e(RecyclerView viewGroup) {
+    ud.b_2.o(viewGroup, "parent");
+    View view =
+        LayoutInflater.from(viewGroup.getContext())
+            .inflate(R.layout.item_game_home, viewGroup, false);
+    // i always holds the id being looked up, so the exception names the first view that is
+    // missing: imageItem, then itemName.
+    int i = R.id.imageItem;
+    AppCompatImageView imageView = (AppCompatImageView) l1_2.D(view, i);
+    if (imageView != null) {
+      i = R.id.itemName;
+      AppCompatTextView textView = (AppCompatTextView) l1_2.D(view, i);
+      if (textView != null) {
+        return new GameHomeViewHolder(this, new ItemStoriesBinding((ConstraintLayout) view, imageView, textView, 0));
+      }
+    }
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+  public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(4);
+}
