@@ -5,28 +5,28 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.aboutTeam.AboutTeamFragment;
 
 import app.ui.binding.FragmentAboutTeamBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.AppUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
 // Click handler shared by the about-team buttons; index selects the action.
-public final class AboutTeamClickListener extends Lambda
-  implements Function1 {
+public final class AboutTeamClickListener extends Lambda<Unit>
+  implements Function1<View, Unit> {
   /**
    * 0 shares text, 1 launches from the root view, and any other value opens the privacy policy
    * dialog.
@@ -51,14 +51,14 @@ public final class AboutTeamClickListener extends Lambda
         // getContext is null once the fragment is detached. The share is then skipped without
         // error.
         if (context != null) {
-          AppUtils.shareTextDefaults(context, null, 3);
+          AppUtils.shareText(context, "", "");
         }
         break;
       }
 
       case 1: {
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialIndex = AboutTeamFragment.initialIndex;
+        int initialIndex = AboutTeamFragment.DEFAULT_VALUE;
         ViewBinding binding = fragment.binding;
         // The view must still be bound. A click after the binding is cleared throws here.
         Intrinsics.checkNotNull(binding);
@@ -73,7 +73,7 @@ public final class AboutTeamClickListener extends Lambda
         // The dialog title comes from the privacy_policy string resource.
         String string = fragment.getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        int initialIndex = AboutTeamFragment.initialIndex;
+        int initialIndex = AboutTeamFragment.DEFAULT_VALUE;
         fragment.showWebDialog("https://studio.example/privacy-policy", string);
         break;
       }
@@ -81,7 +81,7 @@ public final class AboutTeamClickListener extends Lambda
   }
 
   @Override
-  public final Object invoke(Object object) {
+  public final Unit invoke(View object) {
     Unit unit = Unit.INSTANCE;
     // Every branch delegates to onClick, which switches on index itself. The result is always
     // Unit.

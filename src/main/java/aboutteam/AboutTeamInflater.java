@@ -12,13 +12,13 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.FragmentAboutTeamBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to FragmentAboutTeamBinding.inflate with arity 3. It can be passed wherever a
@@ -56,41 +56,41 @@ public final class AboutTeamInflater extends FunctionReferenceImpl
     // Ids are checked in a fixed order and the first absent one ends the chain. Views that are
     // only checked for presence are not kept in the binding.
     int i = R.id.appCompatTextView4;
-    if ((AppCompatTextView)ViewUtils.findChildViewById(view, i) != null)
+    if ((AppCompatTextView)ViewBindings.findChildViewById(view, i) != null)
     {
       i = R.id.appCompatTextView7;
-      if ((AppCompatTextView)ViewUtils.findChildViewById(view, i) != null)
+      if ((AppCompatTextView)ViewBindings.findChildViewById(view, i) != null)
       {
         i = R.id.btnPrivacy;
-        AppCompatTextView privacyButton = (AppCompatTextView)ViewUtils.findChildViewById(view, i);
+        AppCompatTextView privacyButton = (AppCompatTextView)ViewBindings.findChildViewById(view, i);
         if (privacyButton != null)
         {
           i = R.id.btnShare;
-          AppCompatImageView shareButton = (AppCompatImageView)ViewUtils.findChildViewById(view, i);
+          AppCompatImageView shareButton = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
           if (shareButton != null)
           {
             i = R.id.btn_whatsapp;
-            AppCompatTextView whatsappButton = (AppCompatTextView)ViewUtils.findChildViewById(view, i);
+            AppCompatTextView whatsappButton = (AppCompatTextView)ViewBindings.findChildViewById(view, i);
             if (whatsappButton != null)
             {
               i = R.id.imageToolbar;
-              if ((AppCompatImageView)ViewUtils.findChildViewById(view, i) != null)
+              if ((AppCompatImageView)ViewBindings.findChildViewById(view, i) != null)
               {
                 i = R.id.imageView2;
-                if ((AppCompatImageView)ViewUtils.findChildViewById(view, i) != null)
+                if ((AppCompatImageView)ViewBindings.findChildViewById(view, i) != null)
                 {
                   i = R.id.tvVersion;
-                  AppCompatTextView versionText = (AppCompatTextView)ViewUtils.findChildViewById(view, i);
+                  AppCompatTextView versionText = (AppCompatTextView)ViewBindings.findChildViewById(view, i);
                   if (versionText != null)
                   {
                     i = R.id.txtAppName3;
-                    if ((AppCompatTextView)ViewUtils.findChildViewById(view, i) != null)
+                    if ((AppCompatTextView)ViewBindings.findChildViewById(view, i) != null)
                     {
                       i = R.id.txtAppName4;
-                      if ((AppCompatTextView)ViewUtils.findChildViewById(view, i) != null)
+                      if ((AppCompatTextView)ViewBindings.findChildViewById(view, i) != null)
                       {
                         i = R.id.txtResources;
-                        if ((AppCompatTextView)ViewUtils.findChildViewById(view, i) != null) {
+                        if ((AppCompatTextView)ViewBindings.findChildViewById(view, i) != null) {
                           // The cast requires the layout's root element to be a ConstraintLayout.
                           return new FragmentAboutTeamBinding((ConstraintLayout)view, privacyButton, shareButton, whatsappButton, versionText);
                         }

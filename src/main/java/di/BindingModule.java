@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * ServiceBundle single, also bound as ServiceHolder; requires both repositories.

@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the Handler and BaseApp singles, built once at class initialization.

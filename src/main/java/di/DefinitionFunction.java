@@ -1,6 +1,7 @@
 package di;
 
-import ae.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,26 +11,27 @@ import android.os.Looper;
 import com.jalvotia.entertainment.kids_fruit_english.app.BaseApp;
 import com.jalvotia.entertainment.kids_fruit_english.data.db.MainDatabase;
 
-import d2.Room;
+import androidx.room.Room;
 import app.game.data.ScratchGameDaoBase;
 import app.game.data.WordGameDao;
 import interop.StateBridge;
 import app.data.repository.ScratchGameRepository;
-import repository.WordGameRepository;
+import app.data.repository.WordGameRepository;
 import app.scratch2.ScratchGameViewModel;
 import seed.WordGameViewModel;
 import state.MainViewModelState;
-import uf.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
 import app.wiring.ServiceBundle;
 import app.wiring.ServiceHolder;
-import xf.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * One definition lambda per index. The receiver is the resolving Scope and the second argument
  * holds the parameters, which no body reads. Indices 0 to 7 have shared instances below; 8 to 12
  * are created where their modules are defined.
  */
-public final class DefinitionFunction extends ae.Lambda implements zd.Function2 {
+public final class DefinitionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final DefinitionFunction handlerFactory;
    public static final DefinitionFunction appFactory;
    public static final DefinitionFunction serviceFactory;
@@ -64,30 +66,30 @@ public final class DefinitionFunction extends ae.Lambda implements zd.Function2 
    public final Object createInstance(Scope scope, ParametersHolder params) {
       switch(this.index) {
       case 8: {
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         WordGameDao wordGameDao = (WordGameDao)scope.a(null, Reflection.a(WordGameDao.class), null);
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         WordGameDao wordGameDao = (WordGameDao)scope.get(Reflection.getOrCreateKotlinClass(WordGameDao.class), null, null);
          return new WordGameRepository(wordGameDao);
       }
       case 9: {
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         ScratchGameDaoBase scratchGameDao = (ScratchGameDaoBase)scope.a(null, Reflection.a(ScratchGameDaoBase.class), null);
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         ScratchGameDaoBase scratchGameDao = (ScratchGameDaoBase)scope.get(Reflection.getOrCreateKotlinClass(ScratchGameDaoBase.class), null, null);
          return new ScratchGameRepository(scratchGameDao);
       }
       case 10: {
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         SharedPreferences preferences = (SharedPreferences)scope.a(null, Reflection.a(SharedPreferences.class), null);
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         SharedPreferences preferences = (SharedPreferences)scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
          return new MainViewModelState(preferences);
       }
       default: {
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
          // Both repository definitions must be registered, so the bundle depends on
          // RepositoryModule being loaded too.
-         Object wordGameRepository = scope.a(null, Reflection.a(WordGameRepository.class), null);
-         ScratchGameRepository scratchGameRepository = (ScratchGameRepository)scope.a(null, Reflection.a(ScratchGameRepository.class), null);
+         Object wordGameRepository = scope.get(Reflection.getOrCreateKotlinClass(WordGameRepository.class), null, null);
+         ScratchGameRepository scratchGameRepository = (ScratchGameRepository)scope.get(Reflection.getOrCreateKotlinClass(ScratchGameRepository.class), null, null);
          return new ServiceBundle((WordGameRepository)wordGameRepository, scratchGameRepository);
       }
       }
@@ -99,8 +101,8 @@ public final class DefinitionFunction extends ae.Lambda implements zd.Function2 
       case 0: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
          // Bound to the main looper, so posted work runs on the UI thread whatever thread first
          // resolves this single.
          return new Handler(Looper.getMainLooper());
@@ -108,33 +110,33 @@ public final class DefinitionFunction extends ae.Lambda implements zd.Function2 
       case 1: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
          // The cast throws ClassCastException if the value is not a BaseApp.
-         return (BaseApp)ud.b_2.d(scope);
+         return (BaseApp)ModuleExtKt.androidContext(scope);
       }
       case 2: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
          // Both DAO singles come from the one MainDatabase single, so they share a database
          // instance.
-         return ((MainDatabase)scope.a(null, Reflection.a(MainDatabase.class), null)).getItemDao();
+         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getItemDao();
       }
       case 3: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         return ((MainDatabase)scope.a(null, Reflection.a(MainDatabase.class), null)).getModelDao();
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getModelDao();
       }
       case 4: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         Context context = ud.b_2.d(scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         Context context = ModuleExtKt.androidContext(scope);
          // Mode 0 is MODE_PRIVATE. The file name is the package name plus "_preferences", so
          // package a.b gives a.b_preferences, the file PreferenceManager uses for default
          // preferences.
@@ -143,27 +145,27 @@ public final class DefinitionFunction extends ae.Lambda implements zd.Function2 
       case 5: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
          // Keep the name "fruitDB" unchanged, otherwise a different database file is opened and
          // existing data is not found.
-         return (MainDatabase)Room.databaseBuilder(ud.b_2.d(scope), MainDatabase.class, "fruitDB").build();
+         return (MainDatabase)Room.databaseBuilder(ModuleExtKt.androidContext(scope), MainDatabase.class, "fruitDB").build();
       }
       case 6: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$single");
-         ud.b_2.o(params, "it");
-         return new StateBridge((MainViewModelState)scope.a(null, Reflection.a(MainViewModelState.class), null));
+         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         Intrinsics.checkNotNullParameter(params, "it");
+         return new StateBridge((MainViewModelState)scope.get(Reflection.getOrCreateKotlinClass(MainViewModelState.class), null, null));
       }
       case 7: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$viewModel");
-         ud.b_2.o(params, "it");
+         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(params, "it");
          // ServiceHolder is registered only as a secondary type of ServiceBundle, so BindingModule
          // must be loaded for this lookup.
-         return new WordGameViewModel((ServiceHolder)scope.a(null, Reflection.a(ServiceHolder.class), null), ud.b_2.d(scope));
+         return new WordGameViewModel((ServiceHolder)scope.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null), ModuleExtKt.androidContext(scope));
       }
       // indices 8 to 11 build their instances in createInstance
       case 8:
@@ -179,10 +181,10 @@ public final class DefinitionFunction extends ae.Lambda implements zd.Function2 
       default: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
-         ud.b_2.o(scope, "$this$viewModel");
-         ud.b_2.o(params, "it");
-         Object serviceHolder = scope.a(null, Reflection.a(ServiceHolder.class), null);
-         BaseApp app = (BaseApp)scope.a(null, Reflection.a(BaseApp.class), null);
+         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(params, "it");
+         Object serviceHolder = scope.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null);
+         BaseApp app = (BaseApp)scope.get(Reflection.getOrCreateKotlinClass(BaseApp.class), null, null);
          return new ScratchGameViewModel((ServiceHolder)serviceHolder, app);
       }
       }

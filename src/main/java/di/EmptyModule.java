@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * Built from emptyModuleDefinition, whose body registers no definitions at all.

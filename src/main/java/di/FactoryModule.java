@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * ScratchGameViewModel and WordGameViewModel factories; each lookup creates a new instance.

@@ -1,6 +1,9 @@
 package di;
 
-import ae.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -11,18 +14,20 @@ import com.jalvotia.entertainment.kids_fruit_english.data.db.MainDatabase;
 import app.game.data.ScratchGameDaoBase;
 import app.game.data.WordGameDao;
 import interop.StateBridge;
-import md.Unit;
-import pf.BeanDefinition;
-import pf.Kind;
-import pf.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.data.repository.ScratchGameRepository;
-import repository.WordGameRepository;
-import rf.FactoryInstanceFactory;
-import rf.SingleInstanceFactory;
+import app.data.repository.WordGameRepository;
 import app.scratch2.ScratchGameViewModel;
 import seed.WordGameViewModel;
 import state.MainViewModelState;
-import tf.Module;
 import app.wiring.ServiceBundle;
 import app.wiring.ServiceHolder;
 
@@ -33,7 +38,7 @@ import java.util.Collection;
  * Index 5 instead receives a BeanDefinition and extends its bound types. Field names do not match
  * the classes they feed: for example, repositoryModuleDefinition builds StorageModule.
  */
-public final class ModuleDefinition extends ae.Lambda implements zd.Function1 {
+public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ModuleDefinition coreModuleDefinition;
    public static final ModuleDefinition appModuleDefinition;
    public static final ModuleDefinition serviceModuleDefinition;
@@ -69,153 +74,153 @@ public final class ModuleDefinition extends ae.Lambda implements zd.Function1 {
     */
    public final void defineModule(Module module) {
       // qualifier of the root scope every definition here belongs to
-      vf.a_2 rootQualifier = wf.a_2.c;
+      Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       switch(this.index) {
       case 0: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          DefinitionFunction handlerDefinition = DefinitionFunction.handlerFactory;
          Kind singleton = Kind.Singleton;
-         BeanDefinition handlerBean = new BeanDefinition(rootQualifier, Reflection.a(Handler.class), handlerDefinition, singleton);
+         BeanDefinition handlerBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Handler.class), null, handlerDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory handlerInstance = new SingleInstanceFactory(handlerBean);
-         module.a(handlerInstance);
-         // Singles are also queued in module.c only when module.a is set. Every module shown is
-         // built with new Module(false).
-         boolean createdAtStart = module.a;
+         module.indexPrimaryType(handlerInstance);
+         // Singles are also queued in the eager instances only when _createdAtStart is set.
+         // Every module shown is built with new Module(false).
+         boolean createdAtStart = module.get_createdAtStart();
          if (createdAtStart) {
-            module.c.add(handlerInstance);
+            module.getEagerInstances().add(handlerInstance);
          }
 
          DefinitionFunction appDefinition = DefinitionFunction.appFactory;
-         BeanDefinition appBean = new BeanDefinition(rootQualifier, Reflection.a(BaseApp.class), appDefinition, singleton);
+         BeanDefinition appBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BaseApp.class), null, appDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory appInstance = new SingleInstanceFactory(appBean);
-         module.a(appInstance);
+         module.indexPrimaryType(appInstance);
          if (createdAtStart) {
-            module.c.add(appInstance);
+            module.getEagerInstances().add(appInstance);
          }
          return;
       }
       case 1: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          DefinitionFunction wordGameDaoDefinition = DefinitionFunction.serviceFactory;
          Kind singleton = Kind.Singleton;
-         BeanDefinition wordGameDaoBean = new BeanDefinition(rootQualifier, Reflection.a(WordGameDao.class), wordGameDaoDefinition, singleton);
+         BeanDefinition wordGameDaoBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WordGameDao.class), null, wordGameDaoDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory wordGameDaoInstance = new SingleInstanceFactory(wordGameDaoBean);
-         module.a(wordGameDaoInstance);
-         boolean createdAtStart = module.a;
+         module.indexPrimaryType(wordGameDaoInstance);
+         boolean createdAtStart = module.get_createdAtStart();
          if (createdAtStart) {
-            module.c.add(wordGameDaoInstance);
+            module.getEagerInstances().add(wordGameDaoInstance);
          }
 
          DefinitionFunction scratchGameDaoDefinition = DefinitionFunction.auxServiceFactory;
-         BeanDefinition scratchGameDaoBean = new BeanDefinition(rootQualifier, Reflection.a(ScratchGameDaoBase.class), scratchGameDaoDefinition, singleton);
+         BeanDefinition scratchGameDaoBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScratchGameDaoBase.class), null, scratchGameDaoDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory scratchGameDaoInstance = new SingleInstanceFactory(scratchGameDaoBean);
-         module.a(scratchGameDaoInstance);
+         module.indexPrimaryType(scratchGameDaoInstance);
          if (createdAtStart) {
-            module.c.add(scratchGameDaoInstance);
+            module.getEagerInstances().add(scratchGameDaoInstance);
          }
          return;
       }
       case 2: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          // Index 8 has no shared instance, so a new DefinitionFunction is created here; invoke
          // forwards it to createInstance.
          DefinitionFunction wordGameRepositoryDefinition = new DefinitionFunction(8);
          Kind singleton = Kind.Singleton;
-         BeanDefinition wordGameRepositoryBean = new BeanDefinition(rootQualifier, Reflection.a(WordGameRepository.class), wordGameRepositoryDefinition, singleton);
+         BeanDefinition wordGameRepositoryBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WordGameRepository.class), null, wordGameRepositoryDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory wordGameRepositoryInstance = new SingleInstanceFactory(wordGameRepositoryBean);
-         module.a(wordGameRepositoryInstance);
-         boolean createdAtStart = module.a;
+         module.indexPrimaryType(wordGameRepositoryInstance);
+         boolean createdAtStart = module.get_createdAtStart();
          if (createdAtStart) {
-            module.c.add(wordGameRepositoryInstance);
+            module.getEagerInstances().add(wordGameRepositoryInstance);
          }
 
          DefinitionFunction scratchGameRepositoryDefinition = new DefinitionFunction(9);
-         BeanDefinition scratchGameRepositoryBean = new BeanDefinition(rootQualifier, Reflection.a(ScratchGameRepository.class), scratchGameRepositoryDefinition, singleton);
+         BeanDefinition scratchGameRepositoryBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScratchGameRepository.class), null, scratchGameRepositoryDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory scratchGameRepositoryInstance = new SingleInstanceFactory(scratchGameRepositoryBean);
-         module.a(scratchGameRepositoryInstance);
+         module.indexPrimaryType(scratchGameRepositoryInstance);
          if (createdAtStart) {
-            module.c.add(scratchGameRepositoryInstance);
+            module.getEagerInstances().add(scratchGameRepositoryInstance);
          }
          return;
       }
       case 3: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          DefinitionFunction preferencesDefinition = DefinitionFunction.preferencesFactory;
          Kind singleton = Kind.Singleton;
-         BeanDefinition preferencesBean = new BeanDefinition(rootQualifier, Reflection.a(SharedPreferences.class), preferencesDefinition, singleton);
+         BeanDefinition preferencesBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, preferencesDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory preferencesInstance = new SingleInstanceFactory(preferencesBean);
-         module.a(preferencesInstance);
-         boolean createdAtStart = module.a;
+         module.indexPrimaryType(preferencesInstance);
+         boolean createdAtStart = module.get_createdAtStart();
          if (createdAtStart) {
-            module.c.add(preferencesInstance);
+            module.getEagerInstances().add(preferencesInstance);
          }
 
          // MainViewModelState needs the SharedPreferences single registered just above.
          // StateBridge in UseCaseModule depends on this state single.
          DefinitionFunction stateDefinition = new DefinitionFunction(10);
-         BeanDefinition stateBean = new BeanDefinition(rootQualifier, Reflection.a(MainViewModelState.class), stateDefinition, singleton);
+         BeanDefinition stateBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModelState.class), null, stateDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory stateInstance = new SingleInstanceFactory(stateBean);
-         module.a(stateInstance);
+         module.indexPrimaryType(stateInstance);
          if (createdAtStart) {
-            module.c.add(stateInstance);
+            module.getEagerInstances().add(stateInstance);
          }
 
          // Both DAO singles in ServiceModule are taken from this database single.
          DefinitionFunction databaseDefinition = DefinitionFunction.databaseFactory;
-         BeanDefinition databaseBean = new BeanDefinition(rootQualifier, Reflection.a(MainDatabase.class), databaseDefinition, singleton);
+         BeanDefinition databaseBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainDatabase.class), null, databaseDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory databaseInstance = new SingleInstanceFactory(databaseBean);
-         module.a(databaseInstance);
+         module.indexPrimaryType(databaseInstance);
          if (createdAtStart) {
-            module.c.add(databaseInstance);
+            module.getEagerInstances().add(databaseInstance);
          }
          return;
       }
       case 4: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          DefinitionFunction bridgeDefinition = DefinitionFunction.useCaseFactory;
          Kind singleton = Kind.Singleton;
-         BeanDefinition bridgeBean = new BeanDefinition(rootQualifier, Reflection.a(StateBridge.class), bridgeDefinition, singleton);
+         BeanDefinition bridgeBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StateBridge.class), null, bridgeDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory bridgeInstance = new SingleInstanceFactory(bridgeBean);
-         module.a(bridgeInstance);
-         if (module.a) {
-            module.c.add(bridgeInstance);
+         module.indexPrimaryType(bridgeInstance);
+         if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(bridgeInstance);
          }
          return;
       }
       case 6: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          // Index 5 serves as the options block. It adds ServiceHolder to ServiceBundle's types, so
          // ServiceHolder lookups return this bundle.
          ModuleDefinition bindOptions = useCaseModuleDefinition;
          // Index 11 builds the bundle from both repository singles.
          DefinitionFunction bundleDefinition = new DefinitionFunction(11);
          Kind singleton = Kind.Singleton;
-         BeanDefinition bundleBean = new BeanDefinition(rootQualifier, Reflection.a(ServiceBundle.class), bundleDefinition, singleton);
+         BeanDefinition bundleBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, bundleDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory bundleInstance = new SingleInstanceFactory(bundleBean);
-         module.a(bundleInstance);
-         if (module.a) {
-            module.c.add(bundleInstance);
+         module.indexPrimaryType(bundleInstance);
+         if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(bundleInstance);
          }
 
          // applies the extra ServiceHolder binding to the bundle definition
-         je.y_2.w(new KoinDefinition(module, bundleInstance), bindOptions);
+         OptionDSLKt.onOptions(new KoinDefinition(module, bundleInstance), bindOptions);
          return;
       }
       // Registers nothing, so EmptyModule has no definitions.
       case 7:
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          return;
       default: {
-         ud.b_2.o(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          // Factory kind means every lookup builds a new view model. These are never queued in
-         // module.c, whatever module.a holds.
+         // the eager instances, whatever _createdAtStart holds.
          DefinitionFunction scratchViewModelDefinition = new DefinitionFunction(12);
          Kind factory = Kind.Factory;
-         BeanDefinition scratchViewModelBean = new BeanDefinition(rootQualifier, Reflection.a(ScratchGameViewModel.class), scratchViewModelDefinition, factory);
-         module.a(new FactoryInstanceFactory(scratchViewModelBean));
+         BeanDefinition scratchViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), null, scratchViewModelDefinition, factory, CollectionsKt.emptyList());
+         module.indexPrimaryType(new FactoryInstanceFactory(scratchViewModelBean));
          DefinitionFunction wordViewModelDefinition = DefinitionFunction.viewModelFactory;
-         BeanDefinition wordViewModelBean = new BeanDefinition(rootQualifier, Reflection.a(WordGameViewModel.class), wordViewModelDefinition, factory);
-         module.a(new FactoryInstanceFactory(wordViewModelBean));
+         BeanDefinition wordViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WordGameViewModel.class), null, wordViewModelDefinition, factory, CollectionsKt.emptyList());
+         module.indexPrimaryType(new FactoryInstanceFactory(wordViewModelBean));
          return;
       }
       }
@@ -245,9 +250,9 @@ public final class ModuleDefinition extends ae.Lambda implements zd.Function1 {
       case 5: {
          // adds ServiceHolder to the secondary types of the definition
          BeanDefinition definition = (BeanDefinition)receiver;
-         ud.b_2.o(definition, "$this$singleOf");
-         Collection secondaryTypes = (Collection)definition.f;
-         definition.f = nd.l_2.i0(Reflection.a(ServiceHolder.class), secondaryTypes);
+         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
+         Collection secondaryTypes = (Collection)definition.getSecondaryTypes();
+         definition.setSecondaryTypes(CollectionsKt.plus(secondaryTypes, Reflection.getOrCreateKotlinClass(ServiceHolder.class)));
          return unit;
       }
       case 6:

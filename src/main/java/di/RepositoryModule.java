@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * From serviceModuleDefinition: both repository singles, which require the DAO singles.

@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * From appModuleDefinition: WordGameDao and ScratchGameDaoBase singles, both requiring

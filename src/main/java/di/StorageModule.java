@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * From repositoryModuleDefinition: SharedPreferences, MainViewModelState and MainDatabase singles.

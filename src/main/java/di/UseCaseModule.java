@@ -1,6 +1,6 @@
 package di;
 
-import tf.Module;
+import org.koin.core.module.Module;
 
 /**
  * From storageModuleDefinition: the StateBridge single, which requires MainViewModelState.

@@ -7,5 +7,5 @@ public abstract class AppConstants {
     /**
      * MediaHelper.runByStoreType picks its branch from this value's ordinal.
      */
-    public static final StoreType store = StoreType.GOOGLE_PLY;
+    public static final StoreType store = StoreType.GOOGLE_PLAY;
 }

@@ -11,16 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.callbacks.PlayerListener;
 
-import app.handlers.ImageClickListener;
-
 import app.galnerix.MediaPlayerListener;
-
-import app.text.TextUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -56,7 +52,7 @@ public abstract class MediaHelper {
         Context context = adView.getContext();
         // With no context, no ad request is loaded into adView.
         if (context != null) {
-            AdView adView2 = new AdView(context);
+            AdView adView2 = adView;
             AdSize adSize = AdSize.BANNER;
             adView2.setAdSize(adSize);
             adView2.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -119,7 +115,7 @@ public abstract class MediaHelper {
      * to 0, 8 sets looping to false, and 16, 32 and 64 null the three listeners. For example, mask
      * 12 gives loopCount 0 and looping false.
      */
-    public static void playSoundMediaPlayer$default(MediaPlayer mediaPlayer, Context context, Integer num, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, ImageClickListener imageClickListener, Function1 function1, int mask) {
+    public static void playSoundMediaPlayer$default(MediaPlayer mediaPlayer, Context context, Integer num, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 imageClickListener, Function1 function1, int mask) {
         if ((mask & 4) != 0) {
             loopCount = 0;
         }
@@ -135,7 +131,7 @@ public abstract class MediaHelper {
         if ((mask & 32) != 0) {
             imageClickListener = null;
         }
-        ImageClickListener imageClickListener2 = imageClickListener;
+        Function0 imageClickListener2 = imageClickListener;
         if ((mask & 64) != 0) {
             function1 = null;
         }
@@ -166,6 +162,10 @@ public abstract class MediaHelper {
         }
     }
 
+    public static void playSoundMediaPlayer(MediaPlayer mediaPlayer, Context context, Integer num, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 afterSoundFinish, Function1 function1, int mask) {
+        playSoundMediaPlayer$default(mediaPlayer, context, num, loopCount, looping, mediaPlayerListener, afterSoundFinish, function1, mask);
+    }
+
     public static final void setBackgroundWithSignature(View view, int i) {
         RequestManager requestManager = Glide.with(view.getContext());
         // The resource id is the load model. The result goes to the view's background.
@@ -190,13 +190,13 @@ public abstract class MediaHelper {
     }
 
     public static final String twoDigits(int value) {
-        // 0 gives "00". Values from -9 to 9 go through TextUtil.pad. Anything else is returned as
+        // 0 gives "00". Values from -9 to 9 get a "0" in front. Anything else is returned as
         // is, e.g. 42 gives "42".
         if (value == 0) {
             return "00";
         }
         if (value / 10 == 0) {
-            return TextUtil.pad("0", value);
+            return "0" + value;
         }
         return String.valueOf(value);
     }

@@ -1,17 +1,17 @@
 package interop;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import media.EventArg;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.MiscUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * kind picks the behaviour: 0 and 1 pass a non-null EventArg to the wrapped function and return
@@ -75,7 +75,7 @@ public final class WrappingLambda extends Lambda implements Function1 {
                         nothing = null;
                     }
                 } catch (Throwable th3) {
-                    nothing = MiscUtilsKt.failure(th3);
+                    nothing = ResultKt.createFailure(th3);
                 }
                 // A Failure never escapes; it is mapped to null.
                 return (Throwable) (!(nothing instanceof Failure) ? nothing : null);

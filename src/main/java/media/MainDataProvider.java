@@ -1,6 +1,6 @@
 package media;
 
-import ae.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public abstract class MainDataProvider {
      * used below. A missing enum constant or a list shorter than 57 throws, and the call returns
      * nothing.
      */
-    static public final ArrayList loadModels(Context context){
+    static public final ArrayList<DataMainModel> loadModels(Context context){
 
 
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.UiUtils;
+import androidx.viewbinding.ViewBindings;
 
 // The Object that inflates the layout and returns an instance of PaintingBinding.
 public final class PaintingBindingInflater extends FunctionReferenceImpl implements Function3 { // Extending FunctionReferenceImpl and implementing Function3 for functional interface usage
@@ -56,45 +56,45 @@ public final class PaintingBindingInflater extends FunctionReferenceImpl impleme
         int id;
         // Every view below must exist in fragment_painting. Lookups run in this order, and the
         // first missing one stops the chain, so only its id is reported.
-        AppCompatImageView appCompatImageView4 = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.appCompatImageView4);
+        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView4);
         if (appCompatImageView4 != null) {
-            AppCompatImageView btnBrush = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnBrush);
+            AppCompatImageView btnBrush = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnBrush);
             if (btnBrush != null) {
-                AppCompatImageView btnPalletColor = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPalletColor);
+                AppCompatImageView btnPalletColor = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPalletColor);
                 if (btnPalletColor != null) {
-                    AppCompatImageView btnPenBlack = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenBlack);
+                    AppCompatImageView btnPenBlack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenBlack);
                     if (btnPenBlack != null) {
-                        AppCompatImageView btnPenBlue = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenBlue);
+                        AppCompatImageView btnPenBlue = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenBlue);
                         if (btnPenBlue != null) {
-                            AppCompatImageView btnPenBrown = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenBrown);
+                            AppCompatImageView btnPenBrown = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenBrown);
                             if (btnPenBrown != null) {
-                                AppCompatImageView btnPenEraser = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenEraser);
+                                AppCompatImageView btnPenEraser = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenEraser);
                                 if (btnPenEraser != null) {
-                                    AppCompatImageView btnPenGreen = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenGreen);
+                                    AppCompatImageView btnPenGreen = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenGreen);
                                     if (btnPenGreen != null) {
-                                        AppCompatImageView btnPenOrange = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenOrange);
+                                        AppCompatImageView btnPenOrange = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenOrange);
                                         if (btnPenOrange != null) {
-                                            AppCompatImageView btnPenPink = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenPink);
+                                            AppCompatImageView btnPenPink = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenPink);
                                             if (btnPenPink != null) {
-                                                AppCompatImageView btnPenPurple = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenPurple);
+                                                AppCompatImageView btnPenPurple = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenPurple);
                                                 if (btnPenPurple != null) {
-                                                    AppCompatImageView btnPenRed = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenRed);
+                                                    AppCompatImageView btnPenRed = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenRed);
                                                     if (btnPenRed != null) {
-                                                        AppCompatImageView btnPenYellow = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnPenYellow);
+                                                        AppCompatImageView btnPenYellow = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnPenYellow);
                                                         if (btnPenYellow != null) {
-                                                            AppCompatImageView btnRedo = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnRedo);
+                                                            AppCompatImageView btnRedo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnRedo);
                                                             if (btnRedo != null) {
-                                                                AppCompatImageView btnSave = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnSave);
+                                                                AppCompatImageView btnSave = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnSave);
                                                                 if (btnSave != null) {
-                                                                    AppCompatImageView btnUndo = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.btnUndo);
+                                                                    AppCompatImageView btnUndo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnUndo);
                                                                     if (btnUndo != null) {
-                                                                        RelativeLayout drawing = (RelativeLayout) UiUtils.findChildViewById(view, R.id.drawing);
+                                                                        RelativeLayout drawing = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.drawing);
                                                                         if (drawing != null) {
-                                                                            AppCompatImageView img = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.img);
+                                                                            AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
                                                                             if (img != null) {
-                                                                                AppCompatImageView imgCover = (AppCompatImageView) UiUtils.findChildViewById(view, R.id.img_cover);
+                                                                                AppCompatImageView imgCover = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_cover);
                                                                                 if (imgCover != null) {
-                                                                                    ConstraintLayout lineToolbar = (ConstraintLayout) UiUtils.findChildViewById(view, R.id.lineToolbar);
+                                                                                    ConstraintLayout lineToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lineToolbar);
                                                                                     // Reached only when all lookups succeed. The root
                                                                                     // must be a ConstraintLayout, and the arguments must
                                                                                     // follow PaintingBinding's constructor order.

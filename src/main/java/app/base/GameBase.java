@@ -1,10 +1,10 @@
 package app.base;
 
-import core.BaseContract;
+import app.navigation.PageAnimator;
 
 /**
- * Declares nothing of its own; only extends BaseContract under this name.
+ * Declares nothing of its own; only extends PageAnimator under this name.
  */
-public interface GameBase extends BaseContract {
+public interface GameBase extends PageAnimator {
 
 }

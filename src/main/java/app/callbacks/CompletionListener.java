@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
    public final PlayerKidsTopView view;

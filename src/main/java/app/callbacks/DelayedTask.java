@@ -64,7 +64,7 @@ public final class DelayedTask extends TimerTask {
                 }
                 // Each run counts as one second. Nothing is counted once the view binding is
                 // released.
-                puzzleFragment.elapsedMillis += 1000;
+                puzzleFragment.elapsedTime += 1000;
                 ExtensionHelpers.launch(LifecycleOwnerKt.getLifecycleScope(puzzleFragment), null, new PuzzleTimerCoroutine(puzzleFragment, null), 3);
                 return;
             case 3:

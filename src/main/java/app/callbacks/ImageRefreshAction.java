@@ -1,22 +1,23 @@
 package app.callbacks;
 
+import extensions.UiExtensions;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.FactoryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads binding.card when invoked rather than when built, so it targets whichever image the
  * binding holds at that moment.
  */
-public final class ImageRefreshAction extends Lambda implements FactoryFunction {
+public final class ImageRefreshAction extends Lambda implements Function0 {
    public final PlayerKidsTopView view;
    public final int type;
 
@@ -28,9 +29,9 @@ public final class ImageRefreshAction extends Lambda implements FactoryFunction 
 
    public final void doInvoke() {
       PlayerKidsTopView player = this.view;
-      AppCompatImageView image = (AppCompatImageView)player.binding.card;
+      AppCompatImageView image = (AppCompatImageView)player.binding.imagePlayMusic;
       Intrinsics.checkNotNullExpressionValue(image, "imagePlayMusic");
-      com.bumptech.glide.c_2.P0(image);
+      UiExtensions.popIn(image);
    }
 
    @Override

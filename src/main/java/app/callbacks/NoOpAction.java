@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.FactoryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-arity action that does nothing and returns Unit; NO_OP spares creating new
  * instances.
  */
-public final class NoOpAction extends Lambda implements FactoryFunction {
+public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction NO_OP;
 
    static {

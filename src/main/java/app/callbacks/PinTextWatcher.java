@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ExtensionHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.DialogDismissListener;
 import app.transport.ChildLock;
 import app.ui.binding.DialogPinBinding;
@@ -88,13 +88,14 @@ public final class PinTextWatcher implements TextWatcher {
             // Holds the id being looked up, so the exception below names the first view absent
             // from the layout.
             int i10 = R.id.btnOk;
-            MaterialButton materialButton = (MaterialButton) ExtensionHelpers.findChildViewById(inflate, R.id.btnOk);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnOk);
             if (materialButton != null) {
                 i10 = R.id.tvTitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ExtensionHelpers.findChildViewById(inflate, R.id.tvTitle);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (appCompatTextView != null) {
                     dialog.setContentView((ConstraintLayout) inflate);
                     AppUtils.setClickHandler(materialButton, new DialogDismissListener(dialog, 7));
+                    dialog.show();
                     return;
                 }
             }

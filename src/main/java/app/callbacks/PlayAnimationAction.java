@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import extensions.UiExtensions;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -7,19 +8,19 @@ import android.view.View;
 import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.FactoryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes chosen by constructor argument order. Type 1 hands m0 a new type-0 action for the same
  * view and player.
  */
-public final class PlayAnimationAction extends Lambda implements FactoryFunction {
+public final class PlayAnimationAction extends Lambda implements Function0 {
    public final View view;
    public final int type;
    public final PlayerKidsTopView playerView;
@@ -61,10 +62,10 @@ public final class PlayAnimationAction extends Lambda implements FactoryFunction
                PlayerKidsTopView.playResource(mediaPlayer, context, sound);
             }
 
-            com.bumptech.glide.c_2.P0(view);
+            UiExtensions.popIn(view);
             break;
          default:
-            com.bumptech.glide.c_2.m0(view, new PlayAnimationAction(playerView, view));
+            UiExtensions.fadeThrough(view, new PlayAnimationAction(playerView, view));
       }
 
    }

@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 
 import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 treats obj as a PlayerKidsTopView. Any other type treats obj as a Function1 that is

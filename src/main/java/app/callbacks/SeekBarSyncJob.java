@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the player's current position onto the slider once. It is launched on
  * the main dispatcher, where view updates belong.
  */
-public final class SeekBarSyncJob extends SuspendLambda implements Function2 {
+public final class SeekBarSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeekBarPlayerView seekBarView;
 
     public SeekBarSyncJob(SeekBarPlayerView seekBarPlayerView, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class SeekBarSyncJob extends SuspendLambda implements Function2 {
             // The log also prints it in seconds: 2500 shows as 2.5.
             float currentPosition = mediaPlayer.getCurrentPosition();
             Log.e("alden", "currentPosition: " + currentPosition + "  " + (currentPosition / 1000));
-            ((Slider) seekBarPlayerView.binding.slider).setValue(currentPosition);
+            ((Slider) seekBarPlayerView.binding.seekSound).setValue(currentPosition);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.events.Callback;
-import app.ui.base.RootBinding;
+import layout.RootBinding;
 import app.ui.binding.MainFragmentBinding;
-import app.ui.binding.ScoreItemBinding;
+import databinding.ViewSoundBinding;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.cv.SoundVolumeView;
@@ -36,10 +36,10 @@ public final class TopBarToggler implements Callback {
                 // The icon is chosen from the state before the flip. A muted view gets the music
                 // button and then becomes unmuted.
                 if (soundVolumeView.isMuted) {
-                    ScoreItemBinding scoreItemBinding = soundVolumeView.binding;
-                    ((AppCompatImageView) scoreItemBinding.icon).setImageResource(R.drawable.button_music);
+                    ViewSoundBinding scoreItemBinding = soundVolumeView.binding;
+                    ((AppCompatImageView) scoreItemBinding.btnSound).setImageResource(R.drawable.button_music);
                 } else {
-                    ((AppCompatImageView) soundVolumeView.binding.icon).setImageResource(R.drawable.ic_close);
+                    ((AppCompatImageView) soundVolumeView.binding.btnSound).setImageResource(R.drawable.ic_close);
                 }
                 soundVolumeView.isMuted = !soundVolumeView.isMuted;
                 return;

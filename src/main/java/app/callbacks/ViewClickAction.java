@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import extensions.UiExtensions;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -13,25 +14,25 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 
-import app.ui.binding.CardVariantBinding;
+import databinding.ViewPlayerTopBinding;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 import dravonor.CallbackAnimationListener;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 shakes the clicked view and then plays, type 1 advances to the next item, and any other
  * type steps back one item.
  */
-public final class ViewClickAction extends Lambda implements Function1 {
+public final class ViewClickAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final PlayerKidsTopView view;
    public final int type;
 
@@ -56,7 +57,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
             break;
          case 1:
             Intrinsics.checkNotNullParameter(clicked, "it");
-            com.bumptech.glide.c_2.a(clicked);
+            UiExtensions.playPressAnimation(clicked);
             type = PlayerKidsTopView.DEFAULT_VALUE;
             player.playNext();
             break;
@@ -68,7 +69,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
             int index = player.currentIndex - 1;
             player.currentIndex = index;
             ArrayList items = player.items;
-            CardVariantBinding binding = player.binding;
+            ViewPlayerTopBinding binding = player.binding;
             // Stepping back from the first item wraps around to the last one.
             if (index == -1) {
                // Items must be non-empty; with an empty list this sets -1 and the following get
@@ -88,7 +89,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
                   }
                }
 
-               TextView lastTitle = binding.title;
+               TextView lastTitle = binding.tvCounterMusic;
                StringBuilder lastText = new StringBuilder();
                // The title is 1-based; wrapping back in a list of 5 shows "5/5".
                lastText.append(player.currentIndex + 1);
@@ -105,7 +106,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
                   PlayerKidsTopView.playResource(mediaPlayer, context, sound);
                }
 
-               TextView title = binding.title;
+               TextView title = binding.tvCounterMusic;
                StringBuilder text = new StringBuilder();
                // For example, stepping from index 3 to 2 out of 5 items shows "3/5".
                text.append(player.currentIndex + 1);
@@ -116,9 +117,9 @@ public final class ViewClickAction extends Lambda implements Function1 {
 
             // Runs after either branch, so the image refresh and change listener see the final
             // index, including the wrapped one.
-            AppCompatImageView image = (AppCompatImageView)binding.card;
+            AppCompatImageView image = (AppCompatImageView)binding.imagePlayMusic;
             Intrinsics.checkNotNullExpressionValue(image, "imagePlayMusic");
-            com.bumptech.glide.c_2.m0(image, new ImageRefreshAction(player, 2));
+            UiExtensions.fadeThrough(image, new ImageRefreshAction(player, 2));
             player.updateImage();
             Function1 changeListener = player.onChangeListener;
             if (changeListener != null) {
@@ -127,13 +128,13 @@ public final class ViewClickAction extends Lambda implements Function1 {
                changeListener.invoke(player.currentIndex);
             }
 
-            com.bumptech.glide.c_2.a(clicked);
+            UiExtensions.playPressAnimation(clicked);
       }
 
    }
 
    @Override
-   public Object invoke(Object arg) {
+   public Unit invoke(View arg) {
       // The argument must be a View, or the cast throws ClassCastException.
       View clicked = (View)arg;
       Unit unit = Unit.INSTANCE;

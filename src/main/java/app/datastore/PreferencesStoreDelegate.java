@@ -2,63 +2,72 @@ package app.datastore;
 
 import android.content.Context;
 
-import d1.m0_2;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import java.util.List;
 
-import je.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PreferencesStoreDelegate {
-    public volatile g1.d_2 instance;
+    public volatile PreferenceDataStore instance;
     public final Object lock = new Object();
 
     public final String storeName;
-    public final e1.a_2 corruptionHandler;
-    public final l_2 migrationsProvider;
-    public final x_2 scope;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
+    public final Function1 migrationsProvider;
+    public final CoroutineScope scope;
 
-    public PreferencesStoreDelegate(String storeName, e1.a_2 handler, l_2 migrations, x_2 scope) {
-        ud.b_2.o(storeName, "name");
+    public PreferencesStoreDelegate(String storeName, ReplaceFileCorruptionHandler handler, Function1 migrations, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(storeName, "name");
         this.storeName = storeName;
         this.corruptionHandler = handler;
         this.migrationsProvider = migrations;
         this.scope = scope;
     }
 
-    public final g1.d_2 getValue(Object thisRef, fe.e_2 property) {
+    public final PreferenceDataStore getValue(Object thisRef, KProperty property) {
         final Context thisRef2 = (Context) thisRef;
-        ud.b_2.o(thisRef2, "thisRef");
-        ud.b_2.o(property, "property");
-        final g1.d_2 instance = this.instance;
-        g1.d_2 datastore;
+        Intrinsics.checkNotNullParameter(thisRef2, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        final PreferenceDataStore instance = this.instance;
+        PreferenceDataStore datastore;
         if (instance == null) {
             // Builds the store once; later calls reuse it.
             synchronized (this.lock) {
                 if (this.instance == null) {
                     final Context applicationContext = thisRef2.getApplicationContext();
-                    final d1.b_2 corruptionHandler = this.corruptionHandler;
+                    final CorruptionHandler corruptionHandler = this.corruptionHandler;
 
-                    final l_2 migrationsProvider = this.migrationsProvider;
-                    ud.b_2.n(applicationContext, "applicationContext");
+                    final Function1 migrationsProvider = this.migrationsProvider;
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     final List migrations = (List) migrationsProvider.invoke(applicationContext);
 
-                    final x_2 scope = this.scope;
+                    final CoroutineScope scope = this.scope;
                     final SwitchLambda info = new SwitchLambda(0, applicationContext, this);
-                    ud.b_2.o(migrations, "migrations");
-                    ud.b_2.o((Object) scope, "scope");
-                    final g1.e_2 storage = new g1.e_2(info, 0);
-                    d1.b_2 handler = corruptionHandler;
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter((Object) scope, "scope");
+                    final SwitchLambda storage = info;
+                    CorruptionHandler handler = corruptionHandler;
                     if (corruptionHandler == null) {
-                        handler = new sa.e_2();
+                        handler = new NoOpCorruptionHandler();
                     }
-                    final List allMigrations = sb.e_2.C(new d1.d_2(migrations, null));
-                    final m0_2 delegate = new m0_2(storage, allMigrations, handler, scope);
-                    this.instance = new g1.d_2(delegate);
+                    final List allMigrations = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    final SingleProcessDataStore delegate = new SingleProcessDataStore(storage, PreferencesSerializer.INSTANCE, allMigrations, handler, scope);
+                    this.instance = new PreferenceDataStore(delegate);
                 }
                 datastore = this.instance;
-                ud.b_2.l(datastore);
+                Intrinsics.checkNotNull(datastore);
             }
         } else {
             datastore = instance;

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
@@ -55,7 +56,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import md.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 import dravonor.MediaHelper;
 
@@ -64,14 +69,17 @@ import navigation.NavigationDirections;
 
 import tasks.FragmentRunnable;
 
-import tb.l1_2;
+import extensions.UiExtensions;
+
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import app.memory.navigation.MultiTextWatcher;
 
 /**
  * Runs one of several callbacks, selected by {@code caseId}.
  */
-public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
+public final class SwitchLambda extends Lambda implements Function0 {
 
     public final int caseId;
     public final Object receiver;
@@ -91,22 +99,22 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
             case 1: {
                 final PuzzleFragment puzzleFragment = (PuzzleFragment) receiver;
                 final View panelGame = PuzzleFragment.getBinding(puzzleFragment).panelGame;
-                ud.b_2.n((Object) panelGame, "panelGame");
+                Intrinsics.checkNotNullExpressionValue((Object) panelGame, "panelGame");
                 if (panelGame.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment);
                 }
 
-                l1_2.f0((PuzzleDialog) this.payload);
+                ((PuzzleDialog) this.payload).dismiss();
                 return;
             }
             case 2: {
                 final PuzzleFragment puzzleFragment2 = (PuzzleFragment) receiver;
                 final View panelGame2 = PuzzleFragment.getBinding(puzzleFragment2).panelGame;
-                ud.b_2.n((Object) panelGame2, "panelGame");
+                Intrinsics.checkNotNullExpressionValue((Object) panelGame2, "panelGame");
                 if (panelGame2.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment2);
                 }
-                l1_2.f0((ScratchGameDialog) this.payload);
+                ((ScratchGameDialog) this.payload).dismiss();
                 return;
             }
             case 3: {
@@ -114,11 +122,11 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 DataMainModel it = dorveLioFragment.dataModel = (DataMainModel) this.payload;
                 final MediaPlayer mediaPlayer = dorveLioFragment.mediaPlayer;
                 if (mediaPlayer != null) {
-                    MediaHelper.playSoundMediaPlayer(mediaPlayer, dorveLioFragment.getContext(), it.sound, 0, false, null, null, null, 124);
+                    dorveLioFragment.playSound();
                 }
 
                 if (dorveLioFragment.currentIndex == 4) {
-                    DorveLioFragment.resetRound(dorveLioFragment);
+                    dorveLioFragment.resetRound();
                     dorveLioFragment.isRepeating = false;
                     dorveLioFragment.isPlaying = false;
                     dorveLioFragment.isAnimating = false;
@@ -143,7 +151,7 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 return;
             }
             case 4: {
-                l1_2.f0((MemoryGameDialog) receiver);
+                ((MemoryGameDialog) receiver).dismiss();
 
                 final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) this.payload;
 
@@ -151,20 +159,20 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 final Dialog dialog = memoryBoardGameFragment.getContext() != null ? new Dialog(memoryBoardGameFragment.getContext()) : null;
                 final View inflate = memoryBoardGameFragment.getLayoutInflater().inflate(R.layout.dialog_save_recourd_memory, null, false);
                 final int cancelId = R.id.btnCancel;
-                final MaterialButton button = (MaterialButton) l1_2.D(inflate, R.id.btnCancel);
+                final MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                 int missingId;
                 if (button != null) {
                     missingId = R.id.btnSave;
-                    final MaterialButton button2 = (MaterialButton) l1_2.D(inflate, R.id.btnSave);
+                    final MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
                     if (button2 != null) {
 
-                        final TextView edt_name = (AppCompatEditText) l1_2.D(inflate, R.id.edtName);
+                        final TextView edt_name = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
                         if (edt_name != null) {
                             missingId = R.id.textView;
-                            final AppCompatTextView textView = (AppCompatTextView) l1_2.D(inflate, R.id.textView);
+                            final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                             if (textView != null) {
                                 missingId = R.id.txtExplainRecord;
-                                final TextView txt_explain_record = (AppCompatTextView) l1_2.D(inflate, R.id.txtExplainRecord);
+                                final TextView txt_explain_record = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtExplainRecord);
                                 if (txt_explain_record != null) {
 
                                     final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, button, button2, edt_name, textView, txt_explain_record, 0);
@@ -234,26 +242,26 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 return;
             }
             case 6: {
-                l1_2.f0((ScratchPlayDialog) this.receiver);
+                ((ScratchPlayDialog) this.receiver).dismiss();
 
                 final ScratchPlayGameFragment scratchPlayGameFragment = (ScratchPlayGameFragment) this.payload;
                 final int flag = ScratchPlayGameFragment.FLAG;
                 scratchPlayGameFragment.setButtonsEnabled(true);
-                ud.b_2.l(scratchPlayGameFragment.binding);
-                ((ScratchPlayBinding) scratchPlayGameFragment.binding).gameLayout.post(new FragmentRunnable(scratchPlayGameFragment, 13));
+                Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
+                ((ScratchPlayBinding) scratchPlayGameFragment.binding).root.post(new FragmentRunnable(scratchPlayGameFragment, 13));
 
                 Object value = scratchPlayGameFragment.games.get(scratchPlayGameFragment.currentIndex + 1);
-                ud.b_2.n((Object) value, "get(...)");
+                Intrinsics.checkNotNullExpressionValue((Object) value, "get(...)");
                 scratchPlayGameFragment.showGame((ScratchGame) value);
                 final MediaPlayer mediaPlayer2 = scratchPlayGameFragment.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.pause();
                 }
                 scratchPlayGameFragment.totalRounds = 30;
-                ud.b_2.l(scratchPlayGameFragment.binding);
+                Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 ((ScratchPlayBinding) scratchPlayGameFragment.binding).ratingBar.setRating(5.0f);
 
-                ud.b_2.l(scratchPlayGameFragment.binding);
+                Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 final TextView text = ((ScratchPlayBinding) scratchPlayGameFragment.binding).txtTotalRounds;
                 final String string = String.valueOf(scratchPlayGameFragment.totalRounds);
                 text.setText((CharSequence) string);
@@ -276,8 +284,8 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 final DirectionsFactory directions = NavigationDirections.Companion;
                 final ListKindergarten kindergartenId = model.id;
                 final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.viewModel.getValue()).itemId);
-                final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(mediaUrl, model.title, model.iconFilm, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, kindergartenId, 41);
-                l1_2.startVideo(kindergartenFragment, new GlobalVideoPlayerAction(videoPlayerModel));
+                final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(0L, mediaUrl, model.title, "", model.iconFilm, 0, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, false, kindergartenId);
+                UiExtensions.navigateTo(kindergartenFragment, new GlobalVideoPlayerAction(videoPlayerModel));
                 return;
             }
             case 8: {
@@ -290,13 +298,13 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 final int icon = listVideoKindergartenFragment.getArgs().kindergartenModel.iconFilm;
                 final boolean isNotStory = listVideoKindergartenFragment.getArgs().kindergartenModel.id != ListKindergarten.STORIES;
                 final ListKindergarten kindergartenId = listVideoKindergartenFragment.getArgs().kindergartenModel.id;
-                l1_2.startVideo(listVideoKindergartenFragment, new GlobalVideoPlayerAction(new VideoPlayerModel(url, title, icon, R.drawable.top_bg_kinder, true, isNotStory, kindergartenId, 41)));
+                UiExtensions.navigateTo(listVideoKindergartenFragment, new GlobalVideoPlayerAction(new VideoPlayerModel(0L, url, title, "", icon, 0, R.drawable.top_bg_kinder, true, isNotStory, false, kindergartenId)));
                 return;
             }
 
             case 9: {
 
-                final id.d_2 zoomImageBuilder = new id.d_2(((c0_2) receiver).getActivity());
+                final id.d_2 zoomImageBuilder = new id.d_2(((Fragment) receiver).getActivity());
                 zoomImageBuilder.e();
                 final ArrayList items = zoomImageBuilder.l;
                 final jd.c_2 animation = new jd.c_2();
@@ -314,13 +322,13 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
             case 10: {
                 final hd.g_2 permissionFragment = (hd.g_2) receiver;
                 final Map grantResults = (Map) this.payload;
-                ud.b_2.n((Object) grantResults, "grantResults");
+                Intrinsics.checkNotNullExpressionValue((Object) grantResults, "grantResults");
                 final int flag = hd.g_2.I;
                 if (permissionFragment.j()) {
                     final hd.h_2 builder = permissionFragment.y;
                     String propertyName = "";
                     if (builder == null) {
-                        ud.b_2.c0(propertyName);
+                        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     builder.g.clear();
@@ -331,19 +339,19 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                         if ((boolean) entry.getValue()) {
                             final hd.h_2 builder2 = permissionFragment.y;
                             if (builder2 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder2.g.add(s);
                             final hd.h_2 builder3 = permissionFragment.y;
                             if (builder3 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder3.h.remove(s);
                             final hd.h_2 builder4 = permissionFragment.y;
                             if (builder4 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder4.i.remove(s);
@@ -351,7 +359,7 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                             deniedList.add(s);
                             final hd.h_2 builder5 = permissionFragment.y;
                             if (builder5 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder5.h.add(s);
@@ -359,13 +367,13 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                             permanentDeniedList.add(s);
                             final hd.h_2 builder6 = permissionFragment.y;
                             if (builder6 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder6.i.add(s);
                             final hd.h_2 builder7 = permissionFragment.y;
                             if (builder7 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder7.h.remove(s);
@@ -374,27 +382,27 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                     final ArrayList<String> deniedPermissions = new ArrayList<String>();
                     final hd.h_2 builder8 = permissionFragment.y;
                     if (builder8 == null) {
-                        ud.b_2.c0(propertyName);
+                        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     deniedPermissions.addAll(builder8.h);
                     final hd.h_2 builder9 = permissionFragment.y;
                     if (builder9 == null) {
-                        ud.b_2.c0(propertyName);
+                        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     deniedPermissions.addAll(builder9.i);
                     for (final String s2 : deniedPermissions) {
-                        if (com.bumptech.glide.c_2.i(permissionFragment.requireContext(), s2) == 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(permissionFragment.requireContext(), s2) == 0) {
                             final hd.h_2 builder10 = permissionFragment.y;
                             if (builder10 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder10.h.remove(s2);
                             final hd.h_2 builder11 = permissionFragment.y;
                             if (builder11 == null) {
-                                ud.b_2.c0(propertyName);
+                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
                             builder11.g.add(s2);
@@ -402,35 +410,35 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                     }
                     final hd.h_2 builder12 = permissionFragment.y;
                     if (builder12 == null) {
-                        ud.b_2.c0(propertyName);
+                        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     final int size = builder12.g.size();
                     final hd.h_2 builder13 = permissionFragment.y;
                     if (builder13 == null) {
-                        ud.b_2.c0(propertyName);
+                        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                         throw null;
                     }
                     if (size == builder13.d.size()) {
                         final hd.a_2 task = permissionFragment.z;
                         if (task == null) {
-                            ud.b_2.c0("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         task.a();
                     } else {
                         if (permissionFragment.y == null) {
-                            ud.b_2.c0(propertyName);
+                            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                             throw null;
                         }
                         final hd.a_2 task2 = permissionFragment.z;
                         if (task2 == null) {
-                            ud.b_2.c0("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         task2.a();
                         if (permissionFragment.y == null) {
-                            ud.b_2.c0(propertyName);
+                            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                             throw null;
                         }
                     }
@@ -438,9 +446,9 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 return;
             }
             default: {
-                final rf.c_2 holder = (rf.c_2) receiver;
-                if (holder.b == null) {
-                    holder.b = holder.a((bb.i_2) this.payload);
+                final SingleInstanceFactory holder = (SingleInstanceFactory) receiver;
+                if (!holder.isCreated((InstanceContext) this.payload)) {
+                    holder.get((InstanceContext) this.payload);
                 }
             }
         }
@@ -448,16 +456,16 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
 
     @Override
     public final Object invoke() {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 final Context it = (Context) receiver;
-                ud.b_2.n(it, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(it, "applicationContext");
                 final String storeName = ((PreferencesStoreDelegate) this.payload).storeName;
-                ud.b_2.o(storeName, "name");
-                final String fileName = ud.b_2.b0(".preferences_pb", storeName);
-                ud.b_2.o(fileName, "fileName");
-                return new File(it.getApplicationContext().getFilesDir(), ud.b_2.b0(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(storeName, "name");
+                final String fileName = Intrinsics.stringPlus(storeName, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(it.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 1: {
                 runCase();
@@ -500,7 +508,7 @@ public final class SwitchLambda extends ae.j_2 implements zd.a_2 {
                 return unit;
             }
             case 11: {
-                return mf.a_2.d((mf.a_2) receiver, (fe.b_2) payload);
+                return mf.a_2.d((mf.a_2) receiver, (KClass) payload);
             }
             default: {
                 runCase();

@@ -10,40 +10,41 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import extensions.UiExtensions;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.ItemDetailBinding;
 import app.util2.AppUtils;
 import app.util3.Constants;
-import text.StringUtils;
-import settings.Preferences;
-import common.Unit;
+import kotlin.text.StringsKt;
+import app.prefs.Preferences;
+import kotlin.Unit;
 import dravonor.AppConstants;
-import navigation.NavController;
-import views.ViewBindings;
-import checks.Intrinsics;
-import functions.FactoryFunction;
-import functions.Function1;
-import lambdas.Lambda;
+import androidx.navigation.NavController;
+import android.transition.TransitionManager;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler for the About dialog buttons. The action value picks which branch of
  * onClick runs, and Unit is returned so it fits the Function1 callback shape.
  */
-public final class ButtonClickHandler extends Lambda implements Function1 {
+public final class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int action;
-    public final AboutDialogFragment fragment;
+    public final EventDialog fragment;
 
-    public ButtonClickHandler(AboutDialogFragment dialog, int id) {
+    public ButtonClickHandler(EventDialog dialog, int id) {
         super(1);
         action = id;
         fragment = dialog;
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object argument) {
+    public final Unit invoke(View argument) {
         View itData = (View) argument;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
@@ -82,7 +83,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
     public final void onClick(View itData) {
         Context it;
         int action = this.action;
-        AboutDialogFragment fragment = this.fragment;
+        EventDialog fragment = this.fragment;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(itData, "it");
@@ -113,28 +114,28 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(itData, "it");
                 Preferences preferences = Constants.DEFAULT;
                 Bundle bundle = new Bundle();
-                NavController navController = ViewBindings.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();
                 // Navigates with an empty bundle and no NavOptions.
                 navController.navigate(R.id.action_global_to_aboutTeamFragment, bundle, null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int rootBindingId = AboutDialogFragment.BINDING_ID;
-                ConstraintLayout root = ((ItemDetailBinding) fragment.getBinding()).rootView;
+                int rootBindingId = EventDialog.BINDING_ID;
+                ConstraintLayout root = ((ItemDetailBinding) fragment.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewBindings.beginDelayedTransition(root, null);
+                TransitionManager.beginDelayedTransition(root, null);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int rateBindingId = AboutDialogFragment.BINDING_ID;
+                int rateBindingId = EventDialog.BINDING_ID;
                 ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).avatar;
                 Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
-                c_2.a(buttonRate);
+                UiExtensions.playPressAnimation(buttonRate);
                 // The checks run in this order. A link containing "package_name:" goes to the app
                 // rating flow even though it is non-empty. Any other non-empty link is opened as a
                 // URI, and an empty link shows the network error text.
-                if (StringUtils.contains(fragment.link, "package_name:")) {
+                if (StringsKt.contains(fragment.link, "package_name:", false)) {
                     it = fragment.getContext();
                     if (it != null) {
                         AppUtils.rateApp(it);
@@ -148,17 +149,17 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     if (it != null) {
                         String string = it.getString(R.string.error_connect_net);
                         if (string != null) {
-                            c_2.O0(fragment, string);
+                            AppUtils.showToast(fragment.getContext(), string);
                         }
                     }
                 }
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int commentBindingId = AboutDialogFragment.BINDING_ID;
+                int commentBindingId = EventDialog.BINDING_ID;
                 AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).subtitle;
                 Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
-                c_2.a(buttonSend);
+                UiExtensions.playPressAnimation(buttonSend);
                 it = fragment.getContext();
                 if (it != null) {
                     AppUtils.rateApp(it);
@@ -168,7 +169,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(itData, "it");
                 it = fragment.getContext();
                 if (it != null) {
-                    AppUtils.shareTextDefaults(it, "", 2);
+                    AppUtils.shareText(it, "", "");
                     return;
                 }
                 return;
@@ -194,8 +195,8 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(itData, "it");
                 // The fragment is closed before onClose runs, and onClose is optional.
-                ViewBindings.closeFragment(fragment);
-                FactoryFunction onClose = fragment.onClose;
+                fragment.dismiss();
+                Function0 onClose = fragment.onClose;
                 if (onClose != null) {
                     onClose.invoke();
                     return;

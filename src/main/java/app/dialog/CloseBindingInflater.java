@@ -13,7 +13,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.ItemDetailBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import bindings.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler for GameTypeDialog; type 0 reports the selection, anything else cancels.
-public final class DialogClickListener extends Lambda implements Function1 {
+public final class DialogClickListener extends Lambda<Unit> implements Function1<View, Unit> {
   public final int type;
   public final GameTypeDialog dialog;
 
@@ -33,7 +32,7 @@ public final class DialogClickListener extends Lambda implements Function1 {
           onSelected.invoke(dialog.displayType);
         }
         // Both branches dismiss the dialog after their callback, even when no callback is set.
-        ViewBindings.dismissDialog(dialog);
+        dialog.dismiss();
         return;
       }
       default: {
@@ -42,14 +41,14 @@ public final class DialogClickListener extends Lambda implements Function1 {
         if (cancel != null) {
           cancel.invoke();
         }
-        ViewBindings.dismissDialog(dialog);
+        dialog.dismiss();
         return;
       }
     }
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Unit invoke(View p1) {
     switch (type) {
       case 0:
         onClick((View) p1);

@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.DialogInfoScratchBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_info_scratch and binds its next button, rating bar and title.
  */
-public final class DialogInfoScratchBindingInflater extends FunctionReference implements Function3 {
+public final class DialogInfoScratchBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogInfoScratchBindingInflater INSTANCE = new DialogInfoScratchBindingInflater(3, DialogInfoScratchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogInfoScratchBinding;", 0);
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;

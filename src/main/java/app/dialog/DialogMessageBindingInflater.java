@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.DialogMessageBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_message and binds its button, icon, header and title.
  */
-public final class DialogMessageBindingInflater extends FunctionReference implements Function3 {
+public final class DialogMessageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogMessageBindingInflater INSTANCE = new DialogMessageBindingInflater(3, DialogMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogMessageBinding;", 0);
 
     @Override // functions.Function3

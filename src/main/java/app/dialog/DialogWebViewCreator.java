@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.DialogWebView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class DialogWebViewCreator implements Parcelable.Creator {
         @Override

@@ -13,16 +13,16 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.DialogWebviewBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_webview and binds its required children. It is called as a three-argument
  * function: inflater, parent and attach flag.
  */
-public final class DialogWebviewBindingInflater extends FunctionReference implements Function3 {
+public final class DialogWebviewBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogWebviewBindingInflater INSTANCE = new DialogWebviewBindingInflater(3, DialogWebviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogWebviewBinding;", 0);
 
     @Override // functions.Function3

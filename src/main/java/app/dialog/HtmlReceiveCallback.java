@@ -4,8 +4,8 @@ import android.webkit.ValueCallback;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.DialogWebView;
 
-import text.StringUtils;
-import checks.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of evaluateJavascript, which is the JSON encoding of the script's return
@@ -24,7 +24,7 @@ public final class HtmlReceiveCallback implements ValueCallback {
         DialogWebView owner = dialog;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNull(it);
-        if (StringUtils.contains(it, "پیگیری")) {
+        if (StringsKt.contains(it, "پیگیری", false)) {
             DialogWebViewCreator dialogWebViewCreator = DialogWebView.CREATOR;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.DialogWebviewBinding;
 import app.util2.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the loading bar for the dialog's WebView. The bar stays visible and the page hidden until

@@ -1,20 +1,20 @@
 package app.galnerix;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.media.MediaPlayer;
 
-import md.k_2;
+import kotlin.Unit;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Both shared instances do nothing but pass the player to b_2.o. index only selects a switch
+ * Both shared instances do nothing but pass the player to checkNotNullParameter. index only selects a switch
  * branch, and both branches are identical.
  */
-public final class MediaPlayerListener extends j_2 implements l_2 {
+public final class MediaPlayerListener extends Lambda implements Function1 {
   public static final MediaPlayerListener NO_OP_PRIMARY = new MediaPlayerListener(0);
 
   public static final MediaPlayerListener NO_OP_SECONDARY = new MediaPlayerListener(1);
@@ -29,10 +29,10 @@ public final class MediaPlayerListener extends j_2 implements l_2 {
   public final void invoke(MediaPlayer mediaPlayer) {
     switch (this.index) {
        case 0:
-            b_2.o(mediaPlayer, "it");
+            Intrinsics.checkNotNullParameter(mediaPlayer, "it");
             return;
          default:
-            b_2.o(mediaPlayer, "it");
+            Intrinsics.checkNotNullParameter(mediaPlayer, "it");
             return;
     }
   }
@@ -40,6 +40,6 @@ public final class MediaPlayerListener extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object player) {
         invoke((MediaPlayer) player);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

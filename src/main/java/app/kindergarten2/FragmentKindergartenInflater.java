@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 // Reference to FragmentKindergartenBinding.inflate, with the binding's view lookups done inline.
 public final class FragmentKindergartenInflater extends FunctionReferenceImpl implements Function3 {
@@ -52,24 +52,24 @@ public final class FragmentKindergartenInflater extends FunctionReferenceImpl im
         // Lookups run in a fixed order and stop at the first absent view. Views that are only
         // tested against null must still exist in the layout, even though the binding does not
         // keep them.
-        if ((AppCompatImageView) l1_2.D(view, R.id.appCompatImageView) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView) != null) {
             missingId = R.id.appCompatImageView2;
-            if ((AppCompatImageView) l1_2.D(view, R.id.appCompatImageView2) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView2) != null) {
                 missingId = R.id.imgHeader;
-                if ((AppCompatImageView) l1_2.D(view, R.id.imgHeader) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeader) != null) {
                     missingId = R.id.linToolbar;
-                    if ((ConstraintLayout) l1_2.D(view, R.id.linToolbar) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.linToolbar) != null) {
                         missingId = R.id.lineWhatsapp;
-                        WhatsappIntent lineWhatsapp = (WhatsappIntent) l1_2.D(view, R.id.lineWhatsapp);
+                        WhatsappIntent lineWhatsapp = (WhatsappIntent) ViewBindings.findChildViewById(view, R.id.lineWhatsapp);
                         if (lineWhatsapp != null) {
                             missingId = R.id.nestedScrollView;
-                            NestedScrollView nestedScrollView = (NestedScrollView) l1_2.D(view, R.id.nestedScrollView);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
                             if (nestedScrollView != null) {
                                 missingId = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) l1_2.D(view, R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = R.id.textView4;
-                                    if ((AppCompatTextView) l1_2.D(view, R.id.textView4) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
                                         // Only four views go into the binding. The root is cast to
                                         // ConstraintLayout, so the layout's root must be one.
                                         return new FragmentKindergartenBinding((ConstraintLayout) view, lineWhatsapp, nestedScrollView, recyclerView);

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.s1_2;
-
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.KindergartenModel;
 
@@ -27,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r1.v_2;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class KindergartenAdapter extends BaseListAdapter {
 
@@ -39,7 +37,7 @@ public final class KindergartenAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final s1_2 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kindergarten, parent, false);
         // The root must be a ConstraintLayout. It is passed to the binding twice, as root and as
@@ -48,10 +46,10 @@ public final class KindergartenAdapter extends BaseListAdapter {
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = R.id.imageItem;
         // Lookups stop at the first absent view, and missingId then names it in the exception.
-        AppCompatImageView imageItem = (AppCompatImageView) l1_2.D(view, R.id.imageItem);
+        AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageItem);
         if (imageItem != null) {
             missingId = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) l1_2.D(view, R.id.tvTitle);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
                 ItemKindergartenBinding binding = new ItemKindergartenBinding(layout, layout, imageItem, tvTitle);
                 return new KindergartenItemViewHolder(this, binding);
@@ -62,7 +60,7 @@ public final class KindergartenAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KindergartenItemViewHolder holder2 = (KindergartenItemViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");

@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.s1_2;
-
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten;
@@ -31,7 +29,7 @@ import dravonor.MediaHelper;
 
 import r1.v_2;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class KindergartenVideoAdapter extends BaseListAdapter {
 
@@ -44,27 +42,27 @@ public final class KindergartenVideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final s1_2 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kindergarten_video, parent, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = R.id.dashItem;
-        AppCompatImageView dashItem = (AppCompatImageView) l1_2.D(view, R.id.dashItem);
+        AppCompatImageView dashItem = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dashItem);
         if (dashItem != null) {
             missingId = R.id.frameLayoutTvName;
-            FrameLayout frameLayoutTvName = (FrameLayout) l1_2.D(view, R.id.frameLayoutTvName);
+            FrameLayout frameLayoutTvName = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayoutTvName);
             if (frameLayoutTvName != null) {
                 missingId = R.id.imageItem;
-                AppCompatImageView imageItem = (AppCompatImageView) l1_2.D(view, R.id.imageItem);
+                AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageItem);
                 if (imageItem != null) {
                     missingId = R.id.imageSolidShape;
-                    AppCompatImageView imageSolidShape = (AppCompatImageView) l1_2.D(view, R.id.imageSolidShape);
+                    AppCompatImageView imageSolidShape = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageSolidShape);
                     if (imageSolidShape != null) {
                         missingId = R.id.tvNameVideo;
-                        AppCompatTextView tvNameVideo = (AppCompatTextView) l1_2.D(view, R.id.tvNameVideo);
+                        AppCompatTextView tvNameVideo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvNameVideo);
                         if (tvNameVideo != null) {
                             missingId = R.id.tvNumber;
-                            AppCompatTextView tvNumber = (AppCompatTextView) l1_2.D(view, R.id.tvNumber);
+                            AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
                             if (tvNumber != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 // The binding is filled by argument position, so this order must
@@ -82,12 +80,12 @@ public final class KindergartenVideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KindergartenVideoViewHolder holder2 = (KindergartenVideoViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         DataMainModel item2 = (DataMainModel) item;
-        ((AppCompatTextView) holder2.binding.subtitle).setText(String.valueOf(holder2.c() + 1));
+        ((AppCompatTextView) holder2.binding.subtitle).setText(String.valueOf(holder2.getBindingAdapterPosition() + 1));
         holder2.binding.title.setText(item2.title);
         AppCompatImageView appCompatImageView = (AppCompatImageView) holder2.binding.card;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageItem");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 // Reference to FragmentKindergartenListVideoBinding.inflate, with the binding's view lookups done inline.
 public final class ListVideoFragmentInflater extends FunctionReferenceImpl implements Function3 {
@@ -49,25 +49,25 @@ public final class ListVideoFragmentInflater extends FunctionReferenceImpl imple
         // Eight views are checked in a fixed order, and the first absent one ends the chain.
         // appCompatImageView, imgHeader and linToolbar are only tested for presence and are not
         // kept.
-        if ((AppCompatImageView) l1_2.D(view, R.id.appCompatImageView) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView) != null) {
             missingId = R.id.edSearch;
-            AppCompatEditText edSearch = (AppCompatEditText) l1_2.D(view, R.id.edSearch);
+            AppCompatEditText edSearch = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edSearch);
             if (edSearch != null) {
                 missingId = R.id.imageHeaderLeft;
-                AppCompatImageView imageHeaderLeft = (AppCompatImageView) l1_2.D(view, R.id.imageHeaderLeft);
+                AppCompatImageView imageHeaderLeft = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageHeaderLeft);
                 if (imageHeaderLeft != null) {
                     missingId = R.id.imgHeader;
-                    if ((AppCompatImageView) l1_2.D(view, R.id.imgHeader) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeader) != null) {
                         missingId = R.id.linToolbar;
-                        if ((ConstraintLayout) l1_2.D(view, R.id.linToolbar) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.linToolbar) != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) l1_2.D(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.tvHeaderLeft;
-                                AppCompatTextView tvHeaderLeft = (AppCompatTextView) l1_2.D(view, R.id.tvHeaderLeft);
+                                AppCompatTextView tvHeaderLeft = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvHeaderLeft);
                                 if (tvHeaderLeft != null) {
                                     missingId = R.id.tvTitle;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) l1_2.D(view, R.id.tvTitle);
+                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (tvTitle != null) {
                                         // The root must be a ConstraintLayout because of this
                                         // cast. Six references go into the binding.

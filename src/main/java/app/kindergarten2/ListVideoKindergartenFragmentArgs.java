@@ -12,10 +12,10 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListVideoKindergartenFragmentArgs implements NavArgs {
-    public final KindergartenModel dataModel;
+    public final KindergartenModel kindergartenModel;
 
     public ListVideoKindergartenFragmentArgs(KindergartenModel dataModel2) {
-        this.dataModel = dataModel2;
+        this.kindergartenModel = dataModel2;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ListVideoKindergartenFragmentArgs implements NavArgs {
             return false;
         }
         // Delegates to KindergartenModel's equals. areEqual also accepts nulls.
-        if (!Intrinsics.areEqual(this.dataModel, ((ListVideoKindergartenFragmentArgs) obj).dataModel)) {
+        if (!Intrinsics.areEqual(this.kindergartenModel, ((ListVideoKindergartenFragmentArgs) obj).kindergartenModel)) {
             return false;
         }
         return true;
@@ -57,10 +57,10 @@ public final class ListVideoKindergartenFragmentArgs implements NavArgs {
     public int hashCode() {
         // dataModel must be non-null here. fromBundle ensures this, but the constructor does not
         // check it.
-        return this.dataModel.hashCode();
+        return this.kindergartenModel.hashCode();
     }
 
     public String toString() {
-        return "ListVideoKindergartenFragmentArgs(dataModel=" + this.dataModel + ')';
+        return "ListVideoKindergartenFragmentArgs(dataModel=" + this.kindergartenModel + ')';
     }
 }

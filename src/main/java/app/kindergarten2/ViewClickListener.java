@@ -2,8 +2,6 @@ package app.kindergarten2;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 // Several view callbacks in one class; classId selects which one runs.
 public final class ViewClickListener extends Lambda implements Function1 {
     /**
-     * Instance 0 passes the clicked view on to c_2.b. Instances 1 and 2 only check that the view
+     * Instance 0 gives the clicked view a short press animation. Instances 1 and 2 only check that the view
      * is non-null and do nothing else.
      */
     public static final ViewClickListener LOAD_ON_CLICK = new ViewClickListener(0);
@@ -48,7 +46,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80L).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80L));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");

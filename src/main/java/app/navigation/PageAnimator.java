@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.manager.NavigationManager;
 
-import r1.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Single-method contract for starting a page transition with a chosen animation type.
@@ -12,5 +12,5 @@ public interface PageAnimator {
      * @param directions direction for navigating to the next page
      * @param pageAnimation PageAnimation type
      */
-    void animatePage(h0_2 directions, NavigationManager.PageAnimation pageAnimation);
+    void animatePage(NavDirections directions, NavigationManager.PageAnimation pageAnimation);
 }

@@ -17,7 +17,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kotlin function reference to FragmentPuzzleBinding.inflate(LayoutInflater, ViewGroup, boolean),
@@ -48,43 +48,43 @@ public final class PuzzleBindingInflater extends FunctionReferenceImpl implement
         int id = R.id.btn_level;
         // Required views are looked up in a fixed order. id is set before each lookup, so the
         // exception names the first view that is missing.
-        AppCompatTextView btnLevel = (AppCompatTextView) ViewHelper.findChildViewById(view, R.id.btn_level);
+        AppCompatTextView btnLevel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_level);
         if (btnLevel != null) {
             id = R.id.btn_records;
-            AppCompatTextView btnRecords = (AppCompatTextView) ViewHelper.findChildViewById(view, R.id.btn_records);
+            AppCompatTextView btnRecords = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_records);
             if (btnRecords != null) {
                 id = R.id.frameGame;
-                RelativeLayout frameGame = (RelativeLayout) ViewHelper.findChildViewById(view, R.id.frameGame);
+                RelativeLayout frameGame = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frameGame);
                 if (frameGame != null) {
                     id = R.id.imageArrowBottom;
                     // imageArrowBottom, imageTop and txtHeader must be present but are not kept in
                     // the binding.
-                    if ((AppCompatImageView) ViewHelper.findChildViewById(view, R.id.imageArrowBottom) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageArrowBottom) != null) {
                         id = R.id.imageItem;
-                        AppCompatImageView imageItem = (AppCompatImageView) ViewHelper.findChildViewById(view, R.id.imageItem);
+                        AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageItem);
                         if (imageItem != null) {
                             id = R.id.imagePuzzle;
-                            AppCompatImageView imagePuzzle = (AppCompatImageView) ViewHelper.findChildViewById(view, R.id.imagePuzzle);
+                            AppCompatImageView imagePuzzle = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imagePuzzle);
                             if (imagePuzzle != null) {
                                 id = R.id.imageTop;
-                                if ((AppCompatImageView) ViewHelper.findChildViewById(view, R.id.imageTop) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageTop) != null) {
                                     id = R.id.panelFirst;
-                                    Group panelFirst = (Group) ViewHelper.findChildViewById(view, R.id.panelFirst);
+                                    Group panelFirst = (Group) ViewBindings.findChildViewById(view, R.id.panelFirst);
                                     if (panelFirst != null) {
                                         id = R.id.panelGame;
-                                        Group panelGame = (Group) ViewHelper.findChildViewById(view, R.id.panelGame);
+                                        Group panelGame = (Group) ViewBindings.findChildViewById(view, R.id.panelGame);
                                         if (panelGame != null) {
                                             id = R.id.textLevel;
-                                            AppCompatTextView textLevel = (AppCompatTextView) ViewHelper.findChildViewById(view, R.id.textLevel);
+                                            AppCompatTextView textLevel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textLevel);
                                             if (textLevel != null) {
                                                 id = R.id.txtHeader;
-                                                if ((AppCompatTextView) ViewHelper.findChildViewById(view, R.id.txtHeader) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtHeader) != null) {
                                                     id = R.id.txt_time;
-                                                    AppCompatTextView txtTime = (AppCompatTextView) ViewHelper.findChildViewById(view,
+                                                    AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.txt_time);
                                                     if (txtTime != null) {
                                                         id = R.id.viewIndicator;
-                                                        View viewIndicator = ViewHelper.findChildViewById(view, R.id.viewIndicator);
+                                                        View viewIndicator = ViewBindings.findChildViewById(view, R.id.viewIndicator);
                                                         if (viewIndicator != null) {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast fails.

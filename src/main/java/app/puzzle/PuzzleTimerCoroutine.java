@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import dravonor.MediaHelper;
 
 // Shows the elapsed game time in the timer label.
-public final class PuzzleTimerCoroutine extends SuspendLambda implements Function2 {
+public final class PuzzleTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PuzzleFragment fragment;
 
     public PuzzleTimerCoroutine(PuzzleFragment fragment, Continuation completion) {
@@ -38,7 +38,7 @@ public final class PuzzleTimerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // Only shows elapsedTime as it is now; this coroutine never advances it.
         FragmentPuzzleBinding puzzleBinding = PuzzleFragment.bindingOf(this.fragment);
-        String elapsedText = MediaHelper.formatTime(this.fragment.elapsedTime);
+        String elapsedText = MediaHelper.formatDuration(this.fragment.elapsedTime);
         puzzleBinding.txtTime.setText(elapsedText);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.util.g1_2;
+import kotlin.ResultKt;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame;
@@ -15,41 +15,41 @@ import app.ui.binding.ScratchPlayBinding;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import md.k_2;
+import kotlin.Unit;
 
 import dravonor.MediaHelper;
 
-import sd.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qd.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One countdown tick: lowers the remaining count and shows it, or ends the round as wrong once the
  * count has reached zero.
  */
-public final class CountdownCoroutine extends h_2 implements p_2 {
+public final class CountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScratchPlayGameFragment fragment;
 
-    public CountdownCoroutine(ScratchPlayGameFragment fragment, e_2 completion) {
+    public CountdownCoroutine(ScratchPlayGameFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CountdownCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CountdownCoroutine) create(scope, (e_2) completion)).invokeSuspend(k_2.a);
+        return ((CountdownCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g1_2.h(result);
+        ResultKt.throwOnFailure(result);
         ScratchPlayGameFragment scratchPlayGameFragment = this.fragment;
         // A tick that arrives after the view binding is released does nothing.
         if (!scratchPlayGameFragment.isBindingReleased()) {
@@ -58,17 +58,17 @@ public final class CountdownCoroutine extends h_2 implements p_2 {
             if (scratchPlayGameFragment.totalRounds > 0) {
                 scratchPlayGameFragment.isTimerPaused = true;
                 scratchPlayGameFragment.totalRounds--;
-                p2.a_2 rootBinding = scratchPlayGameFragment.binding;
-                ud.b_2.l(rootBinding);
+                androidx.viewbinding.ViewBinding rootBinding = scratchPlayGameFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rootBinding);
                 ScratchPlayBinding scratchBinding = (ScratchPlayBinding) rootBinding;
                 String numberTime = String.valueOf(scratchPlayGameFragment.totalRounds);
-                scratchBinding.tvTimer.setText(numberTime);
+                scratchBinding.txtTotalRounds.setText(numberTime);
                 // Play the countdown sound once when ten seconds or fewer remain
                 if (scratchPlayGameFragment.totalRounds < 11 && !scratchPlayGameFragment.countdownSoundPlayed) {
                     MediaPlayer it = scratchPlayGameFragment.mediaPlayer;
                     if (it != null) {
-                        p2.a_2 soundBinding = scratchPlayGameFragment.binding;
-                        ud.b_2.l(soundBinding);
+                        androidx.viewbinding.ViewBinding soundBinding = scratchPlayGameFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(soundBinding);
                         MediaHelper.playSoundMediaPlayer(it, ((ScratchPlayBinding) soundBinding).root.getContext(), Integer.valueOf(R.raw.countdown), 0, false, null, null, null, 124);
                     }
                     // Set even without a media player, so the sound is never attempted later in
@@ -76,9 +76,9 @@ public final class CountdownCoroutine extends h_2 implements p_2 {
                     scratchPlayGameFragment.countdownSoundPlayed = true;
                 }
             } else {
-                p2.a_2 rootBinding2 = scratchPlayGameFragment.binding;
-                ud.b_2.l(rootBinding2);
-                ((ScratchPlayBinding) rootBinding2).ratingStar.setRating(0.0f);
+                androidx.viewbinding.ViewBinding rootBinding2 = scratchPlayGameFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rootBinding2);
+                ((ScratchPlayBinding) rootBinding2).ratingBar.setRating(0.0f);
                 scratchPlayGameFragment.isTimeUp = true;
                 scratchPlayGameFragment.isTimerPaused = false;
                 MediaPlayer mediaPlayer = scratchPlayGameFragment.mediaPlayer;
@@ -98,7 +98,7 @@ public final class CountdownCoroutine extends h_2 implements p_2 {
                     ScratchGame game = scratchPlayGameFragment.currentGame;
                     // With no current game a null word is compared, so every word gets the plain
                     // border.
-                    if (ud.b_2.e(text, game != null ? game.word : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(text, game != null ? game.answer : null)) {
                         appCompatTextView2.setBackgroundResource(R.drawable.bg_border_orange);
                     } else {
                         appCompatTextView2.setBackgroundResource(R.drawable.bg_border_2);
@@ -106,6 +106,6 @@ public final class CountdownCoroutine extends h_2 implements p_2 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,54 +1,54 @@
 package app.scratch;
 
-import app.util.g1_2;
+import kotlin.ResultKt;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game.ScratchPlayGameFragment;
 
 import app.ui.binding.ScratchPlayBinding;
 
-import app.storage.MainViewModelState;
+import state.MainViewModelState;
 
 import app.prefs.PreferenceWriter;
 
 import java.util.Timer;
 
-import md.k_2;
+import kotlin.Unit;
 
-import sd.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qd.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ends a round: clears the scratch image, stops the timer, adds the remaining stars to the score
  * when the answer was correct, then queues the rating dialog.
  */
-public final class ResetScratchGameCoroutine extends h_2 implements p_2 {
+public final class ResetScratchGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScratchPlayGameFragment fragment;
     public final boolean isCorrect;
 
-    public ResetScratchGameCoroutine(ScratchPlayGameFragment fragment, boolean isCorrect, e_2 completion) {
+    public ResetScratchGameCoroutine(ScratchPlayGameFragment fragment, boolean isCorrect, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.isCorrect = isCorrect;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResetScratchGameCoroutine(this.fragment, this.isCorrect, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResetScratchGameCoroutine) create(scope, (e_2) completion)).invokeSuspend(k_2.a);
+        return ((ResetScratchGameCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g1_2.h(result);
+        ResultKt.throwOnFailure(result);
         ScratchPlayGameFragment scratchPlayGameFragment = this.fragment;
-        ScratchPlayGameFragment.getBinding(scratchPlayGameFragment).imageBitmap.setImageResource(0);
+        ((ScratchPlayBinding) scratchPlayGameFragment.binding).imgScratch.setImageResource(0);
         Timer timer = scratchPlayGameFragment.timer;
         if (timer != null) {
             // Cancelling first keeps further timer ticks from acting on the ended round.
@@ -58,15 +58,15 @@ public final class ResetScratchGameCoroutine extends h_2 implements p_2 {
             // Add the remaining stars to the stored scratch score
             MainViewModelState state = (MainViewModelState) scratchPlayGameFragment.gameViewModel.getValue();
             // An absent score starts from 0.
-            long score = ((MainViewModelState) scratchPlayGameFragment.gameViewModel.getValue()).prefs.getLong("score_scratch", 0L);
-            p2.a_2 binding = scratchPlayGameFragment.binding;
-            ud.b_2.l(binding);
+            long score = ((MainViewModelState) scratchPlayGameFragment.gameViewModel.getValue()).preferences.getLong("score_scratch", 0L);
+            androidx.viewbinding.ViewBinding binding = scratchPlayGameFragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The float rating is truncated when cast, so a rating of 2.5 adds 2 and a rating of
             // 3.0 adds 3.
-            PreferenceWriter.putLong(state.prefs, "score_scratch", score + (long) ((ScratchPlayBinding) binding).ratingStar.getRating());
+            PreferenceWriter.putLong(state.preferences, "score_scratch", score + (long) ((ScratchPlayBinding) binding).ratingBar.getRating());
         }
         // The dialog gets isCorrect as its showResult flag.
-        com.bumptech.glide.c_2.a0(scratchPlayGameFragment, 1500L, new ShowRatingDialogAction(scratchPlayGameFragment, this.isCorrect));
-        return k_2.a;
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ShowRatingDialogAction(scratchPlayGameFragment, this.isCorrect)::invoke, 1500L);
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.ScratchPlayBinding;
 
-import app.view.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
-import zd.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ae.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ScratchPlayBinding.inflate(LayoutInflater, ViewGroup, boolean)
-public final class ScratchPlayGameBindingInflater extends i_2 implements q_2 {
+public final class ScratchPlayGameBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Arity 3 matches the three arguments c receives, and the signature string names the inflate
+     * Arity 3 matches the three arguments invoke receives, and the signature string names the inflate
      * method this object stands for.
      */
     public static final ScratchPlayGameBindingInflater INFLATER = new ScratchPlayGameBindingInflater(3, ScratchPlayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentScratchPlayGameBinding;", 0);
@@ -36,7 +36,7 @@ public final class ScratchPlayGameBindingInflater extends i_2 implements q_2 {
      * the first required view that is absent.
      */
     @Override
-    public final Object c(Object inflaterArg, Object containerArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object containerArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) containerArg;
         boolean base = (Boolean) attachArg;
@@ -50,40 +50,40 @@ public final class ScratchPlayGameBindingInflater extends i_2 implements q_2 {
         int id = R.id.btnNext;
         // Lookups run in a fixed order and stop at the first null, so later views are never
         // checked once an earlier one is missing.
-        View findChildViewById = ViewHelpers.findChildViewById(root, R.id.btnNext);
+        View findChildViewById = ViewBindings.findChildViewById(root, R.id.btnNext);
         if (findChildViewById != null) {
             id = R.id.imageBitmap;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageBitmap);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageBitmap);
             if (appCompatImageView != null) {
                 id = R.id.imageHeader;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageHeader);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageHeader);
                 if (appCompatImageView2 != null) {
                     id = R.id.imageItem;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageItem);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageItem);
                     if (appCompatImageView3 != null) {
                         id = R.id.imageTimer;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewHelpers.findChildViewById(root, R.id.imageTimer);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageTimer);
                         if (appCompatImageView4 != null) {
                             id = R.id.ratingStar;
-                            RatingBar ratingBar = (RatingBar) ViewHelpers.findChildViewById(root, R.id.ratingStar);
+                            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(root, R.id.ratingStar);
                             if (ratingBar != null) {
                                 id = R.id.tvNumberLevel;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvNumberLevel);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvNumberLevel);
                                 if (appCompatTextView != null) {
                                     id = R.id.tvTimer;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvTimer);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTimer);
                                     if (appCompatTextView2 != null) {
                                         id = R.id.tvWord1;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord1);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord1);
                                         if (appCompatTextView3 != null) {
                                             id = R.id.tvWord2;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord2);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord2);
                                             if (appCompatTextView4 != null) {
                                                 id = R.id.tvWord3;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord3);
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord3);
                                                 if (appCompatTextView5 != null) {
                                                     id = R.id.tvWord4;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewHelpers.findChildViewById(root, R.id.tvWord4);
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord4);
                                                     if (appCompatTextView6 != null) {
                                                         // Only reached when all twelve lookups succeed; the
                                                         // root must be a ConstraintLayout or this cast

@@ -7,13 +7,13 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGa
 
 import java.io.Serializable;
 
-import r1.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the scratch play screen; scratchGame is read from the "dataScratch"
  * key.
  */
-public final class ScratchPlayGameFragmentArgs implements h_2 {
+public final class ScratchPlayGameFragmentArgs implements NavArgs {
     public final ScratchGame scratchGame;
 
     public ScratchPlayGameFragmentArgs(ScratchGame scratchGame) {
@@ -47,7 +47,7 @@ public final class ScratchPlayGameFragmentArgs implements h_2 {
         if (!(other instanceof ScratchPlayGameFragmentArgs)) {
             return false;
         }
-        if (!ud.b_2.e(this.scratchGame, ((ScratchPlayGameFragmentArgs) other).scratchGame)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scratchGame, ((ScratchPlayGameFragmentArgs) other).scratchGame)) {
             return false;
         }
         return true;

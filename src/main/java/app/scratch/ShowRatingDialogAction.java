@@ -1,25 +1,24 @@
 package app.scratch;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.RatingDialog;
+import app.dialog.ScratchPlayDialog;
 import app.datastore.SwitchLambda;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game.ScratchPlayGameFragment;
 
 import app.ui.binding.ScratchPlayBinding;
 
-import md.k_2;
+import kotlin.Unit;
 
-import app.view.ViewHelpers;
 
 /**
  * Builds and shows the end-of-round rating dialog for the fragment; showResult is passed through
  * to the dialog unchanged.
  */
-public final class ShowRatingDialogAction extends j_2 implements zd.a_2 {
+public final class ShowRatingDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ScratchPlayGameFragment fragment;
     public final boolean showResult;
 
@@ -33,7 +32,7 @@ public final class ShowRatingDialogAction extends j_2 implements zd.a_2 {
     public final Object invoke() {
         // Skipped after the view binding is released, since the star rating is read from it below.
         if (!this.fragment.isBindingReleased()) {
-            RatingDialog dialog = new RatingDialog();
+            ScratchPlayDialog dialog = new ScratchPlayDialog();
             ScratchPlayGameFragment owner = this.fragment;
             dialog.onDismissListener = UnitResultFunction.INSTANCE;
             dialog.onSubmitListener = new SwitchLambda(6, dialog, owner);
@@ -41,13 +40,13 @@ public final class ShowRatingDialogAction extends j_2 implements zd.a_2 {
             dialog.setCancelable(false);
             dialog.ratingEnabled = false;
             dialog.showResult = this.showResult;
-            p2.a_2 binding = this.fragment.binding;
-            ud.b_2.l(binding);
+            androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The dialog opens with the rating the player kept on the star bar.
-            dialog.rating = ((ScratchPlayBinding) binding).ratingStar.getRating();
+            dialog.rating = ((ScratchPlayBinding) binding).ratingBar.getRating();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            ViewHelpers.show(dialog, childFragmentManager);
+            dialog.show(childFragmentManager, null);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.scratch;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import md.k_2;
+import kotlin.Unit;
 
-public final class UnitResultFunction extends j_2 implements zd.a_2 {
+public final class UnitResultFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Shared zero-argument instance whose invoke only returns k_2.a.
+     * Shared zero-argument instance whose invoke only returns Unit.INSTANCE.
      */
     public static final UnitResultFunction INSTANCE = new UnitResultFunction(0);
 
@@ -16,6 +16,6 @@ public final class UnitResultFunction extends j_2 implements zd.a_2 {
 
     @Override
     public final Object invoke() {
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.scratch2
 
 import app.ui.toEntity
 import app.wiring.ServiceBundle
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import media.MainDataProvider
@@ -18,8 +19,8 @@ internal class LoadScratchGamesJob(
     suspend fun run() {
         val settingsRepository = (owner.holder as ServiceBundle).settings
         // Seeding runs only on an empty table, so existing progress is never overwritten.
-        if (settingsRepository.allScratchGames().isNotEmpty()) return
-        val models = MainDataProvider.loadModels(owner.context.applicationContext)
+        if (settingsRepository.getAllScratchGames().isNotEmpty()) return
+        val models = MainDataProvider.loadModels(owner.context.applicationContext) as List<DataMainModel>
         val titles = ArrayList<String>().also { list -> models.forEach { list.add(it.title) } }
         val shuffledOptionIds = mutableListOf<Int>()
         // Builds a random order of all ids 0..56, each once; models and titles need at least 57
@@ -58,7 +59,7 @@ internal class LoadScratchGamesJob(
             // Only the first game starts open; the rest start locked.
             scratchGames.add(
                 ScratchGame(
-                    index,
+                    index.toLong(),
                     finalOptionNames,
                     model.bigImage,
                     model.smallImage,

@@ -4,19 +4,19 @@ import com.jalvotia.entertainment.kids_fruit_english.app.BaseApp;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import settings.AppSettings;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad SDK initialization callback. The status is passed to b_2.o and nothing else reads it, so no
+ * Ad SDK initialization callback. The status is only null-checked and nothing else reads it, so no
  * startup step waits on ads.
  */
 public final class AdInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
-        AppSettings appSettings = BaseApp.downloadSafe;
-        b_2.o(it, "it");
+        SimpleCache appSettings = BaseApp.downloadCache;
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

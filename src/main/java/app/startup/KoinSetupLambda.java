@@ -1,9 +1,5 @@
 package app.startup;
 
-import ae.d_2;
-import ae.j_2;
-import ae.s_2;
-
 import android.content.ContentResolver;
 
 import com.jalvotia.entertainment.kids_fruit_english.app.BaseApp;
@@ -17,22 +13,34 @@ import di.ServiceModule;
 import di.StorageModule;
 import di.UseCaseModule;
 
-import g4.i_2;
-
 import java.util.List;
-import java.util.Map;
 
-import md.k_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import sb.e_2;
-
-import zd.l_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Single-argument lambda used during Koin startup. caseId 0 fills a module with the
  * ContentResolver binding, and any other value runs the whole startKoin setup.
  */
-public final class KoinSetupLambda extends j_2 implements l_2 {
+public final class KoinSetupLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int caseId;
     public final BaseApp application;
 
@@ -43,53 +51,45 @@ public final class KoinSetupLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         int caseId = this.caseId;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         BaseApp baseApp = this.application;
         switch (caseId) {
             case 0:
-                tf.a_2 module = (tf.a_2) p1;
-                ud.b_2.o(module, "$this$module");
+                Module module = (Module) p1;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 UiActionLambda uiActionLambda = new UiActionLambda(baseApp, 0);
-                pf.c_2 scopeType = pf.c_2.Singleton;
-                d_2 type = s_2.a(ContentResolver.class);
-                vf.a_2 qualifier = wf.a_2.c;
-                // Singleton definition of ContentResolver under qualifier wf.a_2.c. Its instance
-                // comes from UiActionLambda case 0 using the application.
-                pf.b_2 beanDefinition = new pf.b_2(qualifier, type, uiActionLambda, scopeType);
-                rf.c_2 indexKey = new rf.c_2(beanDefinition);
-                module.a(indexKey);
-                if (module.a) {
-                    module.c.add(indexKey);
+                Kind scopeType = Kind.Singleton;
+                KClass type = Reflection.getOrCreateKotlinClass(ContentResolver.class);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                // Singleton definition of ContentResolver under the root scope qualifier. Its
+                // instance comes from UiActionLambda case 0 using the application.
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, type, null, uiActionLambda, scopeType, CollectionsKt.emptyList());
+                SingleInstanceFactory indexKey = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(indexKey);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(indexKey);
                     return unit;
                 }
                 return unit;
             default:
-                nf.a_2 startKoin = (nf.a_2) p1;
-                ud.b_2.o(startKoin, "$this$startKoin");
-                sf.a_2 level = sf.a_2.INFO;
-                jf.a_2 logger = new jf.a_2(level);
-                i_2 koin = startKoin.a;
+                KoinApplication startKoin = (KoinApplication) p1;
+                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
+                Level level = Level.INFO;
+                AndroidLogger logger = new AndroidLogger(level);
+                Koin koin = startKoin.getKoin();
                 koin.getClass();
                 // The logger is installed before anything logs, so the context message below goes
                 // through it at INFO level.
-                koin.e = logger;
-                ud.b_2.o(baseApp, "androidContext");
-                if (((sf.b_2) koin.e).c(level)) {
-                    sf.b_2 log = (sf.b_2) koin.e;
-                    log.getClass();
-                    log.d(level, "[init] declare Android Context");
-                }
-                if_.b_2 moduleDeclaration = new if_.b_2(baseApp, 0);
-                tf.a_2 androidModule = new tf.a_2(false);
-                moduleDeclaration.invoke(androidModule);
-                // The Android context module is loaded on its own, before the app modules, with
-                // its own flags rather than startKoin.b.
-                koin.f(e_2.C(androidModule), true, false);
+                koin.setupLogger(logger);
+                Intrinsics.checkNotNullParameter(baseApp, "androidContext");
+                // Koin's androidContext(app): it logs "[init] declare Android Context" and loads the
+                // Android context module on its own, before the app modules.
+                KoinExtKt.androidContext(startKoin, baseApp);
                 // The array size must equal the number of slots filled below: eight shared modules
                 // plus the ContentResolver module.
-                tf.a_2[] modules = new tf.a_2[9];
+                Module[] modules = new Module[9];
                 modules[0] = CoreModule.module;
                 modules[1] = StorageModule.module;
                 modules[2] = ServiceModule.module;
@@ -100,26 +100,28 @@ public final class KoinSetupLambda extends j_2 implements l_2 {
                 modules[7] = FactoryModule.module;
                 // Module providing the application's ContentResolver
                 KoinSetupLambda contentResolverDeclaration = new KoinSetupLambda(baseApp, 0);
-                tf.a_2 appModule = new tf.a_2(false);
+                Module appModule = new Module(false);
                 contentResolverDeclaration.invoke(appModule);
                 modules[8] = appModule;
-                List moduleList = ge.k_2.i1(modules);
-                boolean infoEnabled = ((sf.b_2) koin.e).c(level);
-                boolean allowOverride = startKoin.b;
+                List moduleList = ArraysKt.toList(modules);
+                boolean infoEnabled = koin.getLogger().isAt(level);
+                // KoinApplication's own default: its allowOverride field is private, and nothing
+                // here changes it.
+                boolean allowOverride = true;
                 // Load time is measured only when INFO is enabled. Nanoseconds divided by 1E06
                 // give milliseconds, for example 2,500,000 ns gives 2.5 ms.
                 if (infoEnabled) {
                     long timeInNanos = System.nanoTime();
-                    koin.f(moduleList, allowOverride, false);
+                    koin.loadModules(moduleList, allowOverride, false);
                     double duration = Double.valueOf((System.nanoTime() - timeInNanos) / 1E06).doubleValue();
                     // The count covers every definition registered so far, including the Android
                     // context module loaded earlier.
-                    int size = ((Map) ((bb.i_2) koin.b).y).size();
+                    int size = koin.getInstanceRegistry().getInstances().size();
                     String msg = "Started " + size + " definitions in " + duration + " ms";
-                    ((sf.b_2) koin.e).b(level, msg);
+                    koin.getLogger().display(level, msg);
                     return unit;
                 }
-                koin.f(moduleList, allowOverride, false);
+                koin.loadModules(moduleList, allowOverride, false);
                 return unit;
         }
     }

@@ -11,20 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
-import app.ui.binding.FragmentStoriesGameHomeListBinding;
+import app.ui.binding.RecyclerListBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.l1_2;
-
 /**
- * Function reference to FragmentStoriesGameHomeListBinding.inflate, usable wherever a
+ * Function reference to RecyclerListBinding.inflate, usable wherever a
  * three-argument Function3 inflate callback is expected.
  */
 public final class StoriesGameHomeListBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final StoriesGameHomeListBindingInflater INFLATER = new StoriesGameHomeListBindingInflater(3, FragmentStoriesGameHomeListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentStoriesGameHomeListBinding;", 0);
+    public static final StoriesGameHomeListBindingInflater INFLATER = new StoriesGameHomeListBindingInflater(3, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentStoriesGameHomeListBinding;", 0);
 
     public StoriesGameHomeListBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -35,7 +34,7 @@ public final class StoriesGameHomeListBindingInflater extends FunctionReferenceI
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        Intrinsics.o(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false returns the layout root itself, and attaching is done
         // afterwards when requested.
         View root = inflater.inflate(R.layout.fragment_stories_game_home_list, parent, false);
@@ -46,19 +45,19 @@ public final class StoriesGameHomeListBindingInflater extends FunctionReferenceI
         // views are required, although the binding keeps only the RecyclerView, so removing any of
         // them from the layout breaks inflation.
         int i = R.id.appCompatImageView8;
-        AppCompatImageView appCompatImageView8 = (AppCompatImageView) l1_2.D(root, R.id.appCompatImageView8);
+        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appCompatImageView8);
         if (appCompatImageView8 != null) {
             i = R.id.appCompatImageView9;
-            AppCompatImageView appCompatImageView9 = (AppCompatImageView) l1_2.D(root, R.id.appCompatImageView9);
+            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appCompatImageView9);
             if (appCompatImageView9 != null) {
                 i = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) l1_2.D(root, R.id.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerview);
                 if (recyclerView != null) {
                     i = R.id.txtHeader;
-                    AppCompatTextView txtHeader = (AppCompatTextView) l1_2.D(root, R.id.txtHeader);
+                    AppCompatTextView txtHeader = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.txtHeader);
                     if (txtHeader != null) {
                         // The root must be a ConstraintLayout, or this cast throws.
-                        return new FragmentStoriesGameHomeListBinding((ConstraintLayout) root, recyclerView);
+                        return new RecyclerListBinding((ConstraintLayout) root, recyclerView);
                     }
                 }
             }

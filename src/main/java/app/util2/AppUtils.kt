@@ -21,26 +21,26 @@ import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.core.view.allViews
 import a0.CollectionUtil
-import com.bumptech.glide.c_2
+import androidx.core.content.ContextCompat
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.google.android.material.card.MaterialCardView
 import d2.AtomUtil
-import f8.ContainerException
+import com.google.android.exoplayer2.ParserException as ContainerException
 import ff.ValueSource
 import gc.TextUtil
-import h1.SpringMotion
+import androidx.dynamicanimation.animation.SpringAnimation as SpringMotion
 import j0.TypedPair
-import l8.ExtractorSource
+import com.google.android.exoplayer2.extractor.ExtractorInput as ExtractorSource
 import dravonor.AppConstants
 import dravonor.DebouncedClickListener
 import dravonor.MediaHelper
 import dravonor.MoshiProvider
 import dravonor.SpringTouchListener
-import dravonor.StoreSource
+import media.StoreType as StoreSource
 import n9.TextStyle
 import size.Scale
-import u9.ByteReader
-import u9.Logger
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import com.google.android.exoplayer2.util.Log as Logger
 import w8.ChunkHeader
 import z0.PoolingListenerHolder
 import java.io.IOException
@@ -82,6 +82,7 @@ abstract class AppUtils {
     companion object {
 
         // 1. Shows a short Toast when a context is present
+        @JvmStatic
         fun showToast(context: Context?, message: String) {
             context?.let {
                 Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
@@ -89,16 +90,19 @@ abstract class AppUtils {
         }
 
         // 2. Extension function to show or hide a View without animation
+        @JvmStatic
         fun View.setFadeVisible(isVisible: Boolean) {
             if (isVisible) fadeIn(false) else fadeOutTo(false , View.GONE)
         }
 
         // 3. Extension function to hide a View
+        @JvmStatic
         fun View.hideView() {
             fadeOutTo(false , View.GONE)
         }
 
         // 4. Extension function to fade in a View
+        @JvmStatic
         fun View.fadeIn(animate: Boolean = true) {
             if (animate) {
                 this.animate()
@@ -117,6 +121,7 @@ abstract class AppUtils {
         }
 
         // 5. Extension function to fade out a View
+        @JvmStatic
         fun View.fadeOutTo(animate: Boolean = true, visibility: Int) {
             if (animate) {
                 this.animate()
@@ -135,6 +140,7 @@ abstract class AppUtils {
         }
 
         // 6. Extension function to access raw resource ID
+        @JvmStatic
         fun Context.getRawResourceId(nameString: String): Int? {
             val id = resources.getIdentifier(nameString, "raw", packageName)
             // getIdentifier returns 0 when no such resource exists, which maps to null.
@@ -142,10 +148,14 @@ abstract class AppUtils {
         }
 
         // 7. Extension function to set a click listener
+        @JvmStatic
         fun View.setClickHandler(block: (View) -> Unit) {
             // Clicks go through DebouncedClickListener rather than straight to block.
             setOnClickListener(DebouncedClickListener(block))
         }
+
+        @JvmStatic
+        fun setOnClick(view: View, block: (View) -> Unit) = view.setClickHandler(block)
 
         // 8. Extension function to check if the network is available
         fun Context.isNetworkAvailable(): Boolean {
@@ -184,6 +194,7 @@ abstract class AppUtils {
         }
 
         // 9. Extension function to check if a package is installed
+        @JvmStatic
         fun Context.isPackageInstalled(packageName: String): Boolean {
             return try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -202,6 +213,7 @@ abstract class AppUtils {
         }
 
         // 13. Extension function to get screen width
+        @JvmStatic
         fun Context.getScreenWidth(): Int {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val display = (getSystemService(
@@ -220,6 +232,7 @@ abstract class AppUtils {
         }
 
         // 14. Extension function to get screen height
+        @JvmStatic
         fun Context.getScreenHeight(): Int {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val display = (getSystemService(
@@ -237,12 +250,14 @@ abstract class AppUtils {
         }
 
         // 15. Extension function to get a string resource by name, falling back to the app name
+        @JvmStatic
         fun Context.getStringResource(nameString: String): String {
             var id = resources.getIdentifier(nameString, "string", packageName)
             if (id == 0) id = R.string.app_name
             return getString(id)
         }
 
+        @JvmStatic
         fun Context.getDrawableId(nameImage: String): Int {
             // Returns 0 when no drawable has this name.
             return resources.getIdentifier(
@@ -251,6 +266,7 @@ abstract class AppUtils {
         }
 
         // 16. Extension function to rate app
+        @JvmStatic
         fun Context.rateApp() {
             // Nothing is opened without a network; a toast is shown instead.
             if (isNetworkAvailable()) when (AppConstants.store) {
@@ -302,7 +318,7 @@ abstract class AppUtils {
             // Stays "fa" when neither branch runs.
             var langCode = "fa"
 
-            MediaHelper.dispatchTyped(
+            MediaHelper.runByStoreType(
 
                 {
 
@@ -331,6 +347,7 @@ abstract class AppUtils {
         }
 
         // 18. Extension function to share text
+        @JvmStatic
         fun Context.shareText(text: String = "", shareTitle: String = "") {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -344,6 +361,7 @@ abstract class AppUtils {
         }
 
         // 19. Extension function to store a value as JSON
+        @JvmStatic
         fun SharedPreferences.Editor.putJsonPreference(
             key: String, value: Any?
         ) {
@@ -404,7 +422,7 @@ abstract class AppUtils {
             val reader = ByteReader(atom)
             // 32 bytes is the smallest atom: 4 size, 4 type, 4 version and flags, 16 system id and
             // 4 data size.
-            if (reader.limit < 32) return null
+            if (reader.limit() < 32) return null
             reader.setPosition(0)
             // After the size field is read, bytesLeft is the length minus 4, so the declared size
             // must equal the whole array; trailing bytes reject the atom.
@@ -425,7 +443,7 @@ abstract class AppUtils {
             // The data must fill exactly the remaining bytes, or the atom is rejected.
             if (dataSize != reader.bytesLeft()) return null
             val data = ByteArray(dataSize)
-            reader.readBytes(0, data, dataSize)
+            reader.readBytes(data, 0, dataSize)
             return TypedPair(uuid, version, data)
         }
 
@@ -434,7 +452,7 @@ abstract class AppUtils {
             val parsed = parsePsshAtom(atom) ?: return null
             val atomUuid = parsed.first as UUID?
             if (uuid != atomUuid) {
-                Logger.warn("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
+                Logger.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
                 return null
             }
             return parsed.second as ByteArray?
@@ -447,11 +465,12 @@ abstract class AppUtils {
         }
 
         fun MaterialCardView.setCardColorRes(colorRes: Int) {
-            setCardBackgroundColor(c_2.F(context, colorRes))
+            setCardBackgroundColor(ContextCompat.getColor(context, colorRes))
         }
 
+        @JvmStatic
         fun TextView.setTextColorRes(colorRes: Int) {
-            setTextColor(c_2.F(context, colorRes))
+            setTextColor(ContextCompat.getColor(context, colorRes))
         }
 
         // Skips chunks until the one with the given id is reached
@@ -466,7 +485,7 @@ abstract class AppUtils {
                 // skipFully takes an Int, so a chunk above 2147483647 bytes in total can't be
                 // skipped and is reported as malformed.
                 if (bytesToSkip > 2147483647L) {
-                    throw ContainerException.malformed("Chunk is too large (~2GB+) to skip; id: " + header.id)
+                    throw ContainerException.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: " + header.id, null)
                 }
                 input.skipFully(bytesToSkip.toInt())
                 header = ChunkHeader.peek(input, scratch)
@@ -522,7 +541,7 @@ abstract class AppUtils {
         @Throws(ContainerException::class)
         fun checkContainerInput(message: String?, expression: Boolean) {
             if (!expression) {
-                throw ContainerException.of(message, null)
+                throw ContainerException.createForMalformedContainer(message, null)
             }
         }
 
@@ -537,11 +556,11 @@ abstract class AppUtils {
             }
             // The four bytes read into scratch here are the form type, which must match the one
             // accepted value.
-            input.peekFully(0, scratch.data, 4)
+            input.peekFully(scratch.data, 0, 4)
             scratch.setPosition(0)
             val formType = scratch.readInt()
             if (formType != 1463899717) {
-                Logger.error("WavHeaderReader", "Unsupported form type: $formType")
+                Logger.e("WavHeaderReader", "Unsupported form type: $formType")
                 return false
             }
             return true
@@ -569,6 +588,7 @@ abstract class AppUtils {
         }
 
         // Draws the View into a new bitmap of its size
+        @JvmStatic
         fun View.captureBitmap(): Bitmap {
             // createBitmap throws when width or height is 0, so the view must be laid out first.
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -578,7 +598,11 @@ abstract class AppUtils {
             return bitmap
         }
 
+        @JvmStatic
+        fun viewToBitmap(view: View) = view.captureBitmap()
+
         // Extension function to get the store link of this app
+        @JvmStatic
         fun Context.getStoreLink(): String {
             // Every link starts with a newline so it sits on its own line in shared text; Samsung
             // adds nothing.

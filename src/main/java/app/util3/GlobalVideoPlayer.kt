@@ -8,14 +8,14 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 
 import java.io.Serializable
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions for global_videoPlayer. The model goes under key "dataVideo" as Parcelable
  * when its declared class implements it, else as Serializable. Any other type throws
  * UnsupportedOperationException.
  */
-public data class GlobalVideoPlayer(
+public data class GlobalVideoPlayerAction(
     public val dataVideo: VideoPlayerModel,
 ) : NavDirections {
   public override val actionId: Int = R.id.global_videoPlayer

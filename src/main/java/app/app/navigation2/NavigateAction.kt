@@ -1,3 +1,6 @@
+// certificateChainCleaner is internal in OkHttp and has no public accessor.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation2
 
 import android.os.Build
@@ -72,7 +75,7 @@ class NavigateAction(
                 }
             }
             else -> {
-                val navController = (first as NavHostHolder).contextActivity.getNavController()
+                val navController = (first as NavHostHolder).hostFragment.navController
                 val directions = second as NavDirections
                 val animation = third as PageAnimation
                 var options: NavOptions? = null

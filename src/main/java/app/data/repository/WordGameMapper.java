@@ -2,25 +2,24 @@ package app.data.repository;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame;
 
-import db.ScratchGameRecord;
-import db.WordGameRecord;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.CollectionHelpers;
-
-import util.CommonUtils;
+import app.util.CommonUtils;
 
 /**
- * Shared list mapper. mapperType 0 maps ScratchGameRecord lists through CommonUtils.toScratchGame,
- * and every other value maps WordGameRecord lists to WordGame. A null list throws.
+ * Shared list mapper. mapperType 0 maps ScratchModel lists through CommonUtils.toScratchGame,
+ * and every other value maps WordDbModel lists to WordGame. A null list throws.
  */
-public final class WordGameMapper extends Lambda implements Function1 {
+public final class WordGameMapper extends Lambda<ArrayList> implements Function1<List, ArrayList> {
 
     public static final WordGameMapper SCRATCH_GAME_MAPPER = new WordGameMapper(0);
     public static final WordGameMapper WORD_GAME_MAPPER = new WordGameMapper(1);
@@ -28,7 +27,7 @@ public final class WordGameMapper extends Lambda implements Function1 {
     public final int mapperType;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final ArrayList invoke(List obj) {
         switch (mapperType) {
             case 0:
                 return convert((List) obj);
@@ -41,19 +40,19 @@ public final class WordGameMapper extends Lambda implements Function1 {
         switch (mapperType) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                Iterable<ScratchGameRecord> iterable = (Iterable) it;
+                Iterable<ScratchModel> iterable = (Iterable) it;
                 // Capacity is the source size because the mapping is one-to-one and keeps input
                 // order.
-                ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSize(iterable));
-                for (ScratchGameRecord record : iterable) {
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (ScratchModel record : iterable) {
                     arrayList.add(CommonUtils.toScratchGame(record));
                 }
                 return arrayList;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                Iterable<WordGameRecord> iterable2 = (Iterable) it;
-                ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSize(iterable2));
-                for (WordGameRecord record : iterable2) {
+                Iterable<WordDbModel> iterable2 = (Iterable) it;
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                for (WordDbModel record : iterable2) {
                     Intrinsics.checkNotNullParameter(record, "<this>");
                     // Arguments follow the WordGame constructor order, and each record yields
                     // exactly one entity.

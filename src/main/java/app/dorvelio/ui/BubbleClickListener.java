@@ -8,27 +8,27 @@ import android.view.View;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveLio.DorveLioFragment;
 
-import ae.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.datastore.SwitchLambda;
 
 import app.ui.binding.FragmentGameBubbleBinding;
 import app.ui.binding.VariantGroupBinding;
 
-import md.Unit;
+import kotlin.Unit;
 
 import dravonor.MediaHelper;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zf.SoundHelper;
+import tyrantgit.explosionfield.ExplosionField;
 
 /**
  * Click handler for one bubble. It compares the bubble's word with the fragment's current target.
  */
-public final class BubbleClickListener extends Lambda implements Function1 {
+public final class BubbleClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final DataMainModel model;
     public final DorveLioFragment fragment;
@@ -44,15 +44,15 @@ public final class BubbleClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // A correct bubble is disabled so a second tap cannot advance the round again.
         if (Intrinsics.areEqual(model, fragment.dataModel)) {
             it.setEnabled(false);
-            SoundHelper soundHelper = fragment.soundHelper;
-            if (soundHelper != null) soundHelper.highlight(binding.icon);
+            ExplosionField soundHelper = fragment.soundHelper;
+            if (soundHelper != null) soundHelper.explode(binding.icon);
             ((FragmentGameBubbleBinding) fragment.binding).tvAnswer.setText(model.title);
 
             // The next target is looked up right after advancing. It is handed to the action that
@@ -71,10 +71,10 @@ public final class BubbleClickListener extends Lambda implements Function1 {
             // later the last bubble in the drawing area is highlighted.
             if (fragment.currentIndex == 4) {
                 fragment.isLocked = false;
-                com.bumptech.glide.c_2.a0(fragment, 1000L, new BubbleRemoveLastAction(fragment, 0));
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new BubbleRemoveLastAction(fragment, 0)::invoke, 1000L);
             }
 
-            com.bumptech.glide.c_2.a0(fragment, 3000L, new SwitchLambda(3, fragment, answerModel));
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new SwitchLambda(3, fragment, answerModel)::invoke, 3000L);
 
 
             // Sets one fragment flag per one-based bubble position. Positions above 5 set none.

@@ -1,6 +1,6 @@
 package app.dorvelio.ui;
 
-import ae.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,20 +12,19 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveL
 
 import app.ui.binding.FragmentGameBubbleBinding;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import md.Unit;
+import kotlin.Unit;
 
-import zd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zf.SoundHelper;
+import tyrantgit.explosionfield.ExplosionField;
 
-import gc.TextUtil;
 
 /**
  * Zero-argument action that the fragment schedules after a delay.
  */
-public final class BubbleRemoveLastAction extends Lambda implements Function0 {
+public final class BubbleRemoveLastAction extends Lambda<Unit> implements Function0<Unit> {
 
     // 0 highlights the last bubble; any other value navigates back.
     public final int action;
@@ -38,7 +37,7 @@ public final class BubbleRemoveLastAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         perform();
         return Unit.INSTANCE;
     }
@@ -58,13 +57,13 @@ public final class BubbleRemoveLastAction extends Lambda implements Function0 {
                 // thrown only when the drawing area has no children.
                 if (childAt != null) {
                     AppCompatImageView bubble = childAt.findViewById(R.id.imageBubble);
-                    SoundHelper soundHelper = fragment.soundHelper;
-                    if (soundHelper != null) soundHelper.highlight(bubble);
+                    ExplosionField soundHelper = fragment.soundHelper;
+                    if (soundHelper != null) soundHelper.explode(bubble);
 
                     return;
                 }
 
-                throw new IndexOutOfBoundsException(TextUtil.indexMessage("Index: ", childCount, ", Size: ").append(viewGroup.getChildCount()).toString());
+                throw new IndexOutOfBoundsException(new StringBuilder("Index: ").append(childCount).append(", Size: ").append(viewGroup.getChildCount()).toString());
             }
             default:
                 fragment.navigateBack();

@@ -1,26 +1,26 @@
 package app.dorvelio.ui;
 
-import ae.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import media.GameData;
+import media.SoundMode;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveLio.DorveLioFragment;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import md.Unit;
+import kotlin.Unit;
 
-import zd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback. Actions 0 and 1 receive the clicked View, and any other action receives
- * GameData. A different argument type throws ClassCastException.
+ * the SoundMode chosen in the start dialog. A different argument type throws ClassCastException.
  */
-public final class DorveLioCallback extends Lambda implements Function1 {
+public final class DorveLioCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
-    // 0 navigates back, 1 replays the sound, any other value receives game data.
+    // 0 navigates back, 1 replays the sound, any other value receives the chosen sound mode.
     public final int action;
     public final DorveLioFragment fragment;
 
@@ -31,7 +31,7 @@ public final class DorveLioCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         switch (action) {
             case 0: {
                 View result = (View) obj;
@@ -48,13 +48,13 @@ public final class DorveLioCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                GameData data = (GameData) obj;
+                SoundMode data = (SoundMode) obj;
 
                 Intrinsics.checkNotNullParameter(data, "it");
-                // The data must be stored on the fragment before onGameDataLoaded runs, so that
+                // The mode must be stored on the fragment before resetRound runs, so that
                 // the handler sees the new value.
-                fragment.gameData = data;
-                DorveLioFragment.onGameDataLoaded(fragment);
+                fragment.soundMode = data;
+                fragment.resetRound();
                 return Unit.INSTANCE;
             }
         }

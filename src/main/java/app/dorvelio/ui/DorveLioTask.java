@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 
 import java.util.Random;
 
-import tb.ViewFinder;
+import bindings.ViewFinder;
 
 /**
  * Deferred fragment work. Actions 0 and 1 print and swallow any exception so the posted task
@@ -46,7 +46,7 @@ public final class DorveLioTask implements Runnable {
                 return;
             case 1:
                 try {
-                    fragment.startRound();
+                    fragment.showDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package app.dorvelio.ui;
 
-import ae.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +15,11 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.FragmentGameBubbleBinding;
 
-import tb.ViewFinder;
+import bindings.ViewFinder;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
 public final class GameBubbleBindingInflater extends FunctionReferenceImpl implements Function3 {

@@ -2,25 +2,36 @@ package app.game.data;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch;
 
-import d2.b0_2;
+import android.os.CancellationSignal;
 
-import d3.InsertionAdapter;
-import d3.UpdateAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f5.Preferences;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.Converters;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the database and its adapters, and maps StateGameScratch to and from the text stored in
  * isOpen.
  */
 public final class ScratchGameDao extends ScratchGameDaoBase {
-    public final Preferences preferences = new Preferences(7);
-    public final b0_2 database;
+    public final Converters preferences = new Converters();
+    public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
     public final ScratchGameUpdateAdapter updateAdapter;
     public final UpdateAdapter replaceAdapter;
 
-    public ScratchGameDao(b0_2 __database) {
+    public ScratchGameDao(RoomDatabase __database) {
         this.database = __database;
         this.insertAdapter = new InsertionAdapter(this, __database, 7);
         new ScratchGameUpdateAdapter(this, __database, 0);
@@ -78,5 +89,51 @@ public final class ScratchGameDao extends ScratchGameDaoBase {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
         }
         return result;
+    }
+
+    @Override
+    public final Object getAllScratchGames(Continuation continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_scratchGame", 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new ScratchGameQueryCallable(this, _statement, 1), continuation);
+    }
+
+    @Override
+    public final LiveData<List<ScratchModel>> observeAllScratchGames() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_scratchGame", 0);
+        return database.getInvalidationTracker().createLiveData(new String[] {"tbl_scratchGame"}, false, new ScratchGameQueryCallable(this, _statement, 0));
+    }
+
+    /** Writes one game back through the UPDATE OR ABORT adapter (TaskCallable kind 0). */
+    @Override
+    public final Object insertScratchGame(ScratchModel item, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TaskCallable(0, this, item), continuation);
+    }
+
+    @Override
+    public final Object insertAllScratchGames(List items, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TaskCallable(1, this, items), continuation);
+    }
+
+    @Override
+    public final Object clearScratchCache(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = replaceAdapter.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    replaceAdapter.release(_stmt);
+                }
+            }
+        }, continuation);
     }
 }

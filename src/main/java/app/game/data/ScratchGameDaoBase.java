@@ -1,9 +1,7 @@
 package app.game.data;
 
-import sb.ArrayUtil;
-
 /**
- * Declares nothing itself; ScratchGameDao inherits ArrayUtil through it.
+ * Declares nothing itself; ScratchGameDao inherits AbstractScratchGameDao through it.
  */
-public abstract class ScratchGameDaoBase extends ArrayUtil {
+public abstract class ScratchGameDaoBase extends AbstractScratchGameDao {
 }

@@ -4,29 +4,29 @@ import android.database.Cursor;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch;
 
-import d2.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d6.ScratchGameEntity;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
 
-import f5.Preferences;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.Converters;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tb.ViewBindings;
-
 /**
- * Maps rows with the tbl_scratchGame columns to ScratchGameEntity lists. Kind 0 keeps query alive
+ * Maps rows with the tbl_scratchGame columns to ScratchModel lists. Kind 0 keeps query alive
  * across calls and releases it in finalize, while other kinds release it at the end of their first
  * run.
  */
-public final class ScratchGameQueryCallable implements Callable {
+public final class ScratchGameQueryCallable implements Callable<List<ScratchModel>> {
     public final int kind;
     public final ScratchGameDao dao;
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ScratchGameQueryCallable(final ScratchGameDao dao, final f0_2 query, final int _param) {
+    public ScratchGameQueryCallable(final ScratchGameDao dao, final RoomSQLiteQuery query, final int _param) {
         this.kind = _param;
         this.dao = dao;
         this.query = query;
@@ -35,24 +35,24 @@ public final class ScratchGameQueryCallable implements Callable {
     /**
      * Both branches map rows identically and differ only in when query is released.
      */
-    public final ArrayList<ScratchGameEntity> queryScratchGames() {
+    public final ArrayList<ScratchModel> queryScratchGames() {
         switch (kind) {
             case 0:
-                final Cursor _cursor = ViewBindings.query(dao.database, query);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Indices are resolved once per call, before the row loop.
-                    final int _cursorIndexOfId = ViewBindings.getColumnIndex(_cursor, "Id");
-                    final int _cursorIndexOfWord = ViewBindings.getColumnIndex(_cursor, "word");
-                    final int _cursorIndexOfImage = ViewBindings.getColumnIndex(_cursor, "image");
-                    final int _cursorIndexOfSmallImage = ViewBindings.getColumnIndex(_cursor, "smallImage");
-                    final int _cursorIndexOfSoundItem = ViewBindings.getColumnIndex(_cursor, "soundItem");
-                    final int _cursorIndexOfRating = ViewBindings.getColumnIndex(_cursor, "rating");
-                    final int _cursorIndexOfAnswer = ViewBindings.getColumnIndex(_cursor, "answer");
-                    final int _cursorIndexOfIsOpen = ViewBindings.getColumnIndex(_cursor, "isOpen");
-                    final int _cursorIndexOfIdItem = ViewBindings.getColumnIndex(_cursor, "idItem");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                    final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfSmallImage = CursorUtil.getColumnIndexOrThrow(_cursor, "smallImage");
+                    final int _cursorIndexOfSoundItem = CursorUtil.getColumnIndexOrThrow(_cursor, "soundItem");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    final int _cursorIndexOfIsOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+                    final int _cursorIndexOfIdItem = CursorUtil.getColumnIndexOrThrow(_cursor, "idItem");
                     // Presized to the row count. A query with no rows returns an empty list, never
                     // null.
-                    final ArrayList<ScratchGameEntity> _result = new ArrayList<ScratchGameEntity>(_cursor.getCount());
+                    final ArrayList<ScratchModel> _result = new ArrayList<ScratchModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -63,9 +63,9 @@ public final class ScratchGameQueryCallable implements Callable {
                         // toList itself is static.
                         dao.preferences.getClass();
                         // The stored text is turned into a list here. ScratchGameUpdateAdapter
-                        // writes it with Preferences.fromList, so the two conversions must stay
+                        // writes it with Converters.fromList, so the two conversions must stay
                         // inverse.
-                        _tmpWord = Preferences.toList(_tmp);
+                        _tmpWord = Converters.toList(_tmp);
                         final int _tmpImage;
                         _tmpImage = _cursor.getInt(_cursorIndexOfImage);
                         final int _tmpSmallImage;
@@ -90,7 +90,7 @@ public final class ScratchGameQueryCallable implements Callable {
                         _tmpState = ScratchGameDao.stateFromString(dao, _tmp_1);
                         final int _tmpIdItem;
                         _tmpIdItem = _cursor.getInt(_cursorIndexOfIdItem);
-                        _result.add(new ScratchGameEntity(_tmpId, _tmpWord, _tmpImage, _tmpSmallImage,
+                        _result.add(new ScratchModel(_tmpId, _tmpWord, _tmpImage, _tmpSmallImage,
                                 _tmpSoundItem,
                                 _tmpRating, _tmpAnswer, _tmpState, _tmpIdItem));
                     }
@@ -101,18 +101,18 @@ public final class ScratchGameQueryCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                final Cursor _cursor_1 = ViewBindings.query(dao.database, query);
+                final Cursor _cursor_1 = DBUtil.query(dao.database, query, false, null);
                 try {
-                    final int _cursorIndexOfId_1 = ViewBindings.getColumnIndex(_cursor_1, "Id");
-                    final int _cursorIndexOfWord_1 = ViewBindings.getColumnIndex(_cursor_1, "word");
-                    final int _cursorIndexOfImage_1 = ViewBindings.getColumnIndex(_cursor_1, "image");
-                    final int _cursorIndexOfSmallImage_1 = ViewBindings.getColumnIndex(_cursor_1, "smallImage");
-                    final int _cursorIndexOfSoundItem_1 = ViewBindings.getColumnIndex(_cursor_1, "soundItem");
-                    final int _cursorIndexOfRating_1 = ViewBindings.getColumnIndex(_cursor_1, "rating");
-                    final int _cursorIndexOfAnswer_1 = ViewBindings.getColumnIndex(_cursor_1, "answer");
-                    final int _cursorIndexOfIsOpen_1 = ViewBindings.getColumnIndex(_cursor_1, "isOpen");
-                    final int _cursorIndexOfIdItem_1 = ViewBindings.getColumnIndex(_cursor_1, "idItem");
-                    final ArrayList<ScratchGameEntity> _result_1 = new ArrayList<ScratchGameEntity>(_cursor_1.getCount());
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "Id");
+                    final int _cursorIndexOfWord_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "word");
+                    final int _cursorIndexOfImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "image");
+                    final int _cursorIndexOfSmallImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "smallImage");
+                    final int _cursorIndexOfSoundItem_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "soundItem");
+                    final int _cursorIndexOfRating_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "rating");
+                    final int _cursorIndexOfAnswer_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "answer");
+                    final int _cursorIndexOfIsOpen_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isOpen");
+                    final int _cursorIndexOfIdItem_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "idItem");
+                    final ArrayList<ScratchModel> _result_1 = new ArrayList<ScratchModel>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
                         final long _tmpId_1;
                         _tmpId_1 = _cursor_1.getLong(_cursorIndexOfId_1);
@@ -120,7 +120,7 @@ public final class ScratchGameQueryCallable implements Callable {
                         final String _tmp_2;
                         _tmp_2 = _cursor_1.getString(_cursorIndexOfWord_1);
                         dao.preferences.getClass();
-                        _tmpWord_1 = Preferences.toList(_tmp_2);
+                        _tmpWord_1 = Converters.toList(_tmp_2);
                         final int _tmpImage_1;
                         _tmpImage_1 = _cursor_1.getInt(_cursorIndexOfImage_1);
                         final int _tmpSmallImage_1;
@@ -141,7 +141,7 @@ public final class ScratchGameQueryCallable implements Callable {
                         _tmpState_1 = ScratchGameDao.stateFromString(dao, _tmp_3);
                         final int _tmpIdItem_1;
                         _tmpIdItem_1 = _cursor_1.getInt(_cursorIndexOfIdItem_1);
-                        _result_1.add(new ScratchGameEntity(_tmpId_1, _tmpWord_1, _tmpImage_1, _tmpSmallImage_1,
+                        _result_1.add(new ScratchModel(_tmpId_1, _tmpWord_1, _tmpImage_1, _tmpSmallImage_1,
                                 _tmpSoundItem_1,
                                 _tmpRating_1, _tmpAnswer_1, _tmpState_1, _tmpIdItem_1));
                     }
@@ -169,7 +169,7 @@ public final class ScratchGameQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final ArrayList<ScratchModel> call() {
         // Every kind reads the same way; kind only changes when query is released.
         switch (kind) {
             case 0:

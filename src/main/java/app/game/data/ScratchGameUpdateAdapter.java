@@ -1,28 +1,26 @@
 package app.game.data;
 
-import d2.b0_2;
-import d2.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d6.ScratchGameEntity;
-
-import f5.Preferences;
-
-import h2.i_2;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.Converters;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
 
 /**
  * Builds and binds tbl_scratchGame statements: kind 0 deletes by Id, 1 runs UPDATE OR ABORT, and
  * any other kind runs UPDATE OR REPLACE.
  */
-public final class ScratchGameUpdateAdapter extends g_2 {
+public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final ScratchGameDao dao;
-    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final b0_2 _database, final int _param) {
+    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int _param) {
+        super(_database);
         this.kind = _param;
         this.dao = dao;
-        super(_database, 0);
     }
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `tbl_scratchGame` WHERE `Id` = ?";
@@ -34,16 +32,16 @@ public final class ScratchGameUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void g(final i_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch (kind) {
             case 0:
-                bindValues(statement, (ScratchGameEntity) value);
+                bindValues(statement, (ScratchModel) value);
                 break;
             case 1:
-                bindValues(statement, (ScratchGameEntity) value);
+                bindValues(statement, (ScratchModel) value);
                 break;
             default:
-                bindValues(statement, (ScratchGameEntity) value);
+                bindValues(statement, (ScratchModel) value);
                 break;
         }
     }
@@ -52,55 +50,56 @@ public final class ScratchGameUpdateAdapter extends g_2 {
      * Placeholder numbers follow the order in d(). For the updates, 10 is the WHERE Id, so id is
      * bound twice and the row keeps its Id.
      */
-    public final void bindValues(final i_2 statement, final ScratchGameEntity entity) {
+    public final void bindValues(final SupportSQLiteStatement statement, final ScratchModel entity) {
         switch (kind) {
             case 0:
-                statement.L(1, entity.id);
+                statement.bindLong(1, entity.id);
                 break;
             case 1:
-                statement.L(1, entity.id);
+                statement.bindLong(1, entity.id);
                 String _tmpWord;
                 dao.preferences.getClass();
-                _tmpWord = Preferences.fromList(entity.word);
-                statement.m(2, _tmpWord);
-                statement.L(3, entity.image);
-                statement.L(4, entity.smallImage);
-                // soundItem may be null, and that case goes through v(5) so L never receives it.
+                _tmpWord = Converters.fromList(entity.word);
+                statement.bindString(2, _tmpWord);
+                statement.bindLong(3, entity.image);
+                statement.bindLong(4, entity.smallImage);
+                // soundItem may be null, and that case goes through bindNull(5) so bindLong never
+                // receives it.
                 if (entity.soundItem == null) {
-                    statement.v(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.soundItem);
+                    statement.bindLong(5, entity.soundItem);
                 }
-                statement.x(6, entity.rating);
-                statement.m(7, entity.answer);
+                statement.bindDouble(6, entity.rating);
+                statement.bindString(7, entity.answer);
                 String _tmp;
                 // State is written by name, so stateFromString must accept every name this
                 // produces.
                 _tmp = ScratchGameDao.stateToString(dao, entity.state);
-                statement.m(8, _tmp);
-                statement.L(9, entity.idItem);
-                statement.L(10, entity.id);
+                statement.bindString(8, _tmp);
+                statement.bindLong(9, entity.idItem);
+                statement.bindLong(10, entity.id);
                 break;
             default:
-                statement.L(1, entity.id);
+                statement.bindLong(1, entity.id);
                 String _tmpWord_1;
                 dao.preferences.getClass();
-                _tmpWord_1 = Preferences.fromList(entity.word);
-                statement.m(2, _tmpWord_1);
-                statement.L(3, entity.image);
-                statement.L(4, entity.smallImage);
+                _tmpWord_1 = Converters.fromList(entity.word);
+                statement.bindString(2, _tmpWord_1);
+                statement.bindLong(3, entity.image);
+                statement.bindLong(4, entity.smallImage);
                 if (entity.soundItem == null) {
-                    statement.v(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, entity.soundItem);
+                    statement.bindLong(5, entity.soundItem);
                 }
-                statement.x(6, entity.rating);
-                statement.m(7, entity.answer);
+                statement.bindDouble(6, entity.rating);
+                statement.bindString(7, entity.answer);
                 String _tmp_1;
                 _tmp_1 = ScratchGameDao.stateToString(dao, entity.state);
-                statement.m(8, _tmp_1);
-                statement.L(9, entity.idItem);
-                statement.L(10, entity.id);
+                statement.bindString(8, _tmp_1);
+                statement.bindLong(9, entity.idItem);
+                statement.bindLong(10, entity.id);
                 break;
         }
     }

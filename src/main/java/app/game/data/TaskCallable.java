@@ -6,19 +6,18 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import d2.b0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d6.ScratchGameEntity;
-import d6.WordGameEntity;
-
-import h2.i_2;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import md.Unit;
+import kotlin.Unit;
 
 import rb.n_2;
 import rb.t_2;
@@ -58,76 +57,78 @@ public final class TaskCallable implements Callable {
         switch (kind) {
             case 0: {
                 ScratchGameDao _this = (ScratchGameDao) owner;
-                b0_2 _db = _this.database;
-                b0_2 _db_1 = _this.database;
-                // j() sits in a finally, so it runs even when the write throws. n() is reached
-                // only after the write finishes without an exception.
-                _db.c();
+                RoomDatabase _db = _this.database;
+                RoomDatabase _db_1 = _this.database;
+                // endTransaction() sits in a finally, so it runs even when the write throws.
+                // setTransactionSuccessful() is reached only after the write finishes without an
+                // exception.
+                _db.beginTransaction();
                 try {
                     // This is the DAO's kind 1 adapter, so it runs UPDATE OR ABORT.
                     ScratchGameUpdateAdapter _adapter = ((ScratchGameDao) owner).updateAdapter;
-                    ScratchGameEntity _arg = (ScratchGameEntity) arg;
-                    final i_2 _stmt = _adapter.c();
+                    ScratchModel _arg = (ScratchModel) arg;
+                    final SupportSQLiteStatement _stmt = _adapter.acquire();
                     try {
-                        _adapter.g(_stmt, _arg);
-                        _stmt.s();
+                        _adapter.bind(_stmt, _arg);
+                        _stmt.executeUpdateDelete();
                     } finally {
                         // Releases the statement even if binding or executing it throws.
-                        _adapter.f(_stmt);
+                        _adapter.release(_stmt);
                     }
-                    ((ScratchGameDao) owner).database.n();
+                    ((ScratchGameDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    _db_1.j();
+                    _db_1.endTransaction();
                 }
             }
             case 1: {
                 ScratchGameDao _this = (ScratchGameDao) owner;
-                b0_2 _db = _this.database;
-                b0_2 _db_1 = _this.database;
-                _db.c();
+                RoomDatabase _db = _this.database;
+                RoomDatabase _db_1 = _this.database;
+                _db.beginTransaction();
                 try {
                     ((ScratchGameDao) owner).insertAdapter.insert((List) arg);
-                    ((ScratchGameDao) owner).database.n();
+                    ((ScratchGameDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    _db_1.j();
+                    _db_1.endTransaction();
                 }
             }
             case 2: {
                 WordGameDao _this = (WordGameDao) owner;
-                b0_2 _db = _this.database;
-                b0_2 _db_1 = _this.database;
-                _db.c();
+                RoomDatabase _db = _this.database;
+                RoomDatabase _db_1 = _this.database;
+                _db.beginTransaction();
                 try {
                     WordGameUpdateAdapter _adapter = ((WordGameDao) owner).updateAdapter;
-                    WordGameEntity _arg = (WordGameEntity) arg;
-                    final i_2 _stmt = _adapter.c();
+                    WordDbModel _arg = (WordDbModel) arg;
+                    final SupportSQLiteStatement _stmt = _adapter.acquire();
                     try {
-                        _adapter.g(_stmt, _arg);
-                        _stmt.s();
+                        _adapter.bind(_stmt, _arg);
+                        _stmt.executeUpdateDelete();
                     } finally {
-                        _adapter.f(_stmt);
+                        _adapter.release(_stmt);
                     }
-                    ((WordGameDao) owner).database.n();
+                    ((WordGameDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    _db_1.j();
+                    _db_1.endTransaction();
                 }
             }
 
-            // The whole list goes through one insert call between c() and j().
+            // The whole list goes through one insert call between beginTransaction() and
+            // endTransaction().
             default: {
                 WordGameDao _this = (WordGameDao) owner;
-                b0_2 _db = _this.database;
-                b0_2 _db_1 = _this.database;
-                _db.c();
+                RoomDatabase _db = _this.database;
+                RoomDatabase _db_1 = _this.database;
+                _db.beginTransaction();
                 try {
                     ((WordGameDao) owner).insertAdapter.insert((List) arg);
-                    ((WordGameDao) owner).database.n();
+                    ((WordGameDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    _db_1.j();
+                    _db_1.endTransaction();
                 }
             }
         }

@@ -1,23 +1,24 @@
 package app.game.data;
 
-import d2.b0_2;
+import android.os.CancellationSignal;
 
-import d3.InsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import d6.WordGameEntity;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
 
 import java.util.ArrayList;
 
-import qd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sb.ArrayUtil;
-
-public final class WordGameDao extends ArrayUtil {
-    public final b0_2 database;
+public final class WordGameDao extends AbstractWordGameDao {
+    public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
     public final WordGameUpdateAdapter updateAdapter;
 
-    public WordGameDao(b0_2 __database) {
+    public WordGameDao(RoomDatabase __database) {
         this.database = __database;
         this.insertAdapter = new InsertionAdapter(this, __database, 8);
         new WordGameUpdateAdapter(__database, 0);
@@ -31,14 +32,19 @@ public final class WordGameDao extends ArrayUtil {
      */
     public final Object insertAll(ArrayList items, Continuation continuation) {
         TaskCallable _call = new TaskCallable(3, this, items);
-        return d2.d_2.c(database, _call, continuation);
+        return CoroutinesRoom.execute(database, true, _call, continuation);
     }
 
     /**
      * The cast happens here, so an item of the wrong type throws before any database work.
      */
-    public final Object insert(Object item, Continuation continuation) {
-        return d2.d_2.c(database, new TaskCallable(2, this, (WordGameEntity) item), continuation);
+    public final Object insert(WordDbModel item, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TaskCallable(2, this, (WordDbModel) item), continuation);
     }
 
+    public final Object getAllWordGames(Continuation continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_wordGame", 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new WordGameQueryCallable(this, _statement, 1), continuation);
+    }
 }

@@ -2,42 +2,43 @@ package app.game.data;
 
 import android.database.Cursor;
 
-import d2.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d6.WordGameEntity;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import tb.ViewBindings;
-
 /**
- * Maps rows with the tbl_wordGame columns to WordGameEntity lists. Kind 0 keeps query for repeated
+ * Maps rows with the tbl_wordGame columns to WordDbModel lists. Kind 0 keeps query for repeated
  * calls and releases it in finalize, while other kinds release it after their first run.
  */
-public final class WordGameQueryCallable implements Callable {
+public final class WordGameQueryCallable implements Callable<List<WordDbModel>> {
     public final int kind;
     public final WordGameDao dao;
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WordGameQueryCallable(final WordGameDao dao, final f0_2 query, final int _param) {
+    public WordGameQueryCallable(final WordGameDao dao, final RoomSQLiteQuery query, final int _param) {
         this.kind = _param;
         this.dao = dao;
         this.query = query;
     }
 
-    public final ArrayList<WordGameEntity> queryWordGames() {
+    public final ArrayList<WordDbModel> queryWordGames() {
         switch (kind) {
             case 0:
-                final Cursor _cursor = ViewBindings.query(dao.database, query);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
                 try {
-                    final int _cursorIndexOfId = ViewBindings.getColumnIndex(_cursor, "Id");
-                    final int _cursorIndexOfWord = ViewBindings.getColumnIndex(_cursor, "word");
-                    final int _cursorIndexOfWordConfusion = ViewBindings.getColumnIndex(_cursor, "wordConfusion");
-                    final int _cursorIndexOfIsOpen = ViewBindings.getColumnIndex(_cursor, "isOpen");
-                    final int _cursorIndexOfIdItem = ViewBindings.getColumnIndex(_cursor, "idItem");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                    final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+                    final int _cursorIndexOfWordConfusion = CursorUtil.getColumnIndexOrThrow(_cursor, "wordConfusion");
+                    final int _cursorIndexOfIsOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
+                    final int _cursorIndexOfIdItem = CursorUtil.getColumnIndexOrThrow(_cursor, "idItem");
                     // A query with no rows returns an empty list, never null.
-                    final ArrayList<WordGameEntity> _result = new ArrayList<WordGameEntity>(_cursor.getCount());
+                    final ArrayList<WordDbModel> _result = new ArrayList<WordDbModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -53,7 +54,7 @@ public final class WordGameQueryCallable implements Callable {
                         _tmpIsOpen = _tmp != 0;
                         final int _tmpIdItem;
                         _tmpIdItem = _cursor.getInt(_cursorIndexOfIdItem);
-                        _result.add(new WordGameEntity(_tmpId, _tmpWord, _tmpWordConfusion, _tmpIsOpen,
+                        _result.add(new WordDbModel(_tmpId, _tmpWord, _tmpWordConfusion, _tmpIsOpen,
                                 _tmpIdItem));
                     }
                     return _result;
@@ -62,14 +63,14 @@ public final class WordGameQueryCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                final Cursor _cursor_1 = ViewBindings.query(dao.database, query);
+                final Cursor _cursor_1 = DBUtil.query(dao.database, query, false, null);
                 try {
-                    final int _cursorIndexOfId_1 = ViewBindings.getColumnIndex(_cursor_1, "Id");
-                    final int _cursorIndexOfWord_1 = ViewBindings.getColumnIndex(_cursor_1, "word");
-                    final int _cursorIndexOfWordConfusion_1 = ViewBindings.getColumnIndex(_cursor_1, "wordConfusion");
-                    final int _cursorIndexOfIsOpen_1 = ViewBindings.getColumnIndex(_cursor_1, "isOpen");
-                    final int _cursorIndexOfIdItem_1 = ViewBindings.getColumnIndex(_cursor_1, "idItem");
-                    final ArrayList<WordGameEntity> _result_1 = new ArrayList<WordGameEntity>(_cursor_1.getCount());
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "Id");
+                    final int _cursorIndexOfWord_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "word");
+                    final int _cursorIndexOfWordConfusion_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wordConfusion");
+                    final int _cursorIndexOfIsOpen_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isOpen");
+                    final int _cursorIndexOfIdItem_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "idItem");
+                    final ArrayList<WordDbModel> _result_1 = new ArrayList<WordDbModel>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
                         final long _tmpId_1;
                         _tmpId_1 = _cursor_1.getLong(_cursorIndexOfId_1);
@@ -83,7 +84,7 @@ public final class WordGameQueryCallable implements Callable {
                         _tmpIsOpen_1 = _tmp_1 != 0;
                         final int _tmpIdItem_1;
                         _tmpIdItem_1 = _cursor_1.getInt(_cursorIndexOfIdItem_1);
-                        _result_1.add(new WordGameEntity(_tmpId_1, _tmpWord_1, _tmpWordConfusion_1,
+                        _result_1.add(new WordDbModel(_tmpId_1, _tmpWord_1, _tmpWordConfusion_1,
                                 _tmpIsOpen_1, _tmpIdItem_1));
                     }
                     return _result_1;
@@ -108,7 +109,7 @@ public final class WordGameQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final ArrayList<WordDbModel> call() {
         switch (kind) {
             case 0:
                 return this.queryWordGames();

@@ -1,24 +1,23 @@
 package app.game.data;
 
-import d2.b0_2;
-import d2.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d6.WordGameEntity;
-
-import h2.i_2;
+import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
 
 /**
  * Builds and binds tbl_wordGame statements: 0 deletes by Id, 1 runs UPDATE OR ABORT, and any other
  * kind runs UPDATE OR REPLACE.
  */
-public final class WordGameUpdateAdapter extends g_2 {
+public final class WordGameUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
-    public WordGameUpdateAdapter(final b0_2 _database, final int _param) {
+    public WordGameUpdateAdapter(final RoomDatabase _database, final int _param) {
+        super(_database);
         this.kind = _param;
-        super(_database, 0);
     }
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `tbl_wordGame` WHERE `Id` = ?";
@@ -30,16 +29,16 @@ public final class WordGameUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void g(final i_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch (kind) {
             case 0:
-                bindValues(statement, (WordGameEntity) value);
+                bindValues(statement, (WordDbModel) value);
                 break;
             case 1:
-                bindValues(statement, (WordGameEntity) value);
+                bindValues(statement, (WordDbModel) value);
                 break;
             default:
-                bindValues(statement, (WordGameEntity) value);
+                bindValues(statement, (WordDbModel) value);
                 break;
         }
     }
@@ -48,31 +47,31 @@ public final class WordGameUpdateAdapter extends g_2 {
      * For the updates, parameter 6 is the WHERE Id and takes the same id as parameter 1, so an
      * update never moves a row to another Id.
      */
-    public final void bindValues(final i_2 statement, final WordGameEntity entity) {
+    public final void bindValues(final SupportSQLiteStatement statement, final WordDbModel entity) {
         switch (kind) {
             case 0:
-                statement.L(1, entity.id);
+                statement.bindLong(1, entity.id);
                 break;
             case 1:
-                statement.L(1, entity.id);
-                statement.m(2, entity.word);
-                statement.m(3, entity.wordConfusion);
+                statement.bindLong(1, entity.id);
+                statement.bindString(2, entity.word);
+                statement.bindString(3, entity.wordConfusion);
                 final int _tmp;
                 // Written as 1 or 0. WordGameQueryCallable reads any nonzero value back as true.
                 _tmp = entity.isOpen ? 1 : 0;
-                statement.L(4, _tmp);
-                statement.L(5, entity.idItem);
-                statement.L(6, entity.id);
+                statement.bindLong(4, _tmp);
+                statement.bindLong(5, entity.idItem);
+                statement.bindLong(6, entity.id);
                 break;
             default:
-                statement.L(1, entity.id);
-                statement.m(2, entity.word);
-                statement.m(3, entity.wordConfusion);
+                statement.bindLong(1, entity.id);
+                statement.bindString(2, entity.word);
+                statement.bindString(3, entity.wordConfusion);
                 final int _tmp_1;
                 _tmp_1 = entity.isOpen ? 1 : 0;
-                statement.L(4, _tmp_1);
-                statement.L(5, entity.idItem);
-                statement.L(6, entity.id);
+                statement.bindLong(4, _tmp_1);
+                statement.bindLong(5, entity.idItem);
+                statement.bindLong(6, entity.id);
                 break;
         }
     }

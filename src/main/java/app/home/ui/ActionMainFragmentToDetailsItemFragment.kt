@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import java.io.Serializable
-import r1.h0_2
+import androidx.navigation.NavDirections
 
 data class ActionMainFragmentToDetailsItemFragment(
     val idItem: Int,
     val itemModel: DataMainModel
-) : h0_2 {
-    override fun b(): Int = R.id.action_mainFragment_to_detailsItemFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_mainFragment_to_detailsItemFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("idItem", this@ActionMainFragmentToDetailsItemFragment.idItem)
         // Parcelable is checked first, so a model implementing both goes through putParcelable;
         // either branch uses the "itemModel" key.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 
-import com.bumptech.glide.c_2;
+import extensions.UiExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemClickListener extends Lambda implements Function1 {
     public final int actionId;
-    public final ItemCallbacks holder;
+    public final MainAdapter holder;
     public final DataMainModel model;
 
-    public ItemClickListener(ItemCallbacks holder, DataMainModel model, int actionId) {
+    public ItemClickListener(MainAdapter holder, DataMainModel model, int actionId) {
         super(1);
         this.actionId = actionId;
         this.holder = holder;
@@ -31,7 +31,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
         switch (actionId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 Function1 listener = holder.onItemClick;
                 // A null callback makes the click do nothing apart from the call above.
                 if (listener != null) {
@@ -41,7 +41,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 Function1 listener = holder.onLongClick;
                 if (listener != null) {
                     listener.invoke(model);
@@ -50,8 +50,8 @@ public final class ItemClickListener extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                // Play clicks call c_2.a; every other id calls c_2.b.
-                c_2.a(view);
+                // Play clicks get the play animation; every other id gets the tap animation.
+                UiExtensions.playPressAnimation(view);
                 Function1 listener = holder.onPlayClick;
                 if (listener != null) {
                     listener.invoke(model);
@@ -60,7 +60,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 Function1 listener = holder.onItemClick;
                 if (listener != null) {
                     listener.invoke(model);

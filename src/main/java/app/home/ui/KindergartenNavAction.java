@@ -6,8 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
-import strings.ToStringHelper;
-
 /**
  * Navigation from the main fragment to the kindergarten fragment, carrying a single int, idItem.
  */
@@ -53,6 +51,6 @@ public final class KindergartenNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("ActionMainFragmentToKindergartenFragment(idItem="), this.idItem, ")");
+        return new StringBuilder("ActionMainFragmentToKindergartenFragment(idItem=").append(this.idItem).append(")").toString();
     }
 }

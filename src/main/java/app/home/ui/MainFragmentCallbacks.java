@@ -16,7 +16,7 @@ import app.ui.binding.MainFragmentBinding;
 import app.dialog.EventDialog;
 import app.util2.AppUtils;
 
-import interop.DataDialogStore;
+import interop.StateBridge;
 import interop.WrappingLambda;
 
 import media.EventArg;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callbacks for MainFragment, chosen by actionId. 0 loads the event, 1 updates the
  * toolbar look, 2 shows the event dialog, and any other id finishes the activity.
  */
-public final class MainFragmentCallbacks extends Lambda implements Function0 {
+public final class MainFragmentCallbacks extends Lambda<Unit> implements Function0<Unit> {
     public final int actionId;
     public final MainFragment fragment;
 
@@ -47,7 +47,7 @@ public final class MainFragmentCallbacks extends Lambda implements Function0 {
             case 0: {
                 // The event is handed to a MainFragmentClickHandler with id 0, which stores it on
                 // the fragment.
-                DataDialogStore dataDialogStore = (DataDialogStore) fragment.secondaryLazy.getValue();
+                StateBridge dataDialogStore = (StateBridge) fragment.secondaryLazy.getValue();
                 MainFragmentClickHandler clickListener = new MainFragmentClickHandler(fragment, 0);
                 // An empty "dataDialogExist" entry requests with variant 0. A stored entry with no
                 // cached event requests with variant 1. Otherwise the cached event is used at
@@ -97,7 +97,7 @@ public final class MainFragmentCallbacks extends Lambda implements Function0 {
                 break;
             }
             case 2: {
-                int index = MainFragment.initialIndex;
+                int index = MainFragment.DEFAULT_VALUE;
 
                 // Any exception while showing the dialog or pausing is printed and swallowed.
                 try {
@@ -155,7 +155,7 @@ public final class MainFragmentCallbacks extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every id runs execute, which does its own switch.
         switch (actionId) {
             case 0:

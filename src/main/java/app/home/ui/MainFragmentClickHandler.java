@@ -13,7 +13,7 @@ import com.jalvotia.entertainment.kids_fruit_english.cv.PlayerKidsTopView;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment;
 
-import app.ui.binding.CardVariantBinding;
+import databinding.ViewPlayerTopBinding;
 import app.ui.binding.MainFragmentBinding;
 
 import app.callbacks.CompletionListener;
@@ -25,7 +25,7 @@ import app.util2.AppUtils;
 import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
 
-import prefs.Preferences;
+import app.prefs.Preferences;
 
 import media.EventArg;
 
@@ -38,14 +38,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.bumptech.glide.c_2;
+import extensions.UiExtensions;
 
 /**
  * One class serves several callbacks, chosen by actionId. 0 stores a dialog event, 1 to 3 handle a
  * model, and 4 and above handle a view click. The argument must match the id, or the cast in
  * invoke fails.
  */
-public final class MainFragmentClickHandler extends Lambda implements Function1 {
+public final class MainFragmentClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int actionId;
     public final MainFragment fragment;
 
@@ -56,7 +56,7 @@ public final class MainFragmentClickHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         // Cases 1 to 3 share playModel and cases 4 onward share onClick. Each of those switches on
         // actionId again.
         switch (actionId) {
@@ -135,19 +135,19 @@ public final class MainFragmentClickHandler extends Lambda implements Function1 
         switch (actionId) {
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 UiExtensions.navigateTo(fragment, new KindergartenNavAction(-1));
                 break;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_mainFragment_to_gameHomeFragment));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.a(view);
+                UiExtensions.playPressAnimation(view);
                 // While isActive, this pauses playback and shows the play icon. Otherwise it
                 // starts playback and shows the pause icon.
                 if (fragment.isActive) {
@@ -167,25 +167,25 @@ public final class MainFragmentClickHandler extends Lambda implements Function1 
                     MainFragmentBinding fragmentMainBinding4 = (MainFragmentBinding) fragment.binding;
                     Intrinsics.checkNotNull(fragmentMainBinding4);
                     PlayerKidsTopView playerTop = fragmentMainBinding4.playerTop;
-                    CardVariantBinding playerBinding = playerTop.binding;
-                    AppCompatImageView imagePlayMusic = (AppCompatImageView) playerBinding.mainView;
+                    ViewPlayerTopBinding playerBinding = playerTop.binding;
+                    AppCompatImageView imagePlayMusic = (AppCompatImageView) playerBinding.imagePlayMusic;
                     Intrinsics.checkNotNullExpressionValue(imagePlayMusic, "imagePlayMusic");
-                    c_2.m0(imagePlayMusic, new ImageRefreshAction(playerTop, 1));
-                    LinearLayoutCompat layoutPlay = (LinearLayoutCompat) playerBinding.container;
+                    UiExtensions.fadeThrough(imagePlayMusic, new ImageRefreshAction(playerTop, 1));
+                    LinearLayoutCompat layoutPlay = (LinearLayoutCompat) playerBinding.layoutPlay;
                     Intrinsics.checkNotNullExpressionValue(layoutPlay, "layoutPlay");
-                    c_2.m0(layoutPlay, NoOpAction.INSTANCE);
+                    UiExtensions.fadeThrough(layoutPlay, NoOpAction.NO_OP);
                     // Start from the first track when nothing has been selected yet.
                     if (playerTop.currentIndex == -1) {
                         playerTop.currentIndex = 0;
                     }
                     MediaPlayer mp = playerTop.mediaPlayer;
                     if (mp != null) {
-                        Context context = playerBinding.rootView.getContext();
+                        Context context = playerBinding.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // Requires items to be non-empty. With currentIndex reset to 0, an empty
                         // list still throws IndexOutOfBoundsException.
-                        PlayerKidsTopView.playSound(mp, context,
-                                ((DataMainModel) playerTop.items.get(playerTop.currentIndex)).musicSound);
+                        PlayerKidsTopView.playResource(mp, context,
+                                ((DataMainModel) playerTop.items.get(playerTop.currentIndex)).soundPlay);
                     }
                     MediaPlayer mp1 = playerTop.mediaPlayer;
                     if (mp1 != null) {

@@ -9,10 +9,10 @@ import base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainItemViewHolder extends BaseViewHolder {
-    public final ItemCallbacks adapter;
+    public final MainAdapter adapter;
     public final CardVariantBinding binding;
 
-    public MainItemViewHolder(ItemCallbacks adapter, CardVariantBinding binding) {
+    public MainItemViewHolder(MainAdapter adapter, CardVariantBinding binding) {
         // The card is checked in a static helper because the super call must come first. A null
         // root fails here with "getRoot(...)" in the message.
         super(checkedCard(binding));
@@ -21,7 +21,7 @@ public final class MainItemViewHolder extends BaseViewHolder {
     }
 
     private static MaterialCardView checkedCard(CardVariantBinding binding) {
-        MaterialCardView root = (MaterialCardView) binding.mainView;
+        MaterialCardView root = (MaterialCardView) binding.card;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -35,9 +35,9 @@ public final class TitleBinder extends Lambda implements Function0 {
             }
             default: {
                 // Put each word of the title on its own line.
-                String text = he.i_2.n0(
-                        he.i_2.n0(model.titleFrench, " ", "\n"),
-                        "-", "\n"
+                String text = kotlin.text.StringsKt.replace(
+                        kotlin.text.StringsKt.replace(model.titleFrench, " ", "\n", false),
+                        "-", "\n", false
                 );
                 ((AppCompatTextView) holder.binding.subtitle).setText(text);
                 break;

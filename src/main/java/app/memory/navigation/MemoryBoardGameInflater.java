@@ -12,13 +12,13 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.LinearTextBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference taking an inflater, a parent and an attach flag. It inflates the board layout
@@ -46,10 +46,10 @@ public final class MemoryBoardGameInflater extends FunctionReferenceImpl impleme
         }
         // i tracks the id being looked up, so the exception reports the view that is missing.
         int i = R.id.lnrLevel;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, R.id.lnrLevel);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnrLevel);
         if (linearLayout != null) {
             i = R.id.tvLevelGame;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.tvLevelGame);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLevelGame);
             if (appCompatTextView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the role and the type target must have. 0 caps a ScoreItemBinding field at 10 chars
@@ -44,7 +44,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 1:
                 // Filters the video list by title; an empty query restores the full list
-                String obj = StringUtils.trim(String.valueOf(editable)).toString();
+                String obj = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
                 // Text that is only whitespace trims to empty and restores the full list.
                 if (obj.length() <= 0) {
                     ListVideoKindergartenFragment listVideoKindergartenFragment = (ListVideoKindergartenFragment) this.target;
@@ -66,7 +66,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String upperCase2 = obj.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    if (StringUtils.contains(upperCase, upperCase2)) {
+                    if (StringsKt.contains((CharSequence) upperCase, (CharSequence) upperCase2, false)) {
                         arrayList2.add(next);
                     }
                 }

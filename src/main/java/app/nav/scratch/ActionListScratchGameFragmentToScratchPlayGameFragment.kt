@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action that opens the play screen with a ScratchGame stored under the argument key
@@ -15,11 +15,11 @@ data class ActionListScratchGameFragmentToScratchPlayGameFragment(
     val dataScratch: ScratchGame
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_listScratchGameFragment_to_scratchPlayGameFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as
         // Parcelable; the reader must use the same key.

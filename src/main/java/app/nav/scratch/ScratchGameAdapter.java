@@ -25,8 +25,6 @@ import handler.ScratchGameClickHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerViewHolder;
-
 public final class ScratchGameAdapter extends BaseListAdapter {
   public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(7);
   public Function2 onItemClick;
@@ -36,13 +34,13 @@ public final class ScratchGameAdapter extends BaseListAdapter {
   }
   
   @Override
-  public final void onBindViewHolder(final RecyclerViewHolder recyclerViewHolder, final int position) {
+  public final void onBindViewHolder(final RecyclerView.ViewHolder recyclerViewHolder, final int position) {
     final ScratchGameViewHolder holder = (ScratchGameViewHolder)recyclerViewHolder;
     final Object item = this.getItem(position);
     Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
     final ScratchGame scratchGame = (ScratchGame)item;
     final SwitchedViewBinding binding = holder.binding;
-    final int kind = binding.kind;
+    final int kind = binding.variant;
     final ConstraintLayout root;
     // Both branches read the same container, so root does not depend on kind.
     if (kind != 0) {
@@ -73,7 +71,7 @@ public final class ScratchGameAdapter extends BaseListAdapter {
         break;
       }
       case 2: {
-        ((AppCompatImageView)first).setImageResource(scratchGame.imageRes);
+        ((AppCompatImageView)first).setImageResource(scratchGame.smallImage);
         AppUtils.fadeIn(ratingBar, false);
         break;
       }
@@ -89,7 +87,7 @@ public final class ScratchGameAdapter extends BaseListAdapter {
   }
   
   @Override
-  public final RecyclerViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView recyclerView) {
     Intrinsics.checkNotNullParameter((Object)recyclerView, "parent");
     // Not attached here; RecyclerView adds the row itself.
     final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_scratch_game, (ViewGroup)recyclerView, false);

@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import layout.RootBinding;
 
@@ -26,5 +31,25 @@ public final class ImageRecyclerPanelBinding implements RootBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /**
+     * Inflates the word game list (fragment_word_game_list): its share button and its list.
+     */
+    public static ImageRecyclerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_word_game_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int missingId = R.id.btnShare;
+        AppCompatImageView btnShare = ViewBindings.findChildViewById(root, R.id.btnShare);
+        if (btnShare != null) {
+            missingId = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
+            if (list != null) {
+                return new ImageRecyclerPanelBinding((ConstraintLayout) root, btnShare, list);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to FragmentMobileKidBinding.inflate taking (LayoutInflater, parent ViewGroup,
@@ -50,61 +50,61 @@ public final class MobileKidBindingInflater extends FunctionReferenceImpl
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.btnAnswerCall;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnAnswerCall);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnAnswerCall);
         if (appCompatImageView != null) {
             i = R.id.btnChangeType;
             // btnChangeType must exist but is not kept in the binding.
-            if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnChangeType)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnChangeType)) != null) {
                 i = R.id.imageGif;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageGif);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageGif);
                 if (appCompatImageView2 != null) {
                     i = R.id.imageNumber0;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber0);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber0);
                     if (appCompatImageView3 != null) {
                         i = R.id.imageNumber1;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber1);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber1);
                         if (appCompatImageView4 != null) {
                             i = R.id.imageNumber2;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber2);
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber2);
                             if (appCompatImageView5 != null) {
                                 i = R.id.imageNumber3;
-                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber3);
+                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber3);
                                 if (appCompatImageView6 != null) {
                                     i = R.id.imageNumber4;
-                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber4);
+                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber4);
                                     if (appCompatImageView7 != null) {
                                         i = R.id.imageNumber5;
-                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber5);
+                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber5);
                                         if (appCompatImageView8 != null) {
                                             i = R.id.imageNumber6;
-                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber6);
+                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber6);
                                             if (appCompatImageView9 != null) {
                                                 i = R.id.imageNumber7;
-                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber7);
+                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber7);
                                                 if (appCompatImageView10 != null) {
                                                     i = R.id.imageNumber8;
-                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber8);
+                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber8);
                                                     if (appCompatImageView11 != null) {
                                                         i = R.id.imageNumber9;
-                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumber9);
+                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber9);
                                                         if (appCompatImageView12 != null) {
                                                             i = R.id.imageNumberSharp;
-                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumberSharp);
+                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberSharp);
                                                             if (appCompatImageView13 != null) {
                                                                 i = R.id.imageNumberStar;
-                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageNumberStar);
+                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberStar);
                                                                 if (appCompatImageView14 != null) {
                                                                     i = R.id.imageTopNumber;
                                                                     // imageTopNumber must exist but is not kept in the
                                                                     // binding.
-                                                                    if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.imageTopNumber)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageTopNumber)) != null) {
                                                                         i = R.id.touchView;
                                                                         // touchView is taken as a plain View, so any view
                                                                         // type is accepted there.
-                                                                        View childViewById = CommonUtils.findChildViewById(inflate, R.id.touchView);
+                                                                        View childViewById = ViewBindings.findChildViewById(inflate, R.id.touchView);
                                                                         if (childViewById != null) {
                                                                             i = R.id.txtPhoneKidsNumScreen;
-                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.txtPhoneKidsNumScreen);
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtPhoneKidsNumScreen);
                                                                             if (appCompatTextView != null) {
                                                                                 // The root must be a ConstraintLayout or the cast
                                                                                 // throws. The arguments follow the binding

@@ -17,9 +17,9 @@ import databinding.FragmentMobileKidBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import player.Commands;
-import player.ExoPlayer;
-import player.Player;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import playerui.ControlHolder;
 import playerui.ControlView;
@@ -29,9 +29,9 @@ import textfield.ClearTextHolder;
 import textfield.PasswordToggleHolder;
 import textfield.SheetHolder;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One OnClickListener class whose handlerType fixes what the target must be. A target of the wrong
@@ -55,7 +55,7 @@ public final class MobileKidClickHandler implements View.OnClickListener {
             case 0:
                 BaseFragment baseFragment = (MobileKidFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                RootBinding rootBinding = baseFragment.binding;
+                ViewBinding rootBinding = baseFragment.binding;
                 Intrinsics.checkNotNull(rootBinding);
                 ((FragmentMobileKidBinding) rootBinding).txtPhoneKidsNumScreen.setText("");
                 break;
@@ -71,16 +71,16 @@ public final class MobileKidClickHandler implements View.OnClickListener {
                 Player player = controlView.player;
                 // Runs only when a player is set and reports command 29 available. Otherwise the
                 // click is ignored and the dialog stays open.
-                if (player != null && ((Commands) player).isCommandAvailable(29)) {
+                if (player != null && ((BasePlayer) player).isCommandAvailable(29)) {
                     TrackSelectionParameters trackSelectionParametersC = ((ExoPlayer) controlView.player).getTrackSelectionParameters();
                     Player currentPlayer = controlView.player;
                     trackSelectionParametersC.getClass();
                     // The builder starts from a copy of the current parameters, so only track type
                     // 1 settings change.
-                    TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(trackSelectionParametersC);
+                    TrackSelectionParameters.Builder builder = trackSelectionParametersC.buildUpon();
                     builder.clearOverridesOfType(1);
-                    builder.setOptionEnabled(1, false);
-                    ((ExoPlayer) currentPlayer).setTrackSelectionParameters(new TrackSelectionParameters(builder));
+                    builder.setTrackTypeDisabled(1, false);
+                    ((ExoPlayer) currentPlayer).setTrackSelectionParameters(builder.build());
                     String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
                     // Entry 1 of the settings list now shows the auto label, matching the cleared
                     // overrides.
@@ -113,14 +113,14 @@ public final class MobileKidClickHandler implements View.OnClickListener {
                 Player player2 = controlView3.player;
                 // Same guard as type 2. Here the overrides of track type 3 are cleared before the
                 // dialog is dismissed.
-                if (player2 != null && ((Commands) player2).isCommandAvailable(29)) {
+                if (player2 != null && ((BasePlayer) player2).isCommandAvailable(29)) {
                     TrackSelectionParameters trackSelectionParametersC2 = ((ExoPlayer) controlView3.player).getTrackSelectionParameters();
                     Player currentPlayer2 = controlView3.player;
                     trackSelectionParametersC2.getClass();
-                    TrackSelectionParameters.Builder builder2 = new TrackSelectionParameters.Builder(trackSelectionParametersC2);
+                    TrackSelectionParameters.Builder builder2 = trackSelectionParametersC2.buildUpon();
                     builder2.clearOverridesOfType(3);
-                    builder2.overrideCount = -3;
-                    ((ExoPlayer) currentPlayer2).setTrackSelectionParameters(new TrackSelectionParameters(builder2));
+                    builder2.setIgnoredTextSelectionFlags(-3);
+                    ((ExoPlayer) currentPlayer2).setTrackSelectionParameters(builder2.build());
                     controlView3.settingsDialog.dismiss();
                 }
                 break;

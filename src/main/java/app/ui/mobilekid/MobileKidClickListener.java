@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.ViewExtensions;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.mobileKid.MobileKidFragment;
@@ -23,22 +22,22 @@ import kotlin.jvm.internal.Lambda;
 
 import dravonor.MediaHelper;
 
-import randomness.Random;
+import kotlin.random.Random;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 
-import rangeutil.ArrayUtil;
+import kotlin.ranges.RangesKt;
 
-import stdlib.StringHelpers;
+import kotlin.text.StringsKt;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One Lambda class for several mobile-kid callbacks, chosen by clickType. Type 7 receives a
  * MediaPlayer, type 8 is the call/hang-up button, and every other value forwards the clicked view
  * to onNumberClick.
  */
-public final class MobileKidClickListener extends Lambda implements Function1 {
+public final class MobileKidClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public MobileKidClickListener(MobileKidFragment fragment, int clickType) {
         super(1);
@@ -47,7 +46,7 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (clickType) {
             case 0:
                 handleClick((View) obj);
@@ -77,7 +76,7 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                 AppCompatImageView imageGif = MobileKidFragment.getBinding(mobileKidFragment).imageGif;
                 Intrinsics.checkNotNullExpressionValue(imageGif, "imageGif");
                 MediaHelper.loadImage(imageGif, 0);
-                RootBinding rootBinding = mobileKidFragment.binding;
+                ViewBinding rootBinding = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding);
                 ((FragmentMobileKidBinding) rootBinding).txtPhoneKidsNumScreen.setText("");
                 // unusedList is refilled from empty every time this runs, so earlier draws never
@@ -96,21 +95,21 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                     }
                     // The range is 0 until dataItems.size(), so every drawn value is a valid index
                     // into dataItems. For example, with 20 items the values run from 0 to 19.
-                    IntegerRange intRange = ArrayUtil.until(0, dataItems.size());
-                    int nextInt = ArrayUtil.randomIn(Random.Default, intRange);
+                    IntRange intRange = RangesKt.until(0, dataItems.size());
+                    int nextInt = RangesKt.random(intRange, Random.Default);
                     if (!arrayList.contains(nextInt)) {
                         arrayList.add(Integer.valueOf(nextInt));
                     }
                 }
                 // imageGif is made visible (0) here because hanging up sets it to gone (8). The
                 // button shows the reject icon while an item is shown.
-                RootBinding rootBinding2 = mobileKidFragment.binding;
+                ViewBinding rootBinding2 = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding2);
                 ((FragmentMobileKidBinding) rootBinding2).imageGif.setVisibility(0);
-                RootBinding rootBinding3 = mobileKidFragment.binding;
+                ViewBinding rootBinding3 = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding3);
                 ((FragmentMobileKidBinding) rootBinding3).btnAnswerCall.setImageResource(R.drawable.kids_phone_reject);
-                RootBinding rootBinding4 = mobileKidFragment.binding;
+                ViewBinding rootBinding4 = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding4);
                 // The tag of imageNumber1 is parsed as a position in unusedList, so it must be a
                 // numeric string from 0 to 11. For example, tag "1" picks the second drawn index.
@@ -120,7 +119,7 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                 Object obj3 = dataItems.get(((Number) obj2).intValue());
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 DataMainModel dataMainModel = (DataMainModel) obj3;
-                RootBinding rootBinding5 = mobileKidFragment.binding;
+                ViewBinding rootBinding5 = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding5);
                 AppCompatImageView imageGif2 = ((FragmentMobileKidBinding) rootBinding5).imageGif;
                 Intrinsics.checkNotNullExpressionValue(imageGif2, "imageGif");
@@ -193,16 +192,16 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ViewExtensions.animateClick(it);
+                it.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction(() -> it.animate().scaleX(1f).scaleY(1f).setDuration(100));
                 MobileKidFragment mobileKidFragment = fragment;
                 // A toast asks for a number only when the screen is blank and no call is active.
                 // While a call is active the button always hangs up, even with a blank screen.
-                if (StringHelpers.trim(MobileKidFragment.getBinding(mobileKidFragment).txtPhoneKidsNumScreen.getText().toString()).toString().length() == 0 && !mobileKidFragment.isInputLocked) {
+                if (StringsKt.trim((CharSequence) MobileKidFragment.getBinding(mobileKidFragment).txtPhoneKidsNumScreen.getText().toString()).toString().length() == 0 && !mobileKidFragment.isInputLocked) {
                     String string = mobileKidFragment.getString(R.string.Enter_the_desired_number);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ViewExtensions.showToast(mobileKidFragment, string);
+                    AppUtils.showToast(mobileKidFragment.getContext(), string);
                 } else {
-                    RootBinding rootBinding = mobileKidFragment.binding;
+                    ViewBinding rootBinding = mobileKidFragment.binding;
                     Intrinsics.checkNotNull(rootBinding);
                     ((FragmentMobileKidBinding) rootBinding).txtPhoneKidsNumScreen.setText("");
                     MediaPlayer mediaPlayer = mobileKidFragment.mediaPlayer;
@@ -212,18 +211,18 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                     // isInputLocked true means a call is active. Hanging up hides and clears the
                     // image, restores the call icon and plays the hang-up sound.
                     if (mobileKidFragment.isInputLocked) {
-                        RootBinding rootBinding2 = mobileKidFragment.binding;
+                        ViewBinding rootBinding2 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding2);
                         ((FragmentMobileKidBinding) rootBinding2).imageGif.setVisibility(8);
-                        RootBinding rootBinding3 = mobileKidFragment.binding;
+                        ViewBinding rootBinding3 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding3);
                         ((FragmentMobileKidBinding) rootBinding3).imageGif.setImageResource(0);
-                        RootBinding rootBinding4 = mobileKidFragment.binding;
+                        ViewBinding rootBinding4 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding4);
                         AppCompatImageView imageGif = ((FragmentMobileKidBinding) rootBinding4).imageGif;
                         Intrinsics.checkNotNullExpressionValue(imageGif, "imageGif");
                         MediaHelper.loadImage(imageGif, 0);
-                        RootBinding rootBinding5 = mobileKidFragment.binding;
+                        ViewBinding rootBinding5 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding5);
                         ((FragmentMobileKidBinding) rootBinding5).btnAnswerCall.setImageResource(R.drawable.kids_phone_call);
                         MediaPlayer mediaPlayer2 = mobileKidFragment.mediaPlayer;
@@ -234,17 +233,17 @@ public final class MobileKidClickListener extends Lambda implements Function1 {
                         // Dialling shows the call image and switches to the reject icon so the
                         // next press hangs up. The type 7 listener handed to the calling sound
                         // then picks and shows a random item.
-                        RootBinding rootBinding6 = mobileKidFragment.binding;
+                        ViewBinding rootBinding6 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding6);
                         AppCompatImageView imageGif2 = ((FragmentMobileKidBinding) rootBinding6).imageGif;
                         Intrinsics.checkNotNullExpressionValue(imageGif2, "imageGif");
                         MediaHelper.loadImage(imageGif2, R.drawable.call);
-                        RootBinding rootBinding7 = mobileKidFragment.binding;
+                        ViewBinding rootBinding7 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding7);
                         AppCompatImageView imageGif3 = ((FragmentMobileKidBinding) rootBinding7).imageGif;
                         Intrinsics.checkNotNullExpressionValue(imageGif3, "imageGif");
                         AppUtils.fadeIn(imageGif3, false);
-                        RootBinding rootBinding8 = mobileKidFragment.binding;
+                        ViewBinding rootBinding8 = mobileKidFragment.binding;
                         Intrinsics.checkNotNull(rootBinding8);
                         ((FragmentMobileKidBinding) rootBinding8).btnAnswerCall.setImageResource(R.drawable.kids_phone_reject);
                         MediaPlayer mediaPlayer3 = mobileKidFragment.mediaPlayer;

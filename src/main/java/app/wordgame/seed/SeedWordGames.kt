@@ -2,7 +2,7 @@ package app.wordgame.seed
 
 import android.app.Application
 import app.data.repository.WordGameRepository
-import app.util2.AppUtils
+import app.util2.AppUtils.Companion.getStringResource
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame
 import kotlin.random.Random
 
@@ -25,8 +25,8 @@ class SeedWordGames(private val repository: WordGameRepository,private val appli
                 val ind = index[i - 1]
                 // Ids are zero-based but resource names one-based: ind 4 loads english_5.
                 list.add(WordGame( id = ind,
-                    word = AppUtils.getStringResource(applicationContext,"english_${ind + 1}"),
-                    wordConfusion = AppUtils.getStringResource(applicationContext,"reveres_${ind + 1}")))
+                    word = applicationContext.getStringResource("english_${ind + 1}"),
+                    wordConfusion = applicationContext.getStringResource("reveres_${ind + 1}")))
             }
             for (game in list) {
                 if (game.word.length < 12) wordGames.add(game)

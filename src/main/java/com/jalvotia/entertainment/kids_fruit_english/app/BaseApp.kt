@@ -5,13 +5,14 @@ import android.content.Context
 import app.image.loader.ImageLoaderProvider
 import app.startup.AdInitListener
 import app.startup.KoinSetupLambda
-import cache.AppSettings
-import cache.LruCacheEvictor
+import app.util2.AppUtils.Companion.applyFarsiLocale
 import com.google.android.gms.ads.MobileAds
-import database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
-import locale.applyFarsiLocale
 import dravonor.AppConstants
+import media.StoreType
 import org.koin.core.context.startKoin
 import tasks.TaskScheduler
 
@@ -20,20 +21,20 @@ class BaseApp : Application(), ImageLoaderProvider {
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources resolved through it use the Farsi locale from
         // the start.
-        super.attachBaseContext(applyFarsiLocale(newBase))
+        super.attachBaseContext(newBase.applyFarsiLocale())
     }
 
     override fun onCreate() {
         super.onCreate()
 
-        // Bazaar gets 35, Cafe gets 135 and every other store gets 450.
+        // Cafe Bazaar gets 35, Myket gets 135 and every other store gets 450.
         AppConstants.defaultDuration = when (AppConstants.store) {
-            AppConstants.AppStore.Bazaar -> 35
-            AppConstants.AppStore.Cafe -> 135
+            StoreType.CAFE_BAZAAR -> 35
+            StoreType.MYKET -> 135
             else -> 450
         }
 
-        applyFarsiLocale(applicationContext)
+        applicationContext.applyFarsiLocale()
 
         startKoin(KoinSetupLambda(this, 1))
         MobileAds.initialize(this, AdInitListener())
@@ -42,16 +43,19 @@ class BaseApp : Application(), ImageLoaderProvider {
 
         // The evictor and database provider are assigned first because the cache constructor takes
         // both. Reading these lateinit fields before onCreate throws.
-        leastRecentlyUsedCacheEvictor = LruCacheEvictor()
-        standaloneDatabaseProvider = StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1)
+        leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(MEDIA_CACHE_BYTES)
+        standaloneDatabaseProvider = StandaloneDatabaseProvider(applicationContext)
 
         // Cached media lives under cacheDir/media.
-        downloadCache = AppSettings(File(cacheDir, "media"), leastRecentlyUsedCacheEvictor, standaloneDatabaseProvider)
+        downloadCache = SimpleCache(File(cacheDir, "media"), leastRecentlyUsedCacheEvictor, standaloneDatabaseProvider)
     }
 
     companion object {
-        lateinit var downloadCache: AppSettings
-        lateinit var leastRecentlyUsedCacheEvictor: LruCacheEvictor
+        // Media cached for the video screens stays under 100 MB.
+        const val MEDIA_CACHE_BYTES = 100L * 1024 * 1024
+
+        lateinit var downloadCache: SimpleCache
+        lateinit var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor
         lateinit var standaloneDatabaseProvider: StandaloneDatabaseProvider
     }
 }

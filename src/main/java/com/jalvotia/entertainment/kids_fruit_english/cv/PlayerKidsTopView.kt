@@ -8,11 +8,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.callbacks.ViewClickAction
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import databinding.ViewPlayerTopBinding
+import extensions.UiExtensions
 import media.MainDataProvider
-import util.clk
-import util.setTextColorRes
+import app.util2.AppUtils.Companion.setClickHandler
+import app.util2.AppUtils.Companion.setTextColorRes
 
 class PlayerKidsTopView(
     context: Context,
@@ -25,6 +28,7 @@ class PlayerKidsTopView(
          * because setDataSource only works on an idle player. prepare blocks the calling thread
          * until the raw resource is loaded.
          */
+        @JvmStatic
         fun playResource(player: MediaPlayer, context: Context, resId: Int?) {
             resId ?: return
             with(player) {
@@ -41,15 +45,20 @@ class PlayerKidsTopView(
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding = ViewPlayerTopBinding.inflate(LayoutInflater.from(context), this, true)
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    val binding = ViewPlayerTopBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
     /**
      * Starts at -1 so the first playNext moves to index 0. Calling updateImage before any playNext
      * would read index -1.
      */
-    private var currentIndex = DEFAULT_VALUE - 1
-    private val items = mutableListOf<DataMainModel>()
-    private var onChangeListener: ((Int) -> Unit?)? = null
+    @JvmField
+    var currentIndex = DEFAULT_VALUE - 1
+    @JvmField
+    val items = ArrayList<DataMainModel>()
+    @JvmField
+    var onChangeListener: ((Int) -> Unit?)? = null
 
     init {
         // Only models with a soundPlay are kept, so the counter and the indexes count playable
@@ -67,19 +76,13 @@ class PlayerKidsTopView(
         with(binding) {
             // Shows "1/N" before anything plays, for example "1/12" with twelve sounds.
             tvCounterMusic.text = "${DEFAULT_VALUE + 1}/${items.size}"
-            imagePlayMusic.clk {
-                playNext()
-            }
-            imageNext.clk {
-                playNext()
-            }
-            imagePrevious.clk {
-                playNext()
-            }
+            imagePlayMusic.setClickHandler(ViewClickAction(this@PlayerKidsTopView, 0))
+            imageNext.setClickHandler(ViewClickAction(this@PlayerKidsTopView, 1))
+            imagePrevious.setClickHandler(ViewClickAction(this@PlayerKidsTopView, 2))
         }
     }
 
-    private fun playNext() {
+    fun playNext() {
         // Wraps from the last item back to 0. With three items, index 2 goes to 0. An empty list
         // also takes this branch and fails on items[0].
         if (currentIndex == items.size - 1) {
@@ -95,7 +98,7 @@ class PlayerKidsTopView(
             mediaPlayer?.let { playResource(it, context, soundID) }
             binding.tvCounterMusic.text = "${currentIndex + 1}/${items.size}"
         }
-        com.bumptech.glide.c_2.m0(binding.imagePlayMusic) {
+        UiExtensions.fadeThrough(binding.imagePlayMusic) {
             updateImage()
         }
         // The listener gets the new zero-based index after playback has started.
@@ -103,12 +106,12 @@ class PlayerKidsTopView(
         updateImage()
     }
 
-    private fun resetPlayer() {
+    fun resetPlayer() {
         mediaPlayer?.pause()
         mediaPlayer?.reset()
     }
 
-    private fun updateImage() {
+    fun updateImage() {
         binding.imagePlayMusic.setImageResource(items[currentIndex].image)
     }
 
@@ -116,11 +119,11 @@ class PlayerKidsTopView(
         @ColorRes color: Int,
     ) {
         binding.imageNext.setColorFilter(
-            com.bumptech.glide.c_2.F(binding.imageNext.context, color),
+            ContextCompat.getColor(binding.imageNext.context, color),
             PorterDuff.Mode.SRC_IN
         )
         binding.imagePrevious.setColorFilter(
-            com.bumptech.glide.c_2.F(binding.imagePrevious.context, color),
+            ContextCompat.getColor(binding.imagePrevious.context, color),
             PorterDuff.Mode.SRC_IN
         )
         binding.tvCounterMusic.setTextColorRes(color)

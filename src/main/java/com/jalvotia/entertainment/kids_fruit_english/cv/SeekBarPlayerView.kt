@@ -10,7 +10,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 import databinding.ViewSeekbarPlayerBinding
 import java.util.Timer
 import java.util.TimerTask
-import util.clk
+import app.util2.AppUtils.Companion.setClickHandler as clk
 
 class SeekBarPlayerView(
     context: Context,
@@ -21,8 +21,8 @@ class SeekBarPlayerView(
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding = ViewSeekbarPlayerBinding.inflate(LayoutInflater.from(context), this, true)
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField val binding = ViewSeekbarPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var isPlaying = false
     private var progressTimer: Timer? = null
     private var isReady: Boolean = false

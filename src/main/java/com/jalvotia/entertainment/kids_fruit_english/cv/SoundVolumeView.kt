@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvotia.entertainment.kids_fruit_english.R
 import databinding.ViewSoundBinding
-import util.clk
+import app.util2.AppUtils.Companion.setClickHandler
 
 class SoundVolumeView(
     context: Context,
@@ -17,9 +17,12 @@ class SoundVolumeView(
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding = ViewSoundBinding.inflate(LayoutInflater.from(context), this, true)
-    private var onChangeListener: ((Float) -> Unit?)? = null
-    private var isMuted = false
+    @JvmField
+    val binding = ViewSoundBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    var onChangeListener: ((Float) -> Unit?)? = null
+    @JvmField
+    var isMuted = false
 
     init {
         with(binding) {
@@ -60,7 +63,7 @@ class SoundVolumeView(
                 },
             )
             // Only runs the menu to its end state. Nothing in this view runs it back.
-            btnSound.clk {
+            btnSound.setClickHandler {
                 motionMenu.transitionToEnd()
             }
         }

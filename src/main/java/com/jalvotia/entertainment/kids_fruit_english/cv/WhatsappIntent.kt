@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewWhatsappBinding
-import util.clk
+import app.util2.AppUtils.Companion.setClickHandler as clk
 
 class WhatsappIntent(
     context: Context,

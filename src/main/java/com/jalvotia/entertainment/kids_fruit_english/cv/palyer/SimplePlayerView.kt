@@ -2,8 +2,8 @@ package com.jalvotia.entertainment.kids_fruit_english.cv.palyer
 
 import android.content.Context
 import android.util.AttributeSet
-import exoplayer.Player
-import exoplayerui.PlayerView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import listener.TimeChangeListener
 import playercontrol.PlayerController
 import playercontrol.PlayerProvider

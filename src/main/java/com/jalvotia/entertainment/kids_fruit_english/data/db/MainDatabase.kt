@@ -2,6 +2,7 @@ package com.jalvotia.entertainment.kids_fruit_english.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import app.game.data.ScratchGameDaoBase
 import app.game.data.WordGameDao
 
@@ -15,6 +16,7 @@ import app.game.data.WordGameDao
     ],
     version = 1
 )
+@TypeConverters(Converters::class)
 abstract class MainDatabase : RoomDatabase() {
     abstract val itemDao: WordGameDao
     abstract val modelDao: ScratchGameDaoBase

@@ -8,20 +8,36 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DataMainModel(
+    @JvmField
     val id: ListDataMainEnum,
+    @JvmField
     val title: String,
+    @JvmField
     val titleFrench:String,
+    @JvmField
     val image: Int,
+    @JvmField
     val bigImage: Int,
+    @JvmField
     val smallImage: Int,
+    @JvmField
     val imageGif: String,
+    @JvmField
     val fullImage: String,
+    @JvmField
     val video: String,
+    @JvmField
     val soundNameEnglish: Int?,
+    @JvmField
     val soundNameFrench: Int?,
+    @JvmField
     val soundPlay: Int?,
+    @JvmField
     val textLrcItem: String,
+    @JvmField
     val imagePainting: String,
+    @JvmField
     val imageColoring: String,
+    @JvmField
     val paintImage: Int,
 ) : Parcelable

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class DataStoriesGameHomeModel(
     val id: Int,
-    val title: String,
-    val image: Int,
+    @JvmField val title: String,
+    @JvmField val image: Int,
     val stories: String,
     val soundUrl: String
 ) : Parcelable

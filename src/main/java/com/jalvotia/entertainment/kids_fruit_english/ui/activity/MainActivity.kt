@@ -1,21 +1,23 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.activity
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 
 import ads.AdConfig
 import app.base.GameBase
 import app.callbacks.DelayedTask
-import app.listeners.DestinationCallback
+import app.navigation2.NavigateAction
+import app.startup.UiActionLambda
 import app.ui.binding.AdBinding
 import base.BaseActivity
 import base.BaseFragmentCallback
 import bindings.ViewFinder
 
-import com.bumptech.glide.c_2
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.manager.NavigationManager.PageAnimation
 import com.google.android.gms.ads.AdView
@@ -27,8 +29,6 @@ import dravonor.MediaHelper
 import dravonor.MediaHelper.setBackgroundWithSignature
 
 import navhost.NavHostHolder
-
-import r1.h0_2
 
 import java.util.Timer
 
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity(), GameBase {
         // need it.
         navHostFragment = fragment!!
         val holder = NavHostHolder(fragment)
-        holder.destinationCallback = DestinationCallback(this, 2)
+        holder.destinationCallback = UiActionLambda(this, 2)
         navHostHolder = holder
         holder.register()
         w_2.l()
@@ -123,11 +123,11 @@ class MainActivity : BaseActivity(), GameBase {
     fun updateBackground(isEnabled: Boolean) {
         // A failed background change is only logged and the activity carries on.
         try {
-            if (isEnabled) (binding as AdBinding).root.setBackgroundWithSignature(R.drawable.back)
+            if (isEnabled) setBackgroundWithSignature((binding as AdBinding).root, R.drawable.back)
             else {
-                (binding as AdBinding).root.setBackgroundWithSignature(0)
+                setBackgroundWithSignature((binding as AdBinding).root, 0)
                 (binding as AdBinding).root.setBackgroundColor(
-                    c_2.F(
+                    ContextCompat.getColor(
                         this, R.color.backColor
                     )
                 )
@@ -137,8 +137,8 @@ class MainActivity : BaseActivity(), GameBase {
         }
     }
 
-    override fun animatePage(direction: h0_2, animation: PageAnimation) {
-        c_2.f0(this, direction, animation)
+    override fun animatePage(direction: NavDirections, animation: PageAnimation) {
+        NavigateAction(navHostHolder, direction, animation, 1).run()
     }
 
     override fun onDestroy() {

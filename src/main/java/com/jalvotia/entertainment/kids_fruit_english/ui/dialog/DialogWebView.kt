@@ -9,8 +9,9 @@ import app.dialog.DialogWebViewCreator
 import app.dialog.DialogWebviewBindingInflater
 import app.dialog.ProgressWebChromeClient
 import app.ui.binding.DialogWebviewBinding
-import app.util2.AppUtils.setClickHandler
+import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseDialogFragment
+import base.VBInflater
 
 class DialogWebView() : BaseDialogFragment<DialogWebviewBinding>(), Parcelable {
     @JvmField
@@ -23,7 +24,7 @@ class DialogWebView() : BaseDialogFragment<DialogWebviewBinding>(), Parcelable {
         themeResId = android.R.style.Theme_Translucent_NoTitleBar
     }
 
-    override fun bindingInflater() = DialogWebviewBindingInflater
+    override fun bindingInflater() = DialogWebviewBindingInflater.INSTANCE as VBInflater<DialogWebviewBinding>
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only url goes into the parcel; title is not written.

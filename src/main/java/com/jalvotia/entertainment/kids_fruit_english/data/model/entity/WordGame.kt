@@ -7,8 +7,8 @@ data class WordGame(
     val id:Long,
     val word:String,
     val wordConfusion:String,
-    var isOpen:Boolean,
-    var idItem:Int,
+    @JvmField var isOpen:Boolean = false,
+    var idItem:Int = 0,
 ):Parcelable {
     override fun describeContents(): Int {
         return 0

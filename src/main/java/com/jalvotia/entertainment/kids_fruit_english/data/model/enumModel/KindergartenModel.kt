@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class KindergartenModel(
-    val id: ListKindergarten,
-    val title: String,
-    val bgItem: Int,
-    val icon: Int,
-    val iconFilm: Int,
+    @JvmField val id: ListKindergarten,
+    @JvmField val title: String,
+    @JvmField val bgItem: Int,
+    @JvmField val icon: Int,
+    @JvmField val iconFilm: Int,
 ):Parcelable{
     override fun describeContents(): Int {
        return 0

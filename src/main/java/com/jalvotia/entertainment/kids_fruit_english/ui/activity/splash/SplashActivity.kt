@@ -5,20 +5,19 @@ import android.content.Intent
 import android.widget.VideoView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 
 import app.base.GameBase
+import app.navigation2.NavigateAction
 import app.ui.binding.FlexibleLayoutBinding
 import base.BaseActivity
 import bindings.ViewFinder
 
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.manager.NavigationManager.PageAnimation
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-
-import r1.h0_2
 
 /**
  * Lint is told this activity is meant to be a custom splash screen.
@@ -48,8 +47,8 @@ class SplashActivity : BaseActivity(), GameBase {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun animatePage(direction: h0_2, animation: PageAnimation) {
-        c_2.f0(this, direction, animation)
+    override fun animatePage(direction: NavDirections, animation: PageAnimation) {
+        NavigateAction(navHostHolder, direction, animation, 1).run()
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@ import app.kindergarten2.KindergartenAdapter
 import app.kindergarten2.KindergartenFragmentArgs
 import app.kindergarten2.ViewClickListener
 import app.ui.binding.FragmentKindergartenBinding
-import app.util2.setClickHandler
+import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseCallbackFragment
 import base.VBInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
@@ -18,7 +18,7 @@ import listeners.ItemClickListener
 class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>() {
 
     override val bindingInflater: VBInflater<FragmentKindergartenBinding>
-        get() = FragmentKindergartenInflater.INFLATER
+        get() = FragmentKindergartenInflater.INFLATER as VBInflater<FragmentKindergartenBinding>
 
     /**
      * Saved in onPause and reapplied in initViews. It lives on the fragment instance, so it
@@ -26,7 +26,7 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
      */
     var scrollPosition: Int = 0
 
-    private val viewModel: KindergartenFragmentArgs by navArgs()
+    @JvmField val viewModel = navArgs<KindergartenFragmentArgs>()
 
     private val adapter = KindergartenAdapter(KindergartenAdapter.DIFF_CALLBACK)
 
@@ -40,7 +40,7 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
     override fun initViews() {
 
         with(binding.lineWhatsapp) {
-            setClickHandler(ViewClickListener)
+            setClickHandler { ViewClickListener.LOAD_ON_CLICK.invoke(it) }
         }
 
         prepareData()
@@ -64,18 +64,18 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
                 models.addAll(
                     listOf(
                         KindergartenModel(
-                            listKindergarten = ListKindergarten.PAINTING,
-                            titleText = getString(R.string.painting),
-                            backgroundRes = R.drawable.bg_rounded_ripple_shape_bg_kinder_item1,
-                            iconOfDetails = R.drawable.kinder_draw_icon,
-                            iconOfLabel = R.drawable.icon_draw_header
+                            id = ListKindergarten.PAINTING,
+                            title = getString(R.string.painting),
+                            bgItem = R.drawable.bg_rounded_ripple_shape_bg_kinder_item1,
+                            icon = R.drawable.kinder_draw_icon,
+                            iconFilm = R.drawable.icon_draw_header
                         ),
                         KindergartenModel(
-                            listKindergarten = ListKindergarten.STATUE,
-                            titleText = getString(R.string.statue),
-                            backgroundRes = R.drawable.bg_rounded_ripple_shape_bg_kinder_item5,
-                            iconOfDetails = R.drawable.kinder_statue_icon,
-                            iconOfLabel = R.drawable.icon_statue_header
+                            id = ListKindergarten.STATUE,
+                            title = getString(R.string.statue),
+                            bgItem = R.drawable.bg_rounded_ripple_shape_bg_kinder_item5,
+                            icon = R.drawable.kinder_statue_icon,
+                            iconFilm = R.drawable.icon_statue_header
                         ),
                     )
                 )
@@ -93,6 +93,7 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val FLAG = 0
     }
 
 }

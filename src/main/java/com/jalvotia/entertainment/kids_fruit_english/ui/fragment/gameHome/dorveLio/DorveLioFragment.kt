@@ -7,26 +7,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import base.BaseFragment
+import base.VBInflater
 import app.dorvelio.ui.DorveLioCallback
 import app.dorvelio.ui.DorveLioTask
 import app.dorvelio.ui.BubbleRemoveLastAction
 import app.dorvelio.ui.GameBubbleBindingInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
-import databinding.BubbleGameBinding
-import dialog.ResultDialog
-import extensions.click
-import helpers.show
+import app.ui.binding.FragmentGameBubbleBinding
+import app.dialog.GameTypeDialog
+import app.util2.AppUtils.Companion.hideKeyboard
+import app.util2.AppUtils.Companion.setClickHandler
+import extensions.UiExtensions
 import kotlin.random.Random
 import kotlin.random.nextInt
 import media.MainDataProvider
 import media.SoundMode
 import dravonor.loadResourceImage
 import dravonor.playSoundMediaPlayer
-import nd.l_2
-import timing.SoundTimer
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import tyrantgit.explosionfield.ExplosionField
 
-class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
+class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     companion object {
         const val LAST_INDEX_DEFAULT: Int = 0
     }
@@ -44,77 +46,112 @@ class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
         // If this call or its cast throws, a fresh permutation from shuffleIndices replaces the
         // order.
         try {
-            shuffledOrder = l_2.V(shuffledOrder, 52) as ArrayList<Int>
+            // The five taken are dropped; when fewer than five are left a fresh order starts.
+            shuffledOrder = ArrayList(shuffledOrder.drop(5)).takeIf { it.size >= 5 } ?: shuffleIndices()
         } catch (e: Exception) {
             e.printStackTrace()
             shuffledOrder = shuffleIndices()
         }
 
-        binding.messageText.text = getString(R.string.correct_answer)
-        binding.bubbleArea.post(DorveLioTask(this, 2))
+        binding.tvAnswer.text = getString(R.string.correct_answer)
+        binding.rltDrawing.post(DorveLioTask(this, 2))
     }
 
+    @JvmField
     var level = 1
+    @JvmField
     var bubbleCount = 0
+    @JvmField
     var round = 0
+    @JvmField
     var score = 0
+    @JvmField
     var isAnimating = false
+    @JvmField
     var currentIndex = LAST_INDEX_DEFAULT
+    @JvmField
     var isRoundStarted = false
+    @JvmField
     var isRepeating = false
+    @JvmField
     val selectedBubbles = ArrayList<Int>()
 
-    var timer: SoundTimer? = null
+    @JvmField
+    var soundHelper: ExplosionField? = null
+    @JvmField
     var soundPool: SoundPool? = null
+    @JvmField
     var incorrectSoundId: Int = 0
+    @JvmField
     var clapSoundId: Int = 0
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var soundMode = SoundMode.SOUND_ITEM
 
+    @JvmField
     var isPlaying = false
+    @JvmField
     var minBubbles = 3
+    @JvmField
     var maxBubbles = 4
+    @JvmField
     var minRounds = 3
+    @JvmField
     var maxRounds = 4
+    @JvmField
     var startBubbles = 3
+    @JvmField
     var lives = 1
 
+    @JvmField
     var isCorrect = false
+    @JvmField
     var attempts = 0
+    @JvmField
     var isPaused = false
+    // Cleared when the fourth answer of a round is found.
+    @JvmField
+    var isLocked = false
 
+    @JvmField
     var dataModel: DataMainModel? = null
+    @JvmField
     var wordList = arrayListOf<DataMainModel>()
+    @JvmField
     var shuffledOrder = ArrayList<Int>()
+    @JvmField
     val bubbleImages = arrayListOf(
         R.drawable.bubble_blue, R.drawable.bubble_green,
         R.drawable.bubble_red, R.drawable.bubble_yellow, R.drawable.bubble_purple
     )
 
+    @JvmField
     var bubbleIndex = 0
+    @JvmField
     var bubbleTotal = 0
 
-    override fun getViewBinding() = GameBubbleBindingInflater.INFLATER
+    override val bindingInflater get() = GameBubbleBindingInflater.INFLATER as VBInflater<FragmentGameBubbleBinding>
 
     override fun onBackPressed() {
         navigateBackCast()
-        com.bumptech.glide.c_2.h(this, false)
+        (activity as? MainActivity)?.updateBackground(false)
     }
 
     override fun initViews() {
-        com.bumptech.glide.c_2.h(this, true)
-        com.bumptech.glide.c_2.A0(this)
+        (activity as? MainActivity)?.updateBackground(true)
+        binding.root.hideKeyboard()
         binding.imageMain.loadResourceImage(R.drawable.bg_sky_day)
 
         // This throws if the fragment is not attached to an activity.
-        timer = SoundTimer.create(requireNotNull(activity))
+        soundHelper = ExplosionField.attach2Window(requireNotNull(activity))
         context?.let {
             wordList = MainDataProvider.loadModels(it)
         }
         // This must follow loading wordList. If context was null, wordList stays empty and so does
         // the order.
         shuffledOrder = shuffleIndices()
-        binding.gameArea.post(DorveLioTask(this, 1))
+        binding.rltDrawing.post(DorveLioTask(this, 1))
 
         soundPool = SoundPool.Builder().setMaxStreams(128).build()
         mediaPlayer = MediaPlayer()
@@ -125,9 +162,9 @@ class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
             }
         }
 
-        binding.btnBack.click(DorveLioCallback(this, 0))
-        binding.btnRepeat.click(DorveLioCallback(this, 1))
-        binding.gameArea.post(DorveLioTask(this, 0))
+        binding.btnBack.setClickHandler(DorveLioCallback(this, 0))
+        binding.btnRepeat.setClickHandler(DorveLioCallback(this, 1))
+        binding.rltDrawing.post(DorveLioTask(this, 0))
     }
 
     // Random permutation of the indices of wordList
@@ -152,6 +189,11 @@ class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
         }
     }
 
+    // Posted once the view is laid out. What it refreshed is not in the code, so it changes
+    // nothing.
+    fun updateViews(isEnabled: Boolean) {
+    }
+
     fun postAnimation(view: View) {
         // The view is removed 15 ms later on the calling thread's looper, so the caller needs a
         // looper. A view with no parent is left alone.
@@ -164,15 +206,15 @@ class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
 
 
     fun showDialog() {
-        ResultDialog().apply {
+        GameTypeDialog().apply {
             // The dialog cannot be dismissed by back or an outside tap, so it closes only through
             // its callbacks.
             setCancelable(false)
             isLocked = false
-            onConfirm = BubbleRemoveLastAction(this@DorveLioFragment, 1)
-            onCancel = DorveLioCallback(this@DorveLioFragment, 2)
+            onCancel = BubbleRemoveLastAction(this@DorveLioFragment, 1)
+            onSelected = DorveLioCallback(this@DorveLioFragment, 2)
             onDismiss = BubbleRemoveLastAction(this@DorveLioFragment, 2)
-        }.show(childFragmentManager)
+        }.let { UiExtensions.showDialog(it, childFragmentManager) }
     }
 
     override fun onDestroyView() {
@@ -182,7 +224,7 @@ class DorveLioFragment : BaseFragment<BubbleGameBinding>() {
         mediaPlayer?.release()
         mediaPlayer = null
         dataModel = null
-        com.bumptech.glide.c_2.h(this, false)
+        (activity as? MainActivity)?.updateBackground(false)
         isRoundStarted = false
     }
 }

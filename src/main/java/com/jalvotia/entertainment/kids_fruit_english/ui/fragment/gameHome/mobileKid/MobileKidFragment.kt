@@ -4,36 +4,44 @@ import android.media.MediaPlayer
 import android.view.View
 
 import base.BaseCallbackFragment
-import binding.MobileKidBinding
-import com.bumptech.glide.c_2
+import base.VBInflater
+import databinding.FragmentMobileKidBinding
+import app.util2.AppUtils.Companion.getRawResourceId
+import app.util2.AppUtils.Companion.hideKeyboard
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import media.MainDataProvider
 import dravonor.playSoundMediaPlayer
 import app.ui.mobilekid.MobileKidBindingInflater
 import app.ui.mobilekid.MobileKidClickHandler
+import app.ui.mobilekid.MobileKidClickListener
+import app.util2.AppUtils.Companion.setClickHandler
 import painting.DrawingTouchListener
 import app.util2.AppUtils
 
-class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
+class MobileKidFragment : BaseCallbackFragment<FragmentMobileKidBinding>() {
 
+    @JvmField
     var isInputLocked = false
 
 
     override val bindingInflater
-        get() = MobileKidBindingInflater.INFLATER
+        get() = MobileKidBindingInflater.INFLATE as VBInflater<FragmentMobileKidBinding>
 
-    private var mediaPlayer: MediaPlayer? = null
-    private val unusedList = ArrayList<Any>()
-    private val dataItems = ArrayList<DataMainModel>()
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    val unusedList = ArrayList<Any>()
+    @JvmField
+    val dataItems = ArrayList<DataMainModel>()
 
     override fun initViews() {
 
-        c_2.A0(this)
+        binding.root.hideKeyboard()
 
         mediaPlayer = MediaPlayer()
 
-        binding.txtPhoneNumber.setOnClickListener(MobileKidClickHandler(this, 0))
+        binding.txtPhoneKidsNumScreen.setOnClickListener(MobileKidClickHandler(this, 0))
 
         binding.touchView.setOnTouchListener(DrawingTouchListener(this, 1))
 
@@ -62,7 +70,7 @@ class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
         AppUtils.setOnClick(binding.imageNumber9) { onNumberClick(it) }
         AppUtils.setOnClick(binding.imageNumberStar) { onNumberClick(it) }
         AppUtils.setOnClick(binding.imageNumberSharp) { onNumberClick(it) }
-        AppUtils.setOnClick(binding.btnAnswerCall) { onNumberClick(it) }
+        binding.btnAnswerCall.setClickHandler(MobileKidClickListener(this, 8))
     }
 
 
@@ -81,9 +89,9 @@ class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
     }
 
     private fun onNumberClick(view: View) {
-        c_2.a(view)
+        view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(100) }
 
-        // Clicks that arrive while input is locked are dropped, but only after c_2.a(view) has
+        // Clicks that arrive while input is locked are dropped, but only after the press animation has
         // already run for them.
         if (isInputLocked) {
             return
@@ -97,10 +105,10 @@ class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
             else -> context?.let {
                 // Digit keys find their tone by name, so tag "7" needs a raw resource named
                 // phone_kids_tone7. Without a context, soundId stays null.
-                AppUtils.getRawResourceId(it, "phone_kids_tone${view.tag}")
+                it.getRawResourceId("phone_kids_tone${view.tag}")
             }
         }
-        val buffer = StringBuilder().append(binding.txtPhoneNumber.text.toString())
+        val buffer = StringBuilder().append(binding.txtPhoneKidsNumScreen.text.toString())
         // Tags "10" and "11" are shown as "*" and "#". Any other tag is appended as it is, so tag
         // "3" turns "12" into "123".
         val v = if (view.tag== "10" || view.tag=="11"){
@@ -109,7 +117,7 @@ class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
             view.tag
         }
 
-        binding.txtPhoneNumber.setText(buffer.append(v).toString())
+        binding.txtPhoneKidsNumScreen.setText(buffer.append(v).toString())
         mediaPlayer?.let {
             it.playSoundMediaPlayer(context, soundId)
         }
@@ -117,5 +125,11 @@ class MobileKidFragment : BaseCallbackFragment<MobileKidBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getBinding(fragment: MobileKidFragment) = fragment.binding
+
+        @JvmStatic
+        fun onNumberClick(fragment: MobileKidFragment, view: View) = fragment.onNumberClick(view)
     }
 }

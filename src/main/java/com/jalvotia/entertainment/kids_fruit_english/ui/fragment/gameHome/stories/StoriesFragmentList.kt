@@ -4,17 +4,20 @@ import base.ActivityBindingProvider
 import base.BaseCallbackFragment
 
 import app.stories.StoriesGameHomeAdapter
+import app.stories.StoriesGameHomeListBindingInflater
+import app.startup.UiActionLambda
 
 import app.ui.binding.RecyclerListBinding
 
-import app.util2.AppUtils
+import app.util2.AppUtils.Companion.getDrawableId
+import app.util2.AppUtils.Companion.getStringResource
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataStoriesGameHomeModel
 
 class StoriesFragmentList : BaseCallbackFragment<RecyclerListBinding>() {
 
     override val bindingInflater: ActivityBindingProvider<RecyclerListBinding>
-        get() = RecyclerListBinding::inflate
+        get() = StoriesGameHomeListBindingInflater.INFLATER as ActivityBindingProvider<RecyclerListBinding>
 
     val stories = ArrayList<DataStoriesGameHomeModel>()
     val adapter = StoriesGameHomeAdapter(StoriesGameHomeAdapter.DIFF_CALLBACK)
@@ -29,20 +32,18 @@ class StoriesFragmentList : BaseCallbackFragment<RecyclerListBinding>() {
                 context?.let {
                     stories.add(
                             DataStoriesGameHomeModel(
-                                    number = i,
-                                    stories = AppUtils.getStringResource(it, "english_$i"),
-                                    image = AppUtils.getDrawableId(it, "pa_$i"),
-                                    title = AppUtils.getStringResource(it, "english_$i"),
+                                    id = i,
+                                    stories = it.getStringResource("english_$i"),
+                                    image = it.getDrawableId("pa_$i"),
+                                    title = it.getStringResource("english_$i"),
                                     soundUrl = "https://files.example/story_1.mp3"
                             )
                     )
                 }
             }
         }
-        // Looks up by adapter position, so stories must keep the submitted order.
-        adapter.clickListener = {
-            navigate(StoriesFragmentListDirections.actionStoriesFragmentListGameHomeToStoriesFragmentDetailsGameHome(stories[it.adapterPosition]))
-        }
+        // The tapped story opens in the details screen.
+        adapter.clickListener = UiActionLambda(this, 4)
         adapter.submitList(stories)
         binding.list.adapter = adapter
     }

@@ -3,7 +3,7 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.aboutTeam
 import aboutteam.AboutTeamClickListener
 import aboutteam.AboutTeamInflater
 import app.ui.binding.FragmentAboutTeamBinding
-import app.util2.setClickHandler
+import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseCallbackFragment
 import base.VBInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
@@ -11,7 +11,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 class AboutTeamFragment : BaseCallbackFragment<FragmentAboutTeamBinding>() {
 
     override val bindingInflater: VBInflater<FragmentAboutTeamBinding>
-        get() = AboutTeamInflater.INFLATER
+        get() = AboutTeamInflater.INFLATER as VBInflater<FragmentAboutTeamBinding>
 
     override fun initViews() {
         // The version "19" is a literal here and again in MainFragment's update dialog, so both

@@ -1,6 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main
 
-import actions.FragmentAction
+import app.startup.UiActionLambda
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.text.SpannableString
@@ -14,36 +14,42 @@ import app.home.ui.MainFragmentCallbacks
 import app.home.ui.MainFragmentClickHandler
 import app.home.ui.NoOpAction
 import app.ui.binding.MainFragmentBinding
-import app.util2.hideView
-import app.util2.setClickHandler
+import app.util2.AppUtils.Companion.hideView
+import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseCallbackFragment
-import base.FragmentInjector
 import base.VBInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import dialogs.showDialog
+import extensions.UiExtensions.showDialog
 import media.EventArg
 import media.MainDataProvider
 import dravonor.AppConstants
-import prefs.AppPreferences
+import interop.StateBridge
+import org.koin.android.ext.android.inject
+import state.MainViewModelState
 import scroll.FragmentScrollListener
 import java.util.regex.Pattern
 
 class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
 
     override val bindingInflater: VBInflater<MainFragmentBinding>
-        get() = MainBindingInflater.INFLATER
+        get() = MainBindingInflater.INFLATER as VBInflater<MainFragmentBinding>
 
-    private var musicPlayer: MediaPlayer? = null
-    private var isActive: Boolean = false
+    @JvmField
+    var musicPlayer: MediaPlayer? = null
+    @JvmField
+    var isActive: Boolean = false
+    @JvmField
     var helper: EventArg? = null
 
-    private val preferences: Lazy<AppPreferences> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 12))
+    @JvmField
+    val preferences: Lazy<MainViewModelState> =
+        inject()
 
-    private val injectedDependency =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 13))
+    @JvmField
+    val secondaryLazy: Lazy<StateBridge> =
+        inject()
 
     override fun initViews() {
         binding.recyclerview.setHasFixedSize(true)
@@ -59,11 +65,11 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
         // Items load only while a context is attached. Without one the adapter stays empty for
         // this view.
         context?.let {
-            mainAdapter.setItems(MainDataProvider.getItems(it))
+            mainAdapter.setItems(MainDataProvider.loadModels(it))
         }
-        mainAdapter.onItemSelected = MainFragmentClickHandler(this@MainFragment, 2)
-        mainAdapter.onItemBound = FragmentAction(this@MainFragment, 6)
-        mainAdapter.onItemLongClick = MainFragmentClickHandler(this@MainFragment, 3)
+        mainAdapter.onPlayClick = MainFragmentClickHandler(this@MainFragment, 2)
+        mainAdapter.onItemBound = UiActionLambda(this@MainFragment, 6)
+        mainAdapter.onLongClick = MainFragmentClickHandler(this@MainFragment, 3)
         binding.recyclerview.adapter = mainAdapter
 
         binding.motionLayout.addTransitionListener(
@@ -130,7 +136,7 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
 
             dialog.gravity = Gravity.START
 
-            val action = NoOpAction
+            val action = NoOpAction.INSTANCE
 
             dialog.onAction = action
 
@@ -145,7 +151,7 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
         (activity as? MainActivity)?.fragmentCallback = MainFragmentCallbacks(this@MainFragment, 2)
 
         val stateAction: () -> Unit = MainFragmentCallbacks(this@MainFragment, 0)
-        val ordinal = AppConstants.state.ordinal
+        val ordinal = AppConstants.store.ordinal
         // This runs only for ordinals 2 and 3. It depends on the declaration order of the state's
         // enum constants, so reordering them changes the behaviour.
         if (ordinal != 0 && ordinal != 1 && (ordinal == 2 || ordinal == 3)) {
@@ -181,5 +187,8 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: MainFragment) = fragment.binding
     }
 }

@@ -15,11 +15,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 
 import base.BaseCallbackFragment
+import base.VBInflater
 import app.ui.binding.ScratchPlayBinding
 import app.callbacks.DelayedTask
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ClickCallback
 import org.koin.android.ext.android.inject
@@ -32,33 +34,39 @@ import app.scratch.ScratchPlayGameFragmentArgs
 import app.scratch2.SaveScratchGameJob
 import app.scratch2.ScratchGameViewModel
 import app.util2.AppUtils
+import state.MainViewModelState
 
 import java.util.Timer
 
 class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
 
     override val bindingInflater
-        get() = ScratchPlayGameBindingInflater.INFLATER
+        get() = ScratchPlayGameBindingInflater.INFLATER as VBInflater<ScratchPlayBinding>
     private val args by navArgs<ScratchPlayGameFragmentArgs>()
 
-    var paint: Paint? = null
-    private var path: Path? = null
-    private var bitmap: Bitmap? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private val textViews = arrayListOf<AppCompatTextView>()
-    private var timer: Timer? = null
-    private var totalRounds = 30
-    private var currentIndex = 0
-    private var score = 0
-    private var canvas: Canvas? = null
-    private var isTimerPaused = false
+    @JvmField var paint: Paint? = null
+    @JvmField var path: Path? = null
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField val textViews = arrayListOf<AppCompatTextView>()
+    @JvmField var timer: Timer? = null
+    @JvmField var totalRounds = 30
+    @JvmField var currentIndex = 0
+    @JvmField var score = 0
+    @JvmField var canvas: Canvas? = null
+    @JvmField var isTimerPaused = false
     private var autoSubmit = false
     private var autoReset = false
-    private val gameViewModel: GameViewModel by inject()
-    private val games = ArrayList<ScratchGame>()
+    @JvmField val gameViewModel = inject<MainViewModelState>()
+    @JvmField val games = ArrayList<ScratchGame>()
 
-    private val scratchViewModel: ScratchGameViewModel by viewModel()
-    private var currentGame: ScratchGame? = null
+    val scratchViewModel: ScratchGameViewModel by viewModel()
+    @JvmField var currentGame: ScratchGame? = null
+    // Set once the countdown sound has played in the round, when the time has run out, and
+    // when the overlay has been scratched enough that scratching stops.
+    @JvmField var countdownSoundPlayed = false
+    @JvmField var isTimeUp = false
+    @JvmField var isFinished = false
 
 
     override fun initViews() {
@@ -78,7 +86,9 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
                 binding.imgScratch.width, binding.imgScratch.height, Bitmap.Config.ARGB_8888
             )
             canvas = Canvas(bitmap!!)
-            canvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+            // The overlay starts as a solid cover over the item image; the strokes erase it.
+            canvas!!.drawColor(Color.LTGRAY)
+            binding.imgScratch.setImageBitmap(bitmap)
 
             paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
                 style = Paint.Style.STROKE
@@ -140,6 +150,11 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
 
     fun showGame(game: ScratchGame) {
         currentGame = game
+        // Each game starts unscratched, and its countdown sound has not played yet.
+        score = 0
+        isFinished = false
+        isTimeUp = false
+        countdownSoundPlayed = false
         game.let {
             // currentIndex comes from the game id, so ids are treated as positions in games.
             currentIndex = it.id.toInt()
@@ -149,10 +164,10 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
             binding.imgGame.setImageResource(it.image)
 
             // options must hold at least four entries, one for each text view.
-            binding.txtOption1.text = it.options[0]
-            binding.txtOption2.text = it.options[1]
-            binding.txtOption3.text = it.options[2]
-            binding.txtOption4.text = it.options[3]
+            binding.txtOption1.text = it.word[0]
+            binding.txtOption2.text = it.word[1]
+            binding.txtOption3.text = it.word[2]
+            binding.txtOption4.text = it.word[3]
         }
     }
 
@@ -181,25 +196,31 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
                 // The rating bar value is saved together with the correct or wrong state.
                 currentGame.rating = (binding.ratingBar.rating)
 
-                scratchViewModel.viewModelScope.launch(block = SaveScratchGameJob(scratchViewModel, currentGame))
+                scratchViewModel.viewModelScope.launch { SaveScratchGameJob(scratchViewModel, currentGame).run() }
 
                 // Unlock the following game
                 val nextGame = games[currentIndex + 1]
                 nextGame.state = StateGameScratch.IS_OPEN
-                scratchViewModel.viewModelScope.launch(block = SaveScratchGameJob(scratchViewModel, nextGame))
+                scratchViewModel.viewModelScope.launch { SaveScratchGameJob(scratchViewModel, nextGame).run() }
             }
         }
 
         // The reset runs on both paths, including after finishGame.
         lifecycleScope.launch(
             block = ResetScratchGameCoroutine(
-                fragment = this@ScratchPlayGameFragment,
-                isCorrect = isCorrect
-            )
+                this@ScratchPlayGameFragment,
+                isCorrect, null
+            ) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    // The last game has been played: the player goes back to the list of games.
+    fun finishGame() {
+        navigateBack()
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val FLAG = 0
     }
 }

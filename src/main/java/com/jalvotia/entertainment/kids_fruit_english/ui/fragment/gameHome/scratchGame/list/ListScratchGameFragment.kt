@@ -6,16 +6,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import base.BaseCallbackFragment
-import binding.FragmentGameListBinding
-import com.bumptech.glide.c_2
+import app.ui.binding.FragmentListGameScratchBinding
+import app.nav.scratch.GameScratchListInflater
+import app.startup.UiActionLambda
 import com.jalvotia.entertainment.kids_fruit_english.R
 import media.MainDataProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.MainViewModelState
+import state.MainViewModelState
 import app.scratch2.ScratchGameViewModel
+import app.util2.AppUtils.Companion.hideKeyboard
 
-class ListScratchGameFragment : BaseCallbackFragment<FragmentGameListBinding>() {
+class ListScratchGameFragment : BaseCallbackFragment<FragmentListGameScratchBinding>() {
 
     private val prefsLazy: MainViewModelState by inject()
     private val prefs get() = prefsLazy
@@ -27,11 +29,11 @@ class ListScratchGameFragment : BaseCallbackFragment<FragmentGameListBinding>() 
     private val items = ArrayList<Any>()
     private val adapter = ScratchGameAdapter(ScratchGameAdapter.DIFF_CALLBACK)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameListBinding
-        get() = FragmentGameListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentListGameScratchBinding
+        get() = GameScratchListInflater.INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> FragmentListGameScratchBinding
 
     override fun initViews() {
-        c_2.A0(this)
+        binding.root.hideKeyboard()
         mediaPlayer = MediaPlayer()
         // initViews runs again each time the view is recreated. Clearing first keeps loadModels
         // results from piling up twice.
@@ -54,10 +56,8 @@ class ListScratchGameFragment : BaseCallbackFragment<FragmentGameListBinding>() 
             binding.tvScore.text = getString(R.string.score_s, it.toString())
         }
 
-        // Every row opens the same play screen; the tapped item is not passed on.
-        adapter.listener = {
-            findNavController().navigate(R.id.action_listScratchGameFragment_to_playScratchGameFragment)
-        }
+        // An open game opens the play screen with that game; other rows only show a message.
+        adapter.onItemClick = UiActionLambda(this, 3)
         binding.recyclerView.adapter = adapter
     }
 

@@ -1,23 +1,26 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.listWord
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import base.ActivityBindingProvider
 import base.BaseCallbackFragment
 
 import app.game.data.WordGameQueryCallable
 
-import query.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 import app.data.repository.WordGameMapper
 
-import repository.WordGameRepository
+import app.data.repository.WordGameRepository
 
 import app.ui.binding.ImageRecyclerPanelBinding
 
 import app.util2.AppUtils
+import app.util2.AppUtils.Companion.shareText
+import app.startup.UiActionLambda
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 
-import viewmodel.WordGameViewModel
+import seed.WordGameViewModel
 
 import wordgame.WordGameAdapter
 
@@ -35,16 +38,11 @@ class WordGameListFragment : BaseCallbackFragment<ImageRecyclerPanelBinding>() {
     val adapter = WordGameAdapter(WordGameAdapter.DIFF_CALLBACK)
 
     override fun initViews() {
-        // A tapped item is passed to the game screen as its navigation argument.
-        adapter.clickListener = {
-            navigate(
-                    WordGameMainListFragmentDirections
-                            .actionWordGameMainListFragmentToGameFragment(it)
-            )
-        }
+        // A tapped open word is passed to the game screen as its navigation argument.
+        adapter.clickListener = UiActionLambda(this, 5)
         binding.list.adapter = adapter
-        AppUtils.setClickHandler(binding.btnShare) {
-            navigate(WordGameMainListFragmentDirections.actionWordGameMainListFragmentToGameFragment(it))
+        AppUtils.setOnClick(binding.icon) {
+            it.context.shareText()
         }
     }
 
@@ -54,13 +52,12 @@ class WordGameListFragment : BaseCallbackFragment<ImageRecyclerPanelBinding>() {
     override fun onDataReady() {
         // Casts the repository to WordGameRepository to reach its DAO; any other repository type
         // throws ClassCastException here.
-        val dao = (viewModel.repository as WordGameRepository).localSource.wordGameDao
+        val dao = (viewModel.repository as WordGameRepository).wordGameDao
         // Zero bind arguments, since the query has no placeholders.
-        val query = SqlQuery.acquire(0, " SELECT * FROM tbl_wordGame  ")
+        val query = RoomSQLiteQuery.acquire(" SELECT * FROM tbl_wordGame  ", 0)
         // Re-runs the query whenever tbl_wordGame changes
-        val data = Transformations.map(
-                dao.database.invalidationTracker.createLiveData(arrayOf("tbl_wordGame"), WordGameQueryCallable(dao, query, 0)),
-                WordGameMapper.INSTANCE
+        val data = dao.database.invalidationTracker.createLiveData(arrayOf("tbl_wordGame"), WordGameQueryCallable(dao, query, 0)).map(
+                WordGameMapper.WORD_GAME_MAPPER
         )
         // Null results are skipped, so the last submitted list stays shown.
         data.observe(this) {
@@ -73,6 +70,6 @@ class WordGameListFragment : BaseCallbackFragment<ImageRecyclerPanelBinding>() {
 
     override fun onStart() {
         super.onStart()
-        com.bumptech.glide.c_2.h(this, false)
+        (activity as? MainActivity)?.updateBackground(false)
     }
 }

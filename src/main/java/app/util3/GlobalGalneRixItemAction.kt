@@ -8,14 +8,14 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 
 import java.io.Serializable
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions for global_galneRixItemFragment. The check is on the declared class, so
  * the same branch runs every time. The model goes under key "dataMainModel" as Parcelable or
  * Serializable, otherwise an exception is thrown.
  */
-public data class GlobalGalneRixItemFragment(
+public data class GlobalGalneRixItemAction(
     public val dataMainModel: DataMainModel,
 ) : NavDirections {
   public override val actionId: Int = R.id.global_galneRixItemFragment

@@ -1,0 +1,92 @@
+package com.jalvotia.entertainment.kids_fruit_english
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app as the launcher would: the manifest's launcher activity, then every activity the
+ * app starts itself. Prints the texts the screen then shows and saves it as target/start-screen.png.
+ * README: mvn -B -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun start() {
+        val activity = launch()
+        val screen = activity.window.decorView
+        val windows = windowViews().sortedBy { it != screen }
+        val texts = windows.flatMap { visibleTexts(it) }
+        println("Screen of ${activity.javaClass.simpleName}:")
+        texts.forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEach { view ->
+            val save = canvas.save()
+            if (view != screen) canvas.translate((screen.width - view.width) / 2f, (screen.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restoreToCount(save)
+        }
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/start-screen.png")
+    }
+
+    companion object {
+        /** Launches the launcher activity and follows the activities it starts; returns the last. */
+        @Suppress("UNCHECKED_CAST")
+        fun launch(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            var activity: Activity? = null
+            while (intent != null) {
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, intent).setup().get()
+                idle()
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            return activity!!
+        }
+
+        fun idle() {
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        /** The root views of all windows shown. */
+        @Suppress("UNCHECKED_CAST")
+        fun windowViews(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+            return (field.get(instance) as List<View>).filter { it.isShown }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package hd;
+
+/** Stand-in for a permission request's task (PermissionX's ChainTask); a() finishes it. */
+public interface a_2 {
+    void a();
+}

@@ -1,0 +1,12 @@
+// Stand-in for an unidentified library call (obfuscated as tasks.w_2.l()) that MainActivity makes
+// once its navigation is set up. Nothing of it is left in the code but this call, so the
+// stand-in does nothing.
+package tasks;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void l() {
+    }
+}
