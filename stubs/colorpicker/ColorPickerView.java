@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the colour wheel view of the QuadFlask colour picker, which no registry serves; it
+ * keeps the package name the code uses. It only holds the selected colour and fills itself with it.
+ */
 package colorpicker;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the colour wheel view of the QuadFlask colour picker, which no registry serves; it
- * keeps the package name the code uses. It only holds the selected colour and fills itself with it.
- */
 public class ColorPickerView extends View {
     private int color;
 

@@ -1,6 +1,6 @@
+/** Stand-in for a permission request's task (PermissionX's ChainTask); a() finishes it. */
 package hd;
 
-/** Stand-in for a permission request's task (PermissionX's ChainTask); a() finishes it. */
 public interface a_2 {
     void a();
 }

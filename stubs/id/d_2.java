@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the effect builder of an unidentified particle/animation library that no registry
+ * serves (SwitchLambda case 9; names as the code has them). l holds the start settings
+ * (jd.c_2 spin speed range, jd.b_2 start angle range); d(view) plays the effect on the view.
+ */
 package id;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Random;
 
-/**
- * Stand-in for the effect builder of an unidentified particle/animation library that no registry
- * serves (SwitchLambda case 9; names as the code has them). l holds the start settings
- * (jd.c_2 spin speed range, jd.b_2 start angle range); d(view) plays the effect on the view.
- */
 public class d_2 {
     public final Activity activity;
     public final ArrayList<Object> l = new ArrayList<>();

@@ -1,6 +1,6 @@
+/** Stand-in start setting of id.d_2: start angle range in degrees, a to b. */
 package jd;
 
-/** Stand-in start setting of id.d_2: start angle range in degrees, a to b. */
 public class b_2 {
     public int a;
     public int b;

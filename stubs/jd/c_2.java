@@ -1,6 +1,6 @@
+/** Stand-in start setting of id.d_2: spin speed range in degrees per second, a to b. */
 package jd;
 
-/** Stand-in start setting of id.d_2: spin speed range in degrees per second, a to b. */
 public class c_2 {
     public float a;
     public float b;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the settings-menu state of ExoPlayer's StyledPlayerControlView (2.19.1), whose
+ * player, settings adapters and settings window are private there. Only the merged cases 2-4 of
+ * app.ui.mobilekid.MobileKidClickHandler read these members; the app never builds such a view.
+ */
 package playerui;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 
-/**
- * Stand-in for the settings-menu state of ExoPlayer's StyledPlayerControlView (2.19.1), whose
- * player, settings adapters and settings window are private there. Only the merged cases 2-4 of
- * app.ui.mobilekid.MobileKidClickHandler read these members; the app never builds such a view.
- */
 public class ControlView extends FrameLayout {
     public Player player;
     public SettingsAdapter settingsAdapter;

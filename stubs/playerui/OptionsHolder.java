@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the private settings row holder of ExoPlayer's StyledPlayerControlView: a row of
+ * the settings list that knows its control view (see ControlView).
+ */
 package playerui;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the private settings row holder of ExoPlayer's StyledPlayerControlView: a row of
- * the settings list that knows its control view (see ControlView).
- */
 public class OptionsHolder extends RecyclerView.ViewHolder {
     public final ControlView controlView;
 

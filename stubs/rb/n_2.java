@@ -1,13 +1,13 @@
-package rb;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 /**
  * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
  * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
  * class) read; the app never runs those kinds.
  * Stands for the crash-report controller.
  */
+package rb;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class n_2 {
     public static final h_2 r = new h_2();
     public final Slot g = new Slot();

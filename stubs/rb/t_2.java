@@ -1,13 +1,13 @@
-package rb;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 /**
  * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
  * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
  * class) read; the app never runs those kinds.
  * Stands for the data-collection gate.
  */
+package rb;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class t_2 {
     public final TaskCompletionSource h = new TaskCompletionSource();
 }

@@ -1,11 +1,11 @@
-package textfield;
-
-import android.widget.EditText;
-
 /**
  * Stand-in for Material's package-private clear-text end icon delegate of TextInputLayout
  * (material 1.9.0), read only by the merged case 6 of app.ui.mobilekid.MobileKidClickHandler.
  */
+package textfield;
+
+import android.widget.EditText;
+
 public class ClearTextHolder {
     public EditText editText;
 

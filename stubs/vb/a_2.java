@@ -1,13 +1,13 @@
-package vb;
-
-import java.io.File;
-import java.util.List;
-
 /**
  * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
  * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
  * class) read; the app never runs those kinds.
  */
+package vb;
+
+import java.io.File;
+import java.util.List;
+
 public class a_2 {
     public final b_2 b = new b_2();
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
+ * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
+ * class) read; the app never runs those kinds.
+ * Stands for the report file store: e, f and g are its directories.
+ */
 package vb;
 
 import java.io.File;
@@ -5,12 +11,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
- * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
- * class) read; the app never runs those kinds.
- * Stands for the report file store: e, f and g are its directories.
- */
 public class b_2 {
     public Object e;
     public Object f;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
+ * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
+ * class) read; the app never runs those kinds.
+ * Stands for the task holder (z: the controller, y: the task that sending waits on) and for the
+ * follow-up that sending chains on y.
+ */
 package app.transport;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -6,13 +13,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for a Firebase Crashlytics internal, which no registry serves. It has only the members
- * that app/game/data/TaskCallable kinds 4, 5 and default (crash-report tasks merged into that
- * class) read; the app never runs those kinds.
- * Stands for the task holder (z: the controller, y: the task that sending waits on) and for the
- * follow-up that sending chains on y.
- */
 public class q_2 implements SuccessContinuation {
     public Object z;
     public Object y;

@@ -40,8 +40,9 @@ internal class LoadScratchGamesJob(
             // Pick 3 distinct random names to go with the correct one.
             while (optionNames.size != 3) {
                 val wrongId = Random.nextInt(0 until 57)
-                // Names are kept distinct, so titles must hold at least three different names.
-                if (!optionNames.contains(titles[wrongId])) {
+                // Names are kept distinct and apart from the correct one, so titles must hold at
+                // least four different names.
+                if (!optionNames.contains(titles[wrongId]) && titles[wrongId] != correctName) {
                     optionNames.add(titles[wrongId])
                 }
             }

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The home list: one card per item, showing the real picture (p_N) or the animated one (pa_N) as
- * typeShowImage says. A tap on the card goes to onItemBound with the item and its position, a long
- * press to onLongClick, the speaker icon to onPlayClick and the second-language name to
- * onItemClick.
+ * typeShowImage says. A tap on the card goes to onItemBound with the item and its position, the
+ * speaker icon to onPlayClick and the second-language name to onItemClick. onLongClick opens the
+ * item's song screen, which is not in the app yet, so no view calls it.
  */
 public final class MainAdapter extends BaseListAdapter {
     public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(0);
@@ -95,10 +95,6 @@ public final class MainAdapter extends BaseListAdapter {
                 onItemBound.invoke(model, position);
             }
             return Unit.INSTANCE;
-        });
-        itemHolder.binding.card.setOnLongClickListener(view -> {
-            new ItemClickListener(this, model, 1).invoke(view);
-            return true;
         });
         AppUtils.setClickHandler(itemHolder.binding.icon, new ItemClickListener(this, model, 2));
         AppUtils.setClickHandler(itemHolder.binding.subtitle, new ItemClickListener(this, model, 0));

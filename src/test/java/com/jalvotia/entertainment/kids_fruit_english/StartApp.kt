@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import org.junit.After
 import org.junit.Test
@@ -36,8 +37,16 @@ class StartApp {
     @Test
     fun start() {
         val activity = launch()
+        // Pictures are decoded off the main thread; give them a moment to arrive.
+        repeat(20) {
+            Thread.sleep(50)
+            idle()
+        }
         val screen = activity.window.decorView
-        val windows = windowViews().sortedBy { it != screen }
+        // The activity's window, then the dialogs shown over it.
+        val windows = listOf(screen) + windowViews().filter {
+            (it.layoutParams as WindowManager.LayoutParams).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        }
         val texts = windows.flatMap { visibleTexts(it) }
         println("Screen of ${activity.javaClass.simpleName}:")
         texts.forEach { println("  $it") }
