@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
@@ -68,6 +69,8 @@ class MainFragmentTest {
         val list = fragment.binding.recyclerview
         assertEquals(57, list.adapter!!.itemCount)
         assertTrue(list.childCount > 0)
+        // The Google Play build speaks English.
+        assertEquals("en", Locale.getDefault().language)
     }
 
     @Test
@@ -147,7 +150,11 @@ class MainFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
 
         click(view.findViewById(R.id.btnAboutMe))
-        assertEquals(R.id.aboutTeamFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
+        val navController = activity.navHostFragment!!.navController
+        assertEquals(R.id.aboutTeamFragment, navController.currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        assertEquals(R.id.mainFragment, navController.currentDestination!!.id)
 
         val (leaving, home) = home()
         click(exitDialog(leaving, home).findViewById(R.id.btnExit))
