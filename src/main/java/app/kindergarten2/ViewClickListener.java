@@ -2,6 +2,8 @@ package app.kindergarten2;
 
 import android.view.View;
 
+import extensions.UiExtensions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +48,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80L).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80L));
+                UiExtensions.pressAnimation(view);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");

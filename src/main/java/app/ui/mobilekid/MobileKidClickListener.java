@@ -13,6 +13,8 @@ import databinding.FragmentMobileKidBinding;
 
 import app.util2.AppUtils;
 
+import extensions.UiExtensions;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -192,7 +194,7 @@ public final class MobileKidClickListener extends Lambda<Unit> implements Functi
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
-                it.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction(() -> it.animate().scaleX(1f).scaleY(1f).setDuration(100));
+                UiExtensions.pressAnimation(it);
                 MobileKidFragment mobileKidFragment = fragment;
                 // A toast asks for a number only when the screen is blank and no call is active.
                 // While a call is active the button always hangs up, even with a blank screen.

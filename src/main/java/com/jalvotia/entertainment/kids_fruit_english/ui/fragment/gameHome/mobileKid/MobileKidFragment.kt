@@ -18,6 +18,7 @@ import app.ui.mobilekid.MobileKidClickListener
 import app.util2.AppUtils.Companion.setClickHandler
 import painting.DrawingTouchListener
 import app.util2.AppUtils
+import extensions.UiExtensions
 
 class MobileKidFragment : BaseCallbackFragment<FragmentMobileKidBinding>() {
 
@@ -89,7 +90,7 @@ class MobileKidFragment : BaseCallbackFragment<FragmentMobileKidBinding>() {
     }
 
     private fun onNumberClick(view: View) {
-        view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(100) }
+        UiExtensions.playPressAnimation(view)
 
         // Clicks that arrive while input is locked are dropped, but only after the press animation has
         // already run for them.
