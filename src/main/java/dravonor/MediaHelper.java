@@ -166,6 +166,11 @@ public abstract class MediaHelper {
         playSoundMediaPlayer$default(mediaPlayer, context, num, loopCount, looping, mediaPlayerListener, afterSoundFinish, function1, mask);
     }
 
+    /** Plays the raw sound soundRaw on mediaPlayer, with no listeners. */
+    public static void playSoundMediaPlayer(MediaPlayer mediaPlayer, Context context, Integer soundRaw, int loopCount, boolean looping) {
+        playSoundMediaPlayer$default(mediaPlayer, context, soundRaw, loopCount, looping, null, null, null, 0);
+    }
+
     public static final void setBackgroundWithSignature(View view, int i) {
         RequestManager requestManager = Glide.with(view.getContext());
         // The resource id is the load model. The result goes to the view's background.

@@ -473,6 +473,10 @@ abstract class AppUtils {
             setTextColor(ContextCompat.getColor(context, colorRes))
         }
 
+        // The call form with the view as an argument (the word board's answer line).
+        @JvmName("setTextColorResOf")
+        fun setTextColorRes(textView: TextView, colorRes: Int) = textView.setTextColorRes(colorRes)
+
         // Skips chunks until the one with the given id is reached
         @Throws(IOException::class)
         fun skipToChunk(chunkType: Int, input: ExtractorSource, scratch: ByteReader): ChunkHeader {

@@ -24,10 +24,10 @@ import seed.WordGameViewModel
 
 import wordgame.WordGameAdapter
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class WordGameListFragment : BaseCallbackFragment<ImageRecyclerPanelBinding>() {
-    val viewModel by viewModel<WordGameViewModel>()
+    val viewModel by activityViewModel<WordGameViewModel>()
     override val bindingInflater: ActivityBindingProvider<ImageRecyclerPanelBinding>
         get() = ImageRecyclerPanelBinding::inflate
 

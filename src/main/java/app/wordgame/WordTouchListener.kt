@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import app.ui.binding.WordGameBinding
 import app.util2.AppUtils
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.wordBoardGame.WordGameFragment
-import he.i_2
-import he.j_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -56,14 +56,14 @@ class WordTouchListener(
                     var s = ""
                     for (item in fragment.letterViews) {
                         var l =
-                        i_2.y0(item.findViewById<AppCompatTextView>(R.id.txt_letter).text.toString())
+                        item.findViewById<AppCompatTextView>(R.id.txt_letter).text.toString().trim()
                         s += l
                     }
 
-                    (fragment.binding as WordGameBinding).txtResult.text = j_2.z0(s).toString()
+                    (fragment.binding as WordGameBinding).txtResult.text = s.reversed()
                     // Both sides are lowercased before comparing.
-                    if (i_2.n0(j_2.z0(i_2.y0(s.lowercase()).toString()).toString(), " ", "") ==
-                        i_2.n0(i_2.y0(fragment.currentWord.lowercase()).toString(), " ", "")
+                    if (s.lowercase().trim().reversed().replace(" ", "") ==
+                        fragment.currentWord.lowercase().trim().replace(" ", "")
                     ) {
                         fragment.isSolved = true
                         fragment.mediaPlayer?.let { mp ->
@@ -76,7 +76,7 @@ class WordTouchListener(
                      }
                         AppUtils.setTextColorRes((fragment.binding as WordGameBinding).txtResult,
                         R.color.green_color_picker)
-                        c_2.a0(fragment, 1000L) {
+                        fragment.viewLifecycleOwner.lifecycleScope.launch { delay(1000L)
                             fragment.finishGame()
                         }
                         (fragment.binding as WordGameBinding).rltDrawing.children.forEach {
@@ -96,7 +96,7 @@ class WordTouchListener(
                             fragment.viewModel.insertWordGame(item)
                         }
                         else{
-                            c_2.O0(fragment, fragment.getString(R.string.game_is_finishing))
+                            AppUtils.showToast(fragment.context, fragment.getString(R.string.game_is_finishing))
                             fragment.finishGame()
                         }
                     } else

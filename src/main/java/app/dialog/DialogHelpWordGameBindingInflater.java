@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.ImageBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_help_word_game and returns it as an ImageBinding holding the root and
  * imageHelpGif.
  */
-public final class DialogHelpWordGameBindingInflater extends FunctionReference implements Function3 {
+public final class DialogHelpWordGameBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogHelpWordGameBindingInflater INSTANCE = new DialogHelpWordGameBindingInflater(3, ImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogHelpWordGameBinding;", 0);
 
     @Override // functions.Function3
