@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
@@ -27,6 +28,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallback
     abstract val bindingInflater: VBInflater<VB>
 
     abstract fun initViews()
+
+    val navController: NavController get() = findNavController()
+
+    /** Navigates by the action only when the current destination has it. */
+    fun NavController.safeNavigation(action: Int) {
+        if (currentDestination?.getAction(action) != null) navigate(action)
+    }
 
     open fun onDataReady() {}
 

@@ -12,6 +12,8 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainF
 
 import dravonor.MediaHelper;
 
+import gamehome.GameHomeAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +36,14 @@ public final class v_2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 10: {
+                // A game menu row was tapped: the row's game goes to the adapter's listener.
+                GameHomeAdapter adapter = (GameHomeAdapter) target;
+                if (adapter.clickListener != null) {
+                    adapter.clickListener.invoke(item);
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 // A kindergarten card was tapped: the card's item goes to the adapter's listener.
                 KindergartenAdapter adapter = (KindergartenAdapter) target;

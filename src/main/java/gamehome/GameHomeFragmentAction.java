@@ -1,6 +1,6 @@
 package gamehome;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -10,25 +10,25 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment;
 
-import common.Preferences;
+import app.prefs.Preferences;
 
 import app.ui.binding.RecyclerImageBinding;
 
 import listener.ImageClickListener;
 
-import md.k_2;
+import kotlin.Unit;
 
-import r1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import tb.l1_2;
+import extensions.UiExtensions;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With mode 0, a picked GameHomeModel triggers navigation. Any other mode passes the binding root
- * and an ImageClickListener to l1_2.k0.
+ * and an ImageClickListener to run on the root view.
  */
-public final class GameHomeFragmentAction extends j_2 implements l_2 {
+public final class GameHomeFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final GameHomeFragment fragment;
 
@@ -40,23 +40,23 @@ public final class GameHomeFragmentAction extends j_2 implements l_2 {
 
   @Override
   public final Object invoke(Object p1) {
-    // Every branch returns k_2.a.
-    k_2 unit = k_2.a;
+    // Every branch returns Unit.INSTANCE.
+    Unit unit = Unit.INSTANCE;
     GameHomeFragment fragment = this.fragment;
     switch (this.mode) {
       default:
         // p1 must be a View here, and fragment.binding must already be set.
-        ud.b_2.o((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         int i = GameHomeFragment.defaultIndex;
         RecyclerImageBinding binding = (RecyclerImageBinding) fragment.binding;
-        ud.b_2.l(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
-        ud.b_2.n(root, "getRoot(...)");
-        l1_2.k0(root, new ImageClickListener(fragment, 15));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        root.post(new ImageClickListener(fragment, 15)::invoke);
         return unit;
       case 0:
           GameHomeModel extra = (GameHomeModel) p1;
-          ud.b_2.o(extra, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "it");
           int i2 = GameHomeFragment.defaultIndex;
           Preferences options = GameHomeNavArgs.DEFAULT_OPTIONS;
           // Throws if fragment is null, before any navigation happens.
@@ -65,34 +65,34 @@ public final class GameHomeFragmentAction extends j_2 implements l_2 {
           // use fixed action ids. An id with no case returns unit without navigating.
           switch (extra.id) {
               case WORD_GAME:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_wordGameListFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_wordGameListFragment));
                   return unit;
               case BUBBLE:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_dorveLioFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_dorveLioFragment));
                   return unit;
               case BALLOON:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_balloonsFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_balloonsFragment));
                   return unit;
               case SCRATCH:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_scratchGameFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_scratchGameFragment));
                   return unit;
               case GUESS:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_guessItemFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_guessItemFragment));
                   return unit;
               case GALLERY:
-                  l1_2.Y(fragment, options.actionToGallery());
+                  UiExtensions.navigateTo(fragment, options.actionToGallery());
                   return unit;
               case PAINTING:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_listItemPaintFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_listItemPaintFragment));
                   return unit;
               case POETRY_AND_STORIES:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_storiesFragmentGameHome));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_storiesFragmentGameHome));
                   return unit;
               case MEMORY:
-                  l1_2.Y(fragment, new a_2(R.id.action_gameHomeFragment_to_memoryHomeGameFragment));
+                  UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_gameHomeFragment_to_memoryHomeGameFragment));
                   return unit;
               case MOBILE:
-                  l1_2.Y(fragment, options.actionToMobile());
+                  UiExtensions.navigateTo(fragment, options.actionToMobile());
                   return unit;
           }
     }

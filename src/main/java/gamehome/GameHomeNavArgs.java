@@ -1,6 +1,6 @@
 package gamehome;
 
-import common.Preferences;
+import app.prefs.Preferences;
 
 public abstract class GameHomeNavArgs {
   /**

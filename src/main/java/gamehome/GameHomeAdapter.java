@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 
 import base.BaseListAdapter;
 
-import c2.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel;
@@ -25,13 +25,13 @@ import dravonor.MediaHelper;
 
 import r1.v_2;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class GameHomeAdapter extends BaseListAdapter {
 
-  public l_2 clickListener;
+  public Function1 clickListener;
 
   public GameHomeAdapter(DataModelComparator diff) {
     super(diff);
@@ -42,37 +42,37 @@ public final class GameHomeAdapter extends BaseListAdapter {
    * image comes from model.image and the text from model.title.
    */
   @Override
-  public final void d(s1_2 holder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     GameHomeViewHolder gameHomeViewHolder = (GameHomeViewHolder) holder;
-    Object value = j(i);
-    ud.b_2.n(value, "getItem(...)");
+    Object value = getItem(i);
+    Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
     GameHomeModel model = (GameHomeModel) value;
     ConstraintLayout root = gameHomeViewHolder.binding.root;
-    ud.b_2.n(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     AppUtils.setOnClick(root, new v_2(10, gameHomeViewHolder.adapter, model));
     ItemStoriesBinding itemStoriesBinding = gameHomeViewHolder.binding;
     AppCompatImageView imageItem = itemStoriesBinding.imageItem;
-    ud.b_2.n(imageItem, "imageItem");
+    Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
     MediaHelper.loadResourceImage(imageItem, model.image);
-    itemStoriesBinding.itemName.setText(model.title);
+    itemStoriesBinding.tvTitle.setText(model.title);
   }
 
   /**
    * Inflates item_game_home without attaching it, because RecyclerView attaches the row itself.
    */
   @Override
-  public final s1_2 e(RecyclerView viewGroup) {
-    ud.b_2.o(viewGroup, "parent");
+  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View view =
         LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.item_game_home, viewGroup, false);
     // i always holds the id being looked up, so the exception names the first view that is
     // missing: imageItem, then itemName.
     int i = R.id.imageItem;
-    AppCompatImageView imageView = (AppCompatImageView) l1_2.D(view, i);
+    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
     if (imageView != null) {
       i = R.id.itemName;
-      AppCompatTextView textView = (AppCompatTextView) l1_2.D(view, i);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
       if (textView != null) {
         return new GameHomeViewHolder(this, new ItemStoriesBinding((ConstraintLayout) view, imageView, textView, 0));
       }

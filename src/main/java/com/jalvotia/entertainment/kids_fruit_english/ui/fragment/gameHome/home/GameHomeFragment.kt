@@ -1,20 +1,22 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
+import android.view.View
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import app.ui.binding.RecyclerImageBinding
-import app.util2.clickAnimation
+import app.util2.AppUtils.Companion.setOnClick
 import base.BaseCallbackFragment
+import base.VBInflater
+import gamehome.FragmentGameHomeInflater
+import gamehome.GameHomeFragmentAction
 import gamehome.GameHomeAdapter
 
 /**
  * Menu of games. Each tap navigates to that game's screen through its navigation action.
  */
 class GameHomeFragment : BaseCallbackFragment<RecyclerImageBinding>() {
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RecyclerImageBinding = RecyclerImageBinding::inflate
+    override val bindingInflater = FragmentGameHomeInflater.INFLATER as VBInflater<RecyclerImageBinding>
     private val gameAdapter = GameHomeAdapter(GameHomeAdapter.DIFF_CALLBACK)
     override fun initViews() {
         // Without a context the menu stays empty.
@@ -28,6 +30,7 @@ class GameHomeFragment : BaseCallbackFragment<RecyclerImageBinding>() {
                     GameHomeModel(ListGameHomeEnum.BALLOON, it.getString(R.string.balloon_t_3), R.drawable.item_3),
                     GameHomeModel(ListGameHomeEnum.SCRATCH, it.getString(R.string.scratch_t_4), R.drawable.item_4),
                     GameHomeModel(ListGameHomeEnum.GUESS, it.getString(R.string.guess_t_5), R.drawable.item_5),
+                    GameHomeModel(ListGameHomeEnum.POETRY_AND_STORIES, it.getString(R.string.stories_t_6), R.drawable.item_6),
                     GameHomeModel(ListGameHomeEnum.GALLERY, it.getString(R.string.gallery_t_7), R.drawable.item_7),
                     GameHomeModel(ListGameHomeEnum.PAINTING, it.getString(R.string.painting_t_8), R.drawable.item_8),
                     GameHomeModel(ListGameHomeEnum.MEMORY, it.getString(R.string.memory_t_10), R.drawable.item_10),
@@ -37,8 +40,10 @@ class GameHomeFragment : BaseCallbackFragment<RecyclerImageBinding>() {
         }
 
         gameAdapter.apply {
-            clickListener = { model, _ ->
-                when (model.index) {
+            clickListener = GameHomeFragmentAction(this@GameHomeFragment, 0)
+            // The first tap handler, left in place: the Java action above is the fuller one.
+            val kotlinClickListener = { model: GameHomeModel, _: Int ->
+                when (model.id) {
                     ListGameHomeEnum.WORD_GAME -> {
                     }
                     ListGameHomeEnum.BUBBLE -> {
@@ -73,6 +78,8 @@ class GameHomeFragment : BaseCallbackFragment<RecyclerImageBinding>() {
                         val action = R.id.action_gameHomeFragment_to_memoryFragment
                         navController.safeNavigation(action = action)
                     }
+                    ListGameHomeEnum.POETRY_AND_STORIES -> {
+                    }
                     ListGameHomeEnum.MOBILE -> {
                         val action = R.id.action_gameHomeFragment_to_soundPartFragment
                         navController.safeNavigation(action = action)
@@ -85,7 +92,7 @@ class GameHomeFragment : BaseCallbackFragment<RecyclerImageBinding>() {
             // The adapter is attached after its list and click listener are set, so the first bind
             // already has both.
             list.adapter = gameAdapter
-            btnSetting.clickAnimation { backPress() }
+            setOnClick(icon, GameHomeFragmentAction(this@GameHomeFragment, 1) as (View) -> Unit)
         }
     }
 

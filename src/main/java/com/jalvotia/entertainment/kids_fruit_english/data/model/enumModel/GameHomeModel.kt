@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class GameHomeModel(
-    val id: ListGameHomeEnum,
-    val title: String,
-    val image: Int,
+    @JvmField val id: ListGameHomeEnum,
+    @JvmField val title: String,
+    @JvmField val image: Int,
     val address: String,
 ) : Parcelable {
 

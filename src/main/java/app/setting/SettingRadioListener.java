@@ -3,7 +3,7 @@ package app.setting;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
-import app.state.MainViewModelState;
+import state.MainViewModelState;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.PlaySoundMain;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain;
@@ -14,7 +14,7 @@ import app.ui.binding.FragmentSettingBinding;
 
 import app.util2.AppUtils;
 
-import app.ui.base.RootBinding;
+import layout.RootBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

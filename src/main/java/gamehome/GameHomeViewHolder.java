@@ -17,7 +17,7 @@ public final class GameHomeViewHolder extends BaseViewHolder {
         super(binding.root);
         this.adapter = adapter;
         ConstraintLayout root = binding.root;
-        ud.b_2.n(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
     }
 }

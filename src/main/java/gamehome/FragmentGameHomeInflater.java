@@ -1,6 +1,6 @@
 package gamehome;
 
-import ae.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +15,11 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.RecyclerImageBinding;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
-import zd.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class FragmentGameHomeInflater extends i_2 implements q_2 {
+public final class FragmentGameHomeInflater extends FunctionReferenceImpl implements Function3 {
   public static final FragmentGameHomeInflater INFLATER = new FragmentGameHomeInflater(3, RecyclerImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentGameHomeBinding;", 0);
 
 
@@ -31,7 +31,7 @@ public final class FragmentGameHomeInflater extends i_2 implements q_2 {
    * p3 must be a Boolean. A null p3 throws when it is unboxed.
    */
   @Override
-  public final Object c(Object p1, Object p2, Object p3) {
+  public final Object invoke(Object p1, Object p2, Object p3) {
     return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
   }
 
@@ -40,7 +40,7 @@ public final class FragmentGameHomeInflater extends i_2 implements q_2 {
    * be non-null in that case.
    */
   public final RecyclerImageBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    ud.b_2.o(layoutInflater, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     View inflater = layoutInflater.inflate(R.layout.fragment_game_home, viewGroup, false);
     if (z) {
       viewGroup.addView(inflater);
@@ -49,19 +49,19 @@ public final class FragmentGameHomeInflater extends i_2 implements q_2 {
     // the exception names the first missing view. Only the root, btnSetting and recyclerview reach
     // the binding.
     int id = R.id.appCompatImageView11;
-    AppCompatImageView editText = (AppCompatImageView) l1_2.D(inflater, id);
+    AppCompatImageView editText = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
     if (editText != null) {
       id = R.id.btnSetting;
-      AppCompatImageView imageView = (AppCompatImageView) l1_2.D(inflater, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
       if (imageView != null) {
         id = R.id.constraintLayout4;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l1_2.D(inflater, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflater, id);
         if (constraintLayout != null) {
           id = R.id.recyclerview;
-          RecyclerView recyclerView = (RecyclerView) l1_2.D(inflater, id);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflater, id);
           if (recyclerView != null) {
             id = R.id.txtFarad;
-            AppCompatTextView textView = (AppCompatTextView) l1_2.D(inflater, id);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflater, id);
             if (textView != null) {
               return new RecyclerImageBinding((ConstraintLayout) inflater, imageView, recyclerView);
             }
