@@ -12,8 +12,10 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.listWord.WordGameListFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.wordBoardGame.WordGameFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,11 +53,14 @@ class WordGameTest {
     private val navController get() = activity.navHostFragment!!.navController
     private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
 
-    /** The word list, reached from the home screen, once the seeded words show. */
+    /** The word list, reached from the home screen through the game menu, once the seeded words show. */
     private fun wordList(): WordGameListFragment {
         activity = StartApp.launch() as MainActivity
-        navController.navigate(R.id.wordGameListFragment)
-        StartApp.idle()
+        click((current() as MainFragment).binding.lineGameHome)
+        val menu = (current() as GameHomeFragment).binding.list
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        click(menu.findViewHolderForAdapterPosition(0)!!.itemView)
         val list = current() as WordGameListFragment
         waitFor { list.adapter.itemCount > 0 }
         return list
