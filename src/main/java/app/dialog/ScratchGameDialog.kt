@@ -1,9 +1,34 @@
 package app.dialog
 
-import androidx.fragment.app.DialogFragment
+import app.ui.binding.DialogNameBinding
+import app.util2.AppUtils.Companion.setClickHandler
+import base.BaseDialogFragment
+import base.VBInflater
 
 /**
- * The dialog that asks for the player's name (scratch game, first puzzle win). So far only
- * dismissed by SwitchLambda case 2; its content comes with those screens.
+ * Asks for the player's name (dialog_name), starting from userName. OK with a name hands it to
+ * onNameEntered and closes the dialog; an empty name keeps it open.
  */
-class ScratchGameDialog : DialogFragment()
+class ScratchGameDialog : BaseDialogFragment<DialogNameBinding>() {
+    @JvmField
+    var userName = ""
+    @JvmField
+    var cancelOnTouchOutside = true
+    @JvmField
+    var onNameEntered: ((String) -> Unit)? = null
+
+    override fun bindingInflater() = NameDialogInflater.INSTANCE as VBInflater<DialogNameBinding>
+
+    override fun setupViews() {
+        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        // label is the dialog's OK button (btnEasy), input the name field (edName).
+        binding.input.setText(userName)
+        binding.label.setClickHandler {
+            val name = binding.input.text.toString().trim()
+            if (name.isNotEmpty()) {
+                onNameEntered?.invoke(name)
+                dismiss()
+            }
+        }
+    }
+}

@@ -6,50 +6,53 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import base.BaseCallbackFragment
 import app.ui.binding.FragmentGameScratchBinding
-import com.bumptech.glide.c_2
+import app.ui.scratch.GameScratchBindingInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
 import dravonor.playSoundMediaPlayer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.MainViewModelState
-import util.setSafeOnClickListener
+import state.MainViewModelState
+import app.util2.AppUtils.Companion.setClickHandler
 import app.scratch2.ScratchGameViewModel
+import app.ui.scratch.ScratchGameClickHandler
+import app.util2.AppUtils.Companion.hideKeyboard
+import base.VBInflater
+import extensions.UiExtensions
 
 class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
 
     private val prefsLazy: MainViewModelState by inject()
-    private var loopPlayer: MediaPlayer? = null
+    @JvmField var loopPlayer: MediaPlayer? = null
     private var mediaPlayer: MediaPlayer? = null
-    private val prefs get() = prefsLazy
+    val prefs get() = prefsLazy
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameScratchBinding
-        get() = FragmentGameScratchBinding::inflate
+        get() = GameScratchBindingInflater.inflateFunction as VBInflater<FragmentGameScratchBinding>
 
-    private val viewModelLazy: ScratchGameViewModel by viewModel()
+    @JvmField val viewModelLazy = viewModel<ScratchGameViewModel>()
 
     companion object {
         const val ZERO_INDEX = 0
     }
 
     override fun initViews() {
-        c_2.A0(this)
+        binding.root.hideKeyboard()
         binding.apply {
-            btnResume.setSafeOnClickListener {
-                // Resume and New Game lead to the same play screen; nothing is passed along to
-                // tell them apart.
-                findNavController().navigate(R.id.action_scratchGameFragment_to_playScratchGameFragment)
+            // Resume opens the list, New Game asks for a name first, Level picks the level.
+            btnResume.setClickHandler {
+                ScratchGameClickHandler(this@ScratchGameFragment, 0).invoke(it)
             }
-            btnNewGame.setSafeOnClickListener {
-                findNavController().navigate(R.id.action_scratchGameFragment_to_playScratchGameFragment)
+            btnNewGame.setClickHandler {
+                ScratchGameClickHandler(this@ScratchGameFragment, 1).invoke(it)
             }
             // Each slider move sets the loop volume and saves it under "scratch_game", the key
             // read back below with a default of 0.5.
-            scratchView.setOnChangeListener { value ->
+            soundVolumeView.setOnChangeListener { value ->
                 loopPlayer?.setVolume(value, value)
                 prefs.getPreferences().edit().putFloat("scratch_game", value).apply()
             }
-            btnGameLevel.setSafeOnClickListener {
-                findNavController().navigate(R.id.action_scratchGameFragment_to_listScratchGameFragment)
+            btnGameLevel.setClickHandler {
+                ScratchGameClickHandler(this@ScratchGameFragment, 3).invoke(it)
             }
 
             // mediaPlayer keeps the new instance so onDestroyView can release it. loopPlayer keeps
@@ -64,11 +67,11 @@ class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
             // Restore the saved volume on the slider and the looping music
             val savedVolume =
                 prefs.getPreferences().getFloat("scratch_game", 0.5F)
-            scratchView.setFistValue(savedVolume)
+            soundVolumeView.setFistValue(savedVolume)
             loopPlayer?.setVolume(savedVolume, savedVolume)
 
 
-            c_2.c(tvTitle)
+            UiExtensions.popIn(tvTitle)
             // Resume is only available while a saved game exists
             if (prefs.getPreferences().getBoolean("is_scratch_game", false)) {
                 btnResume.isEnabled = true

@@ -11,22 +11,22 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.FragmentGameScratchBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.cv.SoundVolumeView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function3 that inflates the scratch game screen and builds its binding. It is used through the
  * single shared instance below.
  */
-public final class GameScratchBindingInflater extends FunctionReference implements Function3 {
+public final class GameScratchBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The arity 3 and the signature string describe
      * FragmentGameScratchBinding.inflate(LayoutInflater, ViewGroup, boolean), matching the three

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel;
 
-import bindings.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class LevelClickListener extends Lambda implements Function1 {
           function1.invoke(level);
         }
         // Dismissal comes after the callback, so the chosen level is delivered first.
-        ViewBindings.dismissDialog(dialog);
+        dialog.dismiss();
         return;
       }
       case 1: {
@@ -47,7 +46,7 @@ public final class LevelClickListener extends Lambda implements Function1 {
         if (function1 != null) {
           function1.invoke(level);
         }
-        ViewBindings.dismissDialog(dialog);
+        dialog.dismiss();
         return;
       }
       default: {
@@ -57,7 +56,7 @@ public final class LevelClickListener extends Lambda implements Function1 {
         if (function1 != null) {
           function1.invoke(level);
         }
-        ViewBindings.dismissDialog(dialog);
+        dialog.dismiss();
         return;
       }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.DialogNameBinding;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,14 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to DialogNameBinding.inflate. INSTANCE is the shared factory.
  */
-public final class NameDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogNameBinding> {
+public final class NameDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final NameDialogInflater INSTANCE = new NameDialogInflater(3, DialogNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogNameBinding;", 0);
 
     public NameDialogInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
+    // Function3's own invoke, reached through the raw interface.
     @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+    }
+
     public final DialogNameBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added to viewGroup below only when attachToParent is
@@ -40,16 +45,16 @@ public final class NameDialogInflater extends FunctionReferenceImpl implements F
         }
         // Each required child is looked up in turn; the id that was not found is reported
         int missingId = R.id.btnEasy;
-        AppCompatTextView btnEasy = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnEasy);
+        AppCompatTextView btnEasy = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnEasy);
         if (btnEasy != null) {
             missingId = R.id.edName;
-            AppCompatEditText edName = (AppCompatEditText) ViewUtils.findChildViewById(inflate, R.id.edName);
+            AppCompatEditText edName = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edName);
             if (edName != null) {
                 missingId = R.id.imageHeader;
                 // imageHeader and lineBtn must exist but are not passed to the binding.
-                if ((AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.imageHeader) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageHeader) != null) {
                     missingId = R.id.lineBtn;
-                    if ((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, R.id.lineBtn) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lineBtn) != null) {
                         // The root must be a ConstraintLayout for the cast. Only btnEasy and
                         // edName are kept.
                         return new DialogNameBinding((ConstraintLayout) inflate, btnEasy, edName);

@@ -1,9 +1,9 @@
 package app.scratch;
 
-import ae.j_2;
-import ae.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,26 +13,29 @@ import app.navigation.ViewModelOwnerProducer;
 
 import app.scratch2.ScratchGameViewModel;
 
-import app.wordgame.seed.SeedViewModel;
+import seed.WordGameViewModel;
 
-import c.q_2;
+import androidx.activity.ComponentActivity;
 
-import je.y_2;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazily supplies a view model for the fragment; variant selects which view model and how its
  * creation extras are chosen.
  */
-public final class ViewModelProviderLambda extends j_2 implements zd.a_2 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int variant;
-    public final c0_2 fragment;
-    public final zd.a_2 ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
     /**
      * ownerProducer is invoked on every call, so the store comes from whatever owner it returns at
      * that moment.
      */
-    public ViewModelProviderLambda(c0_2 fragment, ViewModelOwnerProducer ownerProducer, int variant) {
+    public ViewModelProviderLambda(Fragment fragment, ViewModelOwnerProducer ownerProducer, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -46,37 +49,37 @@ public final class ViewModelProviderLambda extends j_2 implements zd.a_2 {
     public final ViewModel createViewModel() {
         int variant = this.variant;
         CreationExtras extras = null;
-        c0_2 fragment = this.fragment;
-        zd.a_2 ownerProducer = this.ownerProducer;
+        Fragment fragment = this.fragment;
+        Function0 ownerProducer = this.ownerProducer;
         switch (variant) {
             case 0: {
                 // The view model lives in the owner's store, not necessarily the fragment's, so
                 // its lifetime follows that owner.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-                xf.a_2 scope = y_2.o(fragment);
-                return kf.a_2.a(s_2.a(ScratchGameViewModel.class), viewModelStore, defaultExtras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), viewModelStore, null, defaultExtras, null, scope, null);
             }
             case 1: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-                xf.a_2 scope = y_2.o(fragment);
-                return kf.a_2.a(s_2.a(ScratchGameViewModel.class), viewModelStore, defaultExtras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), viewModelStore, null, defaultExtras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
-                xf.a_2 scope = y_2.o(fragment);
-                return kf.a_2.a(s_2.a(ScratchGameViewModel.class), viewModelStore, defaultExtras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), viewModelStore, null, defaultExtras, null, scope, null);
             }
             case 3: {
-                // The owner is asked for extras only when it is a q_2; any other owner falls back
+                // The owner is asked for extras only when it is a ComponentActivity; any other owner falls back
                 // to the fragment's extras.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                q_2 extrasOwner;
-                if (owner instanceof q_2) {
-                    extrasOwner = (q_2) owner;
+                ComponentActivity extrasOwner;
+                if (owner instanceof ComponentActivity) {
+                    extrasOwner = (ComponentActivity) owner;
                 } else {
                     extrasOwner = null;
                 }
@@ -87,15 +90,15 @@ public final class ViewModelProviderLambda extends j_2 implements zd.a_2 {
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
-                xf.a_2 scope = y_2.o(fragment);
-                return kf.a_2.a(s_2.a(SeedViewModel.class), viewModelStore, extras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WordGameViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                q_2 extrasOwner;
-                if (owner instanceof q_2) {
-                    extrasOwner = (q_2) owner;
+                ComponentActivity extrasOwner;
+                if (owner instanceof ComponentActivity) {
+                    extrasOwner = (ComponentActivity) owner;
                 } else {
                     extrasOwner = null;
                 }
@@ -105,8 +108,8 @@ public final class ViewModelProviderLambda extends j_2 implements zd.a_2 {
                 if (extras == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
-                xf.a_2 scope = y_2.o(fragment);
-                return kf.a_2.a(s_2.a(SeedViewModel.class), viewModelStore, extras, scope);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WordGameViewModel.class), viewModelStore, null, extras, null, scope, null);
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
-import app.ui.binding.DialogSelectLevelBinding;
-import app.util.ViewUtils;
+import app.ui.binding.ThreeTextBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,15 +21,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to DialogSelectLevelBinding.inflate. INSTANCE is the shared factory.
  */
-public final class SelectLevelDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogSelectLevelBinding> {
-    public static final SelectLevelDialogInflater INSTANCE = new SelectLevelDialogInflater(3, DialogSelectLevelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogSelectLevelBinding;", 0);
+public final class SelectLevelDialogInflater extends FunctionReferenceImpl implements Function3 {
+    public static final SelectLevelDialogInflater INSTANCE = new SelectLevelDialogInflater(3, ThreeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogSelectLevelBinding;", 0);
 
     public SelectLevelDialogInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
+    // Function3's own invoke, reached through the raw interface.
     @Override
-    public final DialogSelectLevelBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+    }
+
+    public final ThreeTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added to viewGroup below only when attachToParent is
         // true. In that case viewGroup must be non-null.
@@ -39,23 +44,23 @@ public final class SelectLevelDialogInflater extends FunctionReferenceImpl imple
         }
         // Each required child is looked up in turn; the id that was not found is reported
         int missingId = R.id.btnEasy;
-        AppCompatTextView btnEasy = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnEasy);
+        AppCompatTextView btnEasy = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnEasy);
         if (btnEasy != null) {
             missingId = R.id.btnHard;
-            AppCompatTextView btnHard = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnHard);
+            AppCompatTextView btnHard = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnHard);
             if (btnHard != null) {
                 missingId = R.id.btnMedium;
-                AppCompatTextView btnMedium = (AppCompatTextView) ViewUtils.findChildViewById(inflate, R.id.btnMedium);
+                AppCompatTextView btnMedium = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnMedium);
                 if (btnMedium != null) {
                     missingId = R.id.imageHeader;
                     // imageHeader and lineBtn are required but not kept.
-                    if ((AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.imageHeader) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageHeader) != null) {
                         missingId = R.id.lineBtn;
-                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, R.id.lineBtn) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lineBtn) != null) {
                             // The root must be a ConstraintLayout. The three buttons share one
                             // type, so the order easy, hard, medium must match the constructor,
                             // otherwise the levels are swapped without any compile error.
-                            return new DialogSelectLevelBinding((ConstraintLayout) inflate, btnEasy, btnHard, btnMedium);
+                            return new ThreeTextBinding((ConstraintLayout) inflate, btnEasy, btnHard, btnMedium);
                         }
                     }
                 }

@@ -7,30 +7,29 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.home.ScratchGameFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ScratchGameDialog;
 import app.dialog.ScratchGameInfoDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.AppUtils;
 
-import nav.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.scratch2.ClearScratchCacheJob;
 import app.scratch2.ScratchGameViewModel;
 
-import util.ViewBindings;
+import extensions.UiExtensions;
 
 /**
  * A single Function1 serving several ScratchGameFragment callbacks, chosen by index. Indices 0, 1
@@ -80,7 +79,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 ScratchGameViewModel value = (ScratchGameViewModel) fragment.viewModelLazy.getValue();
                 value.getClass();
-                ViewBindings.launch(ViewModelKt.getViewModelScope(value), null, new ClearScratchCacheJob(value, null), 3);
+                value.clearScratchCache();
                 SharedPreferences.Editor editor2 = fragment.getPrefs().preferences.edit();
                 editor2.putLong("score_scratch", 0L);
                 editor2.apply();
@@ -96,7 +95,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 SharedPreferences.Editor editor5 = fragment.getPrefs().preferences.edit();
                 editor5.putString("userName", str);
                 editor5.apply();
-                ViewBindings.navigate(fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
+                UiExtensions.navigateTo(fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
                 return unit;
 
             default:
@@ -129,8 +128,8 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ViewBindings.navigate(this.fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
-                c_2.b(view);
+                UiExtensions.navigateTo(this.fragment, new ActionOnlyNavDirections(R.id.action_scratchGameFragment_to_listScratchGameFragment));
+                UiExtensions.pressAnimation(view);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -148,12 +147,12 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 scratchGameDialog.onNameEntered = new ScratchGameClickHandler(scratchGameFragment, 4);
                 FragmentManager childFragmentManager = scratchGameFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                ViewBindings.show(scratchGameDialog, childFragmentManager);
-                c_2.b(view);
+                UiExtensions.showDialog(scratchGameDialog, childFragmentManager);
+                UiExtensions.pressAnimation(view);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 int i2 = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment2 = this.fragment;
                 scratchGameFragment2.getClass();
@@ -163,7 +162,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 scratchGameInfoDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);
                 FragmentManager childFragmentManager2 = scratchGameFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                ViewBindings.show(scratchGameInfoDialog, childFragmentManager2);
+                UiExtensions.showDialog(scratchGameInfoDialog, childFragmentManager2);
                 return;
         }
     }

@@ -12,12 +12,12 @@ import layout.RootBinding;
  * Holds a ConstraintLayout root, a text label and an editable input. getRoot always returns the
  * root, never the input.
  */
-public final class EditTextBinding implements RootBinding {
+public final class DialogNameBinding implements RootBinding {
     public final AppCompatEditText input;
     public final AppCompatTextView label;
     public final ConstraintLayout root;
 
-    public EditTextBinding(ConstraintLayout root, AppCompatTextView label, AppCompatEditText input) {
+    public DialogNameBinding(ConstraintLayout root, AppCompatTextView label, AppCompatEditText input) {
         this.root = root;
         this.label = label;
         this.input = input;
