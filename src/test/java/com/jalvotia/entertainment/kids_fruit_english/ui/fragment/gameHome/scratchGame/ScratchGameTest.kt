@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ScratchGameDialog
 import app.nav.scratch.ScratchGameAdapter
 import app.dialog.ScratchGameInfoDialog
@@ -27,6 +26,8 @@ import com.jalvotia.entertainment.kids_fruit_english.data.db.MainDatabase
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game.ScratchPlayGameFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.home.ScratchGameFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.list.ListScratchGameFragment
@@ -102,11 +103,22 @@ class ScratchGameTest {
         context, Uri.parse("android.resource://${context.packageName}/" + context.resources.getIdentifier(name, "raw", context.packageName))
     )
 
+    /** Home, then Games, then the menu's Scratch entry. */
     private fun scratchHome(): ScratchGameFragment {
         activity = StartApp.launch() as MainActivity
-        nav.navigate(R.id.scratchGameFragment)
-        StartApp.idle()
+        click(current<MainFragment>().binding.lineGameHome)
+        val menu = current<GameHomeFragment>().binding.list
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        click(menu.findViewHolderForAdapterPosition(3)!!.itemView)
         return current()
+    }
+
+    @Test
+    fun theGameMenuOpensTheScratchHome() {
+        val home = scratchHome()
+        assertEquals(R.id.scratchGameFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, home.binding.btnNewGame.visibility)
     }
 
     /** From the scratch home: a new game under the given name, up to its list of 57 rounds. */
@@ -206,6 +218,7 @@ class ScratchGameTest {
         val game = round.currentGame!!
         assertEquals("1/57", round.binding.txtCounter.text.toString())
         assertEquals(game.word, round.textViews.map { it.text.toString() })
+        assertEquals(game.image, resId(round.binding.imgGame.drawable))
         assertTrue(game.answer in game.word)
 
         // Scratching 60 moves costs one star.
@@ -251,6 +264,20 @@ class ScratchGameTest {
         assertEquals(StateGameScratch.IS_OPEN, stored()[2].state)
         assertEquals(R.drawable.bg_border_orange, resId(option(round, right = true).background))
         assertEquals(R.drawable.bg_border_2, resId(option(round, right = false).background))
+    }
+
+    @Test
+    fun theLastRoundEndsTheGameBackOnTheList() {
+        val list = newGame(scratchHome(), "Ann")
+        runBlocking { repository.insertScratchGame(stored()[56].apply { state = StateGameScratch.IS_OPEN }.toEntity()) }
+        val adapter = list.binding.recyclerView.adapter as ScratchGameAdapter
+        waitUntil("the open last round") { (adapter.currentList[56] as ScratchGame).state == StateGameScratch.IS_OPEN }
+        click(row(list, 56))
+        val round = current<ScratchPlayGameFragment>()
+        waitUntil("the games of the round") { round.games.size == 57 }
+        assertEquals("57/57", round.binding.txtCounter.text.toString())
+        click(option(round, right = true))
+        assertEquals(R.id.listScratchGameFragment, nav.currentDestination!!.id)
     }
 
     /** Moves a finger over the cover: one down, then the given number of moves. */
