@@ -22,7 +22,6 @@ import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
-import com.jalvotia.entertainment.kids_fruit_english.data.db.MainDatabase
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -69,7 +68,6 @@ class ScratchGameTest {
 
     @After
     fun tearDown() {
-        GlobalContext.get().get<MainDatabase>().close()
         stopKoin()
     }
 
