@@ -11,6 +11,9 @@ import databinding.ViewSeekbarPlayerBinding
 import java.util.Timer
 import java.util.TimerTask
 import app.util2.AppUtils.Companion.setClickHandler as clk
+import app.callbacks.DelayedTask
+import app.callbacks.SeekCompletionListener
+import app.callbacks.SliderChangeListener
 
 class SeekBarPlayerView(
     context: Context,
@@ -24,21 +27,14 @@ class SeekBarPlayerView(
     @JvmField val binding = ViewSeekbarPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var isPlaying = false
-    private var progressTimer: Timer? = null
+    @JvmField var progressTimer: Timer? = null
     private var isReady: Boolean = false
     private var soundUrl: String = ""
     private var onShareClickListener: (() -> Unit)? = null
 
     init {
-        binding.seekSound.addOnChangeListener { _, value, fromUser ->
-            if (fromUser) {
-                // The slider works in seconds and seekTo takes milliseconds, so 12 becomes 12000.
-                mediaPlayer?.seekTo(value.toInt() * 1000)
-                startProgressTimer()
-                // A drag shows the pause icon but leaves isPlaying unchanged.
-                binding.btnPlaySound.setImageResource(R.drawable.icon_pause_poem)
-            }
-        }
+        // The slider works in milliseconds, as the player does: a drag seeks to its value.
+        binding.seekSound.addOnChangeListener(SliderChangeListener(this, 0))
         binding.btnPlaySound.clk {
             togglePlayPause()
         }
@@ -48,7 +44,7 @@ class SeekBarPlayerView(
         mediaPlayer = MediaPlayer()
     }
 
-    private fun togglePlayPause() {
+    fun togglePlayPause() {
         // isPlaying is this view's own toggle. The player's state is checked too so start is not
         // called twice.
         if (!isPlaying) {
@@ -76,7 +72,7 @@ class SeekBarPlayerView(
         Timer().also { progressTimer = it }.schedule(
             object : TimerTask() {
                 override fun run() {
-                    visibility = View.VISIBLE
+                    DelayedTask(this@SeekBarPlayerView, 0).run()
                 }
             },
             0,
@@ -90,5 +86,34 @@ class SeekBarPlayerView(
 
     fun setUrlSound(url: String) {
         soundUrl = url
+        // Once the sound is prepared the slider spans its duration; at its end the bar resets.
+        mediaPlayer?.let {
+            it.setDataSource(url)
+            it.setOnPreparedListener { player ->
+                isReady = true
+                binding.seekSound.valueTo = player.duration.toFloat()
+            }
+            it.setOnCompletionListener(SeekCompletionListener(it, this))
+            it.prepareAsync()
+        }
+    }
+
+    /** The progress timer, under the name the stories screen uses. */
+    var timer: Timer?
+        get() = progressTimer
+        set(value) {
+            progressTimer = value
+        }
+
+    /** True while the bar shows the play icon, i.e. the sound is not playing. */
+    var isPaused: Boolean
+        get() = !isPlaying
+        set(value) {
+            isPlaying = !value
+        }
+
+    /** Shows the play icon after the player was paused from outside the bar. */
+    fun onPlayerPaused() {
+        binding.btnPlaySound.setImageResource(R.drawable.icon_play_poem)
     }
 }

@@ -24,7 +24,7 @@ public final class StoriesDetailsFragmentGameHomeArgs implements NavArgs {
     }
 
     public static final StoriesDetailsFragmentGameHomeArgs fromBundle(Bundle bundle) {
-        Intrinsics.o(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading, so the stored model can be restored with this
         // app's classes.
         bundle.setClassLoader(StoriesDetailsFragmentGameHomeArgs.class.getClassLoader());
@@ -54,7 +54,7 @@ public final class StoriesDetailsFragmentGameHomeArgs implements NavArgs {
             return false;
         }
         StoriesDetailsFragmentGameHomeArgs that = (StoriesDetailsFragmentGameHomeArgs) obj;
-        if (!Intrinsics.e(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.stori
 import androidx.navigation.fragment.navArgs
 
 import app.stories.StoriesDetailsFragmentGameHomeArgs
+import app.stories.StoriesDetailBindingInflater
+import app.util2.AppUtils.Companion.shareText
 
 import app.ui.binding.FragmentStoriesDetailBinding
 
@@ -20,10 +22,11 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
     val viewModel: StoriesDetailsFragmentGameHomeArgs by navArgs()
 
     override val bindingInflater: ActivityBindingProvider<FragmentStoriesDetailBinding>
-        get() = FragmentStoriesDetailBinding::inflate
+        get() = StoriesDetailBindingInflater.INFLATER as ActivityBindingProvider<FragmentStoriesDetailBinding>
 
     override fun initViews() {
         binding.seekBarPlayerView.setonItemShareClickListener {
+            requireContext().shareText()
         }
 
         val data = viewModel.data

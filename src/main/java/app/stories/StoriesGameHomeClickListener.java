@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tb.l1_2;
+import extensions.UiExtensions;
 
 /**
  * Click callback for the stories home screen. Whatever id holds, a click navigates from the
  * stories home to the stories list.
  */
-public final class StoriesGameHomeClickListener extends Lambda implements Function1 {
+public final class StoriesGameHomeClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int id;
     public final StoriesFragmentGameHome home;
 
@@ -29,9 +29,9 @@ public final class StoriesGameHomeClickListener extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // invoke always returns the Kotlin Unit value after handling the click, for every id.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 onClick((View) obj);
@@ -47,13 +47,13 @@ public final class StoriesGameHomeClickListener extends Lambda implements Functi
         StoriesFragmentGameHome storiesFragmentGameHome = this.home;
         switch (i) {
             case 0:
-                Intrinsics.o(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The directions carry only the action id, so no arguments reach the list screen.
-                l1_2.Y(storiesFragmentGameHome, new ActionOnlyNavDirections(R.id.action_storiesFragmentGameHome_to_storiesFragmentList));
+                UiExtensions.navigateTo(storiesFragmentGameHome, new ActionOnlyNavDirections(R.id.action_storiesFragmentGameHome_to_storiesFragmentList));
                 break;
             default:
-                Intrinsics.o(view, "it");
-                l1_2.Y(storiesFragmentGameHome, new ActionOnlyNavDirections(R.id.action_storiesFragmentGameHome_to_storiesFragmentList));
+                Intrinsics.checkNotNullParameter(view, "it");
+                UiExtensions.navigateTo(storiesFragmentGameHome, new ActionOnlyNavDirections(R.id.action_storiesFragmentGameHome_to_storiesFragmentList));
                 break;
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to FragmentStoriesDetailBinding.inflate. It can be passed anywhere a
@@ -35,7 +35,7 @@ public final class StoriesDetailBindingInflater extends FunctionReferenceImpl im
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        Intrinsics.o(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false makes inflate return the layout root rather than the parent.
         // Attaching, when asked, is then done by hand.
         View root = inflater.inflate(R.layout.fragment_stories_detail, parent, false);
@@ -45,19 +45,19 @@ public final class StoriesDetailBindingInflater extends FunctionReferenceImpl im
         // i tracks the id being looked up, so the exception below names the first view that was
         // not found. All five views must exist in the layout.
         int i = R.id.appCompatImageView8;
-        AppCompatImageView appCompatImageView8 = (AppCompatImageView) l1_2.D(root, R.id.appCompatImageView8);
+        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appCompatImageView8);
         if (appCompatImageView8 != null) {
             i = R.id.imageStories;
-            AppCompatImageView imageStories = (AppCompatImageView) l1_2.D(root, R.id.imageStories);
+            AppCompatImageView imageStories = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageStories);
             if (imageStories != null) {
                 i = R.id.seekbarPlayer;
-                SeekBarPlayerView seekbarPlayer = (SeekBarPlayerView) l1_2.D(root, R.id.seekbarPlayer);
+                SeekBarPlayerView seekbarPlayer = (SeekBarPlayerView) ViewBindings.findChildViewById(root, R.id.seekbarPlayer);
                 if (seekbarPlayer != null) {
                     i = R.id.tvStories;
-                    AppCompatTextView tvStories = (AppCompatTextView) l1_2.D(root, R.id.tvStories);
+                    AppCompatTextView tvStories = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvStories);
                     if (tvStories != null) {
                         i = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) l1_2.D(root, R.id.tvTitle);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                         if (tvTitle != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

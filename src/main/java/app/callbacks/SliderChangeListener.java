@@ -5,24 +5,23 @@ import android.media.MediaPlayer;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ScoreItemBinding;
+import databinding.ViewSoundBinding;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.cv.SeekBarPlayerView;
 import com.jalvotia.entertainment.kids_fruit_english.cv.SoundVolumeView;
 import com.google.android.material.slider.Slider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import slider.ValueChangeListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 treats the layout as a SeekBarPlayerView and seeks playback. Any other type treats it as
  * a SoundVolumeView and reports volume.
  */
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
    public final int type;
    public final ConstraintLayout view;
 
@@ -61,13 +60,13 @@ public final class SliderChangeListener implements ValueChangeListener {
                changeListener.invoke(value);
             }
 
-            ScoreItemBinding binding = volumeView.binding;
+            ViewSoundBinding binding = volumeView.binding;
             // Only an exact 0.0 shows the mute-on icon; any positive value, even 0.01, shows
             // mute-off.
             if (value == 0.0F) {
-               ((AppCompatImageView)binding.muteIcon).setImageResource(R.drawable.button_mute_on);
+               ((AppCompatImageView)binding.imageMute).setImageResource(R.drawable.button_mute_on);
             } else {
-               ((AppCompatImageView)binding.muteIcon).setImageResource(R.drawable.button_mute_off);
+               ((AppCompatImageView)binding.imageMute).setImageResource(R.drawable.button_mute_off);
             }
       }
 

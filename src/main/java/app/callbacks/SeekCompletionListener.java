@@ -7,7 +7,7 @@ import com.google.android.material.slider.Slider;
 
 import java.util.Timer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On completion, pauses, stops the progress timer, rewinds the slider to 0 and toggles the
@@ -38,7 +38,7 @@ public final class SeekCompletionListener implements MediaPlayer.OnCompletionLis
          timer.cancel();
       }
 
-      ((Slider)view.binding.seekBar).setValue(0.0F);
+      ((Slider)view.binding.seekSound).setValue(0.0F);
       view.togglePlayPause();
    }
 }

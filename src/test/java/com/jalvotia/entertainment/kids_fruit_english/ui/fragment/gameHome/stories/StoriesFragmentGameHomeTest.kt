@@ -1,0 +1,167 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.stories
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import dravonor.DebouncedClickListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StoriesFragmentGameHomeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        // Every sound, the stories' too, is known to the shadow player and lasts one second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun click(view: View) {
+        DebouncedClickListener.lastClickTime = 0L
+        view.performClick()
+        StartApp.idle()
+    }
+
+    private fun storiesHome(): StoriesFragmentGameHome {
+        activity = StartApp.launch() as MainActivity
+        activity.navHostFragment!!.navController.navigate(R.id.storiesFragmentGameHome)
+        StartApp.idle()
+        return current() as StoriesFragmentGameHome
+    }
+
+    private fun openList(): StoriesFragmentList {
+        click(storiesHome().binding.leftImage)
+        return current() as StoriesFragmentList
+    }
+
+    private fun openThirdStory(): StoriesDetailsFragmentGameHome {
+        click(openList().binding.list.findViewHolderForAdapterPosition(2)!!.itemView)
+        return current() as StoriesDetailsFragmentGameHome
+    }
+
+    private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+
+    @Test
+    fun bothButtonsOfTheStoriesHomeOpenTheList() {
+        val home = storiesHome()
+        click(home.binding.rightImage)
+        assertTrue(current() is StoriesFragmentList)
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        click((current() as StoriesFragmentGameHome).binding.leftImage)
+        assertTrue(current() is StoriesFragmentList)
+    }
+
+    @Test
+    fun theListShowsTenStoriesAndATapOpensThatStory() {
+        val list = openList()
+        assertEquals(10, list.binding.list.adapter!!.itemCount)
+        val row = list.binding.list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(app.getString(R.string.english_3), row.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+
+        val details = openThirdStory()
+        assertEquals(list.stories[2], details.viewModel.data)
+        assertEquals(list.stories[2].title, details.binding.titleText.text.toString())
+    }
+
+    @Test
+    fun storyTextGoesOneSentenceALine() {
+        val details = openThirdStory()
+        val story = details.viewModel.data.stories
+        val shown = details.binding.storyText.text.toString()
+        assertEquals(story.count { it == '.' }, shown.count { it == '\n' })
+        assertFalse(shown.contains("\n "))
+    }
+
+    @Test
+    fun audioBarPlaysPausesFollowsSeeksResetsAndStopsOnLeaving() {
+        val details = openThirdStory()
+        val bar = details.binding.seekBarPlayerView
+        val player = bar.mediaPlayer!!
+        val slider = bar.binding.seekSound
+        // The player is handed the story's URL and spans its duration once prepared.
+        assertEquals(DataSource.toDataSource(details.viewModel.data.soundUrl), shadowOf(player).dataSource)
+        assertEquals(1000f, slider.valueTo)
+
+        click(bar.binding.btnPlaySound)
+        assertTrue(player.isPlaying)
+        assertEquals(R.drawable.icon_pause_poem, icon(bar.binding.btnPlaySound))
+
+        // The slider follows the position on the bar's one-second timer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        var tries = 0
+        while (slider.value != 400f && tries++ < 40) {
+            Thread.sleep(100)
+            StartApp.idle()
+        }
+        assertEquals(400f, slider.value)
+
+        click(bar.binding.btnPlaySound)
+        assertFalse(player.isPlaying)
+        assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
+
+        // A drag seeks the player to the slider's value.
+        val y = slider.height / 2f
+        val x = slider.width * 3 / 4f
+        val time = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+        StartApp.idle()
+        assertTrue(slider.value > 500f)
+        assertEquals(slider.value.toInt(), player.currentPosition)
+
+        // The end rewinds the bar.
+        click(bar.binding.btnPlaySound)
+        shadowOf(player).invokeCompletionListener()
+        StartApp.idle()
+        assertEquals(0f, slider.value)
+        assertFalse(player.isPlaying)
+        assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
+
+        // Leaving the screen pauses the story.
+        click(bar.binding.btnPlaySound)
+        assertTrue(player.isPlaying)
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        assertTrue(current() is StoriesFragmentList)
+        assertFalse(player.isPlaying)
+    }
+
+    @Test
+    fun shareButtonSharesTheApp() {
+        val bar = openThirdStory().binding.seekBarPlayerView
+        click(bar.binding.btnShareApp)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains(app.packageName))
+    }
+}
