@@ -4,7 +4,12 @@ import android.net.Uri
 import android.view.View
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
+import gamehome.GameHomeAdapter
 import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,11 +40,18 @@ class MobileKidFragmentTest {
         stopKoin()
     }
 
+    /** Home, its Games button, then the menu's phone entry. */
     private fun phone(): MobileKidFragment {
         val activity = StartApp.launch() as MainActivity
-        activity.navHostFragment!!.navController.navigate(R.id.mobileKidFragment)
-        StartApp.idle()
-        return activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment as MobileKidFragment
+        fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
+        click((current() as MainFragment).binding.lineGameHome)
+        val list = (current() as GameHomeFragment).binding.list
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.MOBILE }
+        click(list.findViewHolderForAdapterPosition(entry)!!.itemView)
+        assertEquals(R.id.mobileKidFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
+        return current() as MobileKidFragment
     }
 
     private fun sound(name: String) = DataSource.toDataSource(

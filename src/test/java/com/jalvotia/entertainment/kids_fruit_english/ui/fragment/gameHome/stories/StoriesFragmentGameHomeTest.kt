@@ -9,7 +9,12 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
+import gamehome.GameHomeAdapter
 import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,10 +55,16 @@ class StoriesFragmentGameHomeTest {
         StartApp.idle()
     }
 
+    /** Home, its Games button, then the menu's stories entry. */
     private fun storiesHome(): StoriesFragmentGameHome {
         activity = StartApp.launch() as MainActivity
-        activity.navHostFragment!!.navController.navigate(R.id.storiesFragmentGameHome)
-        StartApp.idle()
+        click((current() as MainFragment).binding.lineGameHome)
+        val list = (current() as GameHomeFragment).binding.list
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.POETRY_AND_STORIES }
+        click(list.findViewHolderForAdapterPosition(entry)!!.itemView)
+        assertEquals(R.id.storiesFragmentGameHome, activity.navHostFragment!!.navController.currentDestination!!.id)
         return current() as StoriesFragmentGameHome
     }
 
