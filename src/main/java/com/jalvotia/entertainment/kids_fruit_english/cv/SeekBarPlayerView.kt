@@ -72,6 +72,7 @@ class SeekBarPlayerView(
         Timer().also { progressTimer = it }.schedule(
             object : TimerTask() {
                 override fun run() {
+                    // DelayedTask 0 copies the position onto the slider on the main thread.
                     DelayedTask(this@SeekBarPlayerView, 0).run()
                 }
             },

@@ -6,9 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataStoriesGameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -105,11 +107,13 @@ class StoriesFragmentGameHomeTest {
 
     @Test
     fun storyTextGoesOneSentenceALine() {
-        val details = openThirdStory()
-        val story = details.viewModel.data.stories
-        val shown = details.binding.storyText.text.toString()
-        assertEquals(story.count { it == '.' }, shown.count { it == '\n' })
-        assertFalse(shown.contains("\n "))
+        activity = StartApp.launch() as MainActivity
+        val story = DataStoriesGameHomeModel(1, "The cat", R.drawable.pa_1, "A cat sat. It ran away. The end.", "https://files.example/cat.mp3")
+        activity.navHostFragment!!.navController.navigate(R.id.storiesDetailsFragmentGameHome, bundleOf("dataStoreis" to story))
+        StartApp.idle()
+        val details = current() as StoriesDetailsFragmentGameHome
+        assertEquals("A cat sat.\nIt ran away.\nThe end.\n", details.binding.storyText.text.toString())
+        assertEquals("The cat", details.binding.titleText.text.toString())
     }
 
     @Test
