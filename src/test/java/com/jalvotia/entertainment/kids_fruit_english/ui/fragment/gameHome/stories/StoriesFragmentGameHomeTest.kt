@@ -149,14 +149,14 @@ class StoriesFragmentGameHomeTest {
         val time = SystemClock.uptimeMillis()
         slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+        val dragged = slider.value
         StartApp.idle()
-        assertTrue(slider.value > 500f)
-        assertEquals(slider.value.toInt(), player.currentPosition)
+        assertTrue(dragged > 500f)
+        assertEquals(dragged.toInt(), player.currentPosition)
 
         // The end rewinds the bar.
         click(bar.binding.btnPlaySound)
         shadowOf(player).invokeCompletionListener()
-        StartApp.idle()
         assertEquals(0f, slider.value)
         assertFalse(player.isPlaying)
         assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
