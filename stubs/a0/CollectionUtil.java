@@ -10,4 +10,9 @@ public final class CollectionUtil {
     public static void checkItem(Object item) {
         Objects.requireNonNull(item);
     }
+
+    // The same check, left where Coil applied a transformation (app/image/pipeline).
+    public static void checkElement(Object item) {
+        Objects.requireNonNull(item);
+    }
 }

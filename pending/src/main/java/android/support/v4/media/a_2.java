@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.activity.result.ActivityResult;
@@ -16,7 +17,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.navigation.NavBackStackEntryState;
 import androidx.versionedparcelable.ParcelImpl;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataStoriesGameHomeModel;
@@ -42,6 +43,8 @@ import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One creator class serving many Parcelable types. The value of a selects the type, and
  * createFromParcel and newArray must map each value to the same type.
@@ -62,7 +65,7 @@ public final class a_2 implements Parcelable.Creator {
             // evaluates arguments left to right, so inline reads follow constructor argument
             // order.
             case 0:
-                return new MediaBrowserCompat$MediaItem(in);
+                return new MediaBrowserCompat.MediaItem(in);
             case 1:
                 int sdk = Build.VERSION.SDK_INT;
                 Object descObj = MediaDescription.CREATOR.createFromParcel(in);
@@ -78,7 +81,7 @@ public final class a_2 implements Parcelable.Creator {
                     Bundle extras = b_2.d(description);
                     Bundle bundle = null;
                     if (extras != null) {
-                        extras = com.bumptech.glide.d_2.K(extras);
+                        extras = MediaSessionCompat.unparcelWithClassLoader(extras);
                     }
                     Uri mediaUri = null;
                     if (extras != null) {
@@ -106,7 +109,7 @@ public final class a_2 implements Parcelable.Creator {
                     }
                     MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description2, icon, iconUri, bundle, mediaUri);
                     // Keeps the platform object that the compat fields were built from.
-                    mediaDescriptionCompat.F = description;
+                    mediaDescriptionCompat = MediaDescriptionCompat.fromMediaDescription(description);
                     obj = mediaDescriptionCompat;
                 }
                 return obj;
@@ -116,102 +119,102 @@ public final class a_2 implements Parcelable.Creator {
                 // The int is read before the float, matching the argument order.
                 return new RatingCompat(in.readInt(), in.readFloat());
             case 4:
-                return new ResultReceiver(in);
+                return ResultReceiver.CREATOR.createFromParcel(in);
             case 5:
-                return new ActivityResult(in);
+                return ActivityResult.CREATOR.createFromParcel(in);
             case 6:
-                ud.b_2.o(in, "inParcel");
+                Intrinsics.checkNotNullParameter(in, "inParcel");
                 Parcelable senderParcelable = in.readParcelable(IntentSender.class.getClassLoader());
-                ud.b_2.l(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 Intent fillInIntent = in.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = in.readInt();
                 int flagsValues = in.readInt();
                 return new IntentSenderRequest((IntentSender) senderParcelable, fillInIntent, flagsMask, flagsValues);
             case 7:
-                ud.b_2.o(in, "inParcel");
+                Intrinsics.checkNotNullParameter(in, "inParcel");
                 return new NavBackStackEntryState(in);
             case 8:
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             case 9:
                 String key = in.readString();
-                ud.b_2.l(key);
+                Intrinsics.checkNotNull(key);
                 // A negative count makes the LinkedHashMap constructor throw
                 // IllegalArgumentException. The map keeps the parcel's entry order.
                 int entryCount = in.readInt();
                 LinkedHashMap entries = new LinkedHashMap(entryCount);
                 for (int i = 0; i < entryCount; i++) {
                     String entryKey = in.readString();
-                    ud.b_2.l(entryKey);
+                    Intrinsics.checkNotNull(entryKey);
                     String entryValue = in.readString();
-                    ud.b_2.l(entryValue);
+                    Intrinsics.checkNotNull(entryValue);
                     entries.put(entryKey, entryValue);
                 }
-                return new MemoryCache$Key(key, entries);
+                return new MemoryCache.Key(key, entries);
             case 10:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // Each nullable Integer is a presence int followed by the value only when the
                 // presence int is nonzero. For example, 0 gives null and reads nothing more, while
                 // 1 then 7 gives 7.
                 return new DataMainModel(ListDataMainEnum.CREATOR.createFromParcel(in), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readString(), in.readString(), in.readString(), in.readInt());
             case 11:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // Locals hold the parcel order: id, text, number. The constructor takes id,
-                // number, text.
+                // text, number, in the same order.
                 int storyId = in.readInt();
                 String storyText = in.readString();
                 int storyNumber = in.readInt();
-                return new DataStoriesGameHomeModel(storyId, storyNumber, storyText, in.readString(), in.readString());
+                return new DataStoriesGameHomeModel(storyId, storyText, storyNumber, in.readString(), in.readString());
             case 12:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // Enums travel by name. valueOf throws IllegalArgumentException for an unknown
                 // name.
                 return ListDataMainEnum.valueOf(in.readString());
             case 13:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The boolean fields are ints, where nonzero means true. The last int flags
                 // whether a ListKindergarten follows.
                 return new VideoPlayerModel(in.readLong(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0 ? ListKindergarten.CREATOR.createFromParcel(in) : null);
             case 14:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new ScratchGame(in.readLong(), in.createStringArrayList(), in.readInt(), in.readInt(), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readFloat(), in.readString(), StateGameScratch.valueOf(in.readString()), in.readInt());
             case 15:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new WordGame(in.readLong(), in.readString(), in.readString(), in.readInt() != 0, in.readInt());
             case 16:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new GameHomeModel(ListGameHomeEnum.CREATOR.createFromParcel(in), in.readString(), in.readInt(), in.readString());
             case 17:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return new KindergartenModel(ListKindergarten.CREATOR.createFromParcel(in), in.readString(), in.readInt(), in.readInt(), in.readInt());
             case 18:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return ListGameHomeEnum.valueOf(in.readString());
             case 19:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return ListKindergarten.valueOf(in.readString());
             case 20:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return ListToolsItem.valueOf(in.readString());
             case 21:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return PlaySoundMain.valueOf(in.readString());
             case 22:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return TypeShowImageMain.valueOf(in.readString());
             case 23:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return ZoomImageMain.valueOf(in.readString());
             case 24:
-                ud.b_2.o(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return GameLevel.valueOf(in.readString());
             case 25:
-                return new CreationTime(in);
+                return CreationTime.CREATOR.createFromParcel(in);
             case 26:
-                return new Mp4LocationData(in);
+                return Mp4LocationData.CREATOR.createFromParcel(in);
             case 27:
-                return new DrmInitData(in);
+                return DrmInitData.CREATOR.createFromParcel(in);
             case 28:
-                return new Metadata(in);
+                return Metadata.CREATOR.createFromParcel(in);
             default:
                 // Every a outside 0–28 lands here. The string is read before the int, although the
                 // constructor takes the int first. getClass() throws NullPointerException on a
@@ -226,7 +229,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:
@@ -244,7 +247,7 @@ public final class a_2 implements Parcelable.Creator {
             case 8:
                 return new ParcelImpl[size];
             case 9:
-                return new MemoryCache$Key[size];
+                return new MemoryCache.Key[size];
             case 10:
                 return new DataMainModel[size];
             case 11:

@@ -1,0 +1,12 @@
+package app.transform;
+
+import decode.Options;
+
+import com.bumptech.glide.load.engine.Resource;
+
+public interface Transform {
+    /**
+     * Implementations may return the input itself; IdentityTransform does exactly that.
+     */
+    Resource transform(Resource pool, Options options);
+}

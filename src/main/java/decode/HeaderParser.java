@@ -1,0 +1,36 @@
+package decode;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import v4.ByteArrayPool;
+
+/**
+ * An interface for extracting common metadata from image headers.
+ */
+public interface HeaderParser {
+  /**
+   * Returns the type of image in the given {@link InputStream}.
+   */
+  ImageType getType(InputStream is) throws IOException;
+
+  /**
+   * Returns the type of image contained in the given {@link ByteBuffer}.
+   */
+  ImageType getType(ByteBuffer byteBuffer) throws IOException;
+
+  /**
+   * Returns the orientation of the image in the given {@link InputStream}.
+   */
+  int getOrientation(InputStream is, ByteArrayPool byteArrayPool)
+      throws IOException;
+
+  /**
+   * Returns the orientation of the image contained in the given {@link ByteBuffer}.
+   */
+  int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool)
+      throws IOException;
+}

@@ -1,0 +1,14 @@
+package hashing;
+
+/**
+ * One step of a hash code that the shrinker moved out of media/decoder/RepresentationInfo: adds
+ * the string's hash to the running value and multiplies by the factor.
+ */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static int mixHash(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

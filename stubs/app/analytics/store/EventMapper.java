@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged class of the Firebase transport runtime, which no registry serves that app/analytics/store/EventMappers builds with a kind
+// number; what it did is not known, so it only keeps the kind.
+package app.analytics.store;
+
+public final class EventMapper {
+    public final int kind;
+
+    public EventMapper(int kind) {
+        this.kind = kind;
+    }
+}

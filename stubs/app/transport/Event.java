@@ -1,0 +1,5 @@
+// Stand-in for a log event model of the Firebase transport's clearcut backend (cct), which no registry serves.
+package app.transport;
+
+public abstract class Event {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Coil's SizeResolver (Coil is not served): gives the size to load an image at. It
+// returns the size, or COROUTINE_SUSPENDED and later resumes the callback with it.
+package size;
+
+import loader.SizeReadyCallback;
+
+public interface SizeResolver {
+    Object getSize(SizeReadyCallback callback);
+}
