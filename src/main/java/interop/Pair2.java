@@ -1,6 +1,8 @@
 package interop;
 
-import functions.Function1;
+import app.data.repository.WordGameRepository;
+
+import kotlin.jvm.functions.Function1;
 
 public final class Pair2 {
 

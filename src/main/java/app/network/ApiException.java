@@ -1,14 +1,14 @@
 package app.network;
 
-import te.c0_2;
+import okhttp3.Response;
 
 public final class ApiException extends Exception {
-  public c0_2 cause;
+  public Response cause;
 
   /**
    * Leaves getCause() unset. The value is kept only in the cause field.
    */
-  public ApiException(c0_2 cause) {
+  public ApiException(Response cause) {
     this.cause = cause;
   }
 

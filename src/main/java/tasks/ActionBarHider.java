@@ -2,7 +2,9 @@ package tasks;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -36,7 +38,7 @@ public final class ActionBarHider extends checks.Intrinsics {
                 hidden.container.setVisibility(8);
                 hidden.container.setTransitioning(false);
                 hidden.currentAnimation = null;
-                actionmode.ModeCallback deferredCallback = hidden.deferredCallback;
+                ActionMode.Callback deferredCallback = hidden.deferredCallback;
                 // A deferred action mode is destroyed once the bar is hidden. Both fields are then
                 // cleared so that this happens only once.
                 if (deferredCallback != null) {
@@ -47,7 +49,7 @@ public final class ActionBarHider extends checks.Intrinsics {
                 ActionBarOverlayLayout actionBarOverlayLayout = hidden.overlayLayout;
                 if (actionBarOverlayLayout != null) {
                     WeakHashMap weakHashMap = viewcompat.ViewCompatHelper.tagMap;
-                    viewcompat.InsetsHelper.requestApplyInsets(actionBarOverlayLayout);
+                    ViewCompat.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }
                 return;

@@ -1,0 +1,9 @@
+// Stand-in for the decoding block of Coil's BitmapFactoryDecoder (Coil is not served), which app/coroutine/PermitHolder copies (kind is the number R8 gave the merged lambda). No Coil
+// decoder stands behind it: the block gives an empty result.
+package app.listener
+
+import app.coroutine.ProducerResult
+
+class ImageClickListener(val owner: Any, val kind: Int) : () -> Any {
+    override fun invoke(): Any = ProducerResult()
+}
