@@ -18,9 +18,12 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q1_2;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.viewbinding.ViewBinding;
 
 import binding.BalloonsBinding;
 import binding.ColoringBinding;
@@ -32,11 +35,21 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.pai
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveLio.DorveLioFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ConditionVariable;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import player.PlayerMessage;
+import com.google.android.exoplayer2.PlayerMessage;
 import player.PlaylistTimeline;
-import player.Period;
-import player.Timeline;
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.Timeline;
 import player.PlaybackInfo;
 
 import java.util.Arrays;
@@ -45,6 +58,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Runs one of several deferred actions, selected by kind.
 public final class DispatchRunnable implements Runnable {
@@ -96,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) target;
-        data.ReleaseSignal releaseSignal = (data.ReleaseSignal) payload;
+        ConditionVariable releaseSignal = (ConditionVariable) payload;
         final Object lock = audio.AudioSink.releaseLock;
         try {
             audioTrack.flush();
@@ -197,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
             // for the tag.
             case 3:
                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.h_2) target;
-                q1_2 operation = (q1_2) payload;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) payload;
                 checks.Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 checks.Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
@@ -209,13 +224,13 @@ public final class DispatchRunnable implements Runnable {
             // it.
             case 5:
                 String fragmentName = (String) target;
-                strictmode.Violation violation = (strictmode.Violation) payload;
-                strictmode.Policy policy = strictmode.StrictModeState.defaultPolicy;
+                Violation violation = (Violation) payload;
+                FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 checks.Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
             case 6:
-                DispatchQueue.a((DispatchQueue) target, (Runnable) payload);
+                ((DispatchQueue) target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) payload);
                 return;
             case 7:
                 ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) target;
@@ -258,18 +273,18 @@ public final class DispatchRunnable implements Runnable {
                 // Any exception is printed and the resize is dropped, leaving the previous layout.
                 try {
                     int screenHeight = (int) (AppUtils.getScreenHeight(context) / 3.2f);
-                    bindingbase.Binding imageBinding = detailsItemFragment.binding;
+                    ViewBinding imageBinding = detailsItemFragment.binding;
                     checks.Intrinsics.checkNotNull(imageBinding);
                     ViewGroup.LayoutParams layoutParams = ((DetailsItemBinding) imageBinding).itemImage.getLayoutParams();
                     checks.Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
-                    bindingbase.Binding frameBinding = detailsItemFragment.binding;
+                    ViewBinding frameBinding = detailsItemFragment.binding;
                     checks.Intrinsics.checkNotNull(frameBinding);
                     ViewGroup.LayoutParams layoutParams2 = ((DetailsItemBinding) frameBinding).itemFrame.getLayoutParams();
                     checks.Intrinsics.checkNotNullExpressionValue(layoutParams2, "getLayoutParams(...)");
                     layoutParams.height = screenHeight;
                     layoutParams.width = screenHeight;
                     layoutParams2.width = (int) (AppUtils.getScreenHeight(context) / 3.0f);
-                    bindingbase.Binding resultBinding = detailsItemFragment.binding;
+                    ViewBinding resultBinding = detailsItemFragment.binding;
                     checks.Intrinsics.checkNotNull(resultBinding);
                     ((DetailsItemBinding) resultBinding).itemImage.setLayoutParams(layoutParams);
                     return;
@@ -291,7 +306,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!checks.Intrinsics.areEqual(selectedView.getTag().toString(), "eraser")) {
                     int parseColor2 = Color.parseColor(selectedView.getTag().toString());
                     int coloringDefault = ColoringFragment.DEFAULT_INDEX;
-                    bindingbase.Binding coloringBinding = coloringFragment.binding;
+                    ViewBinding coloringBinding = coloringFragment.binding;
                     checks.Intrinsics.checkNotNull(coloringBinding);
                     ((ColoringBinding) coloringBinding).drawingView.setColor(parseColor2);
                     return;
@@ -348,7 +363,7 @@ public final class DispatchRunnable implements Runnable {
                     // The balloon is removed once it is more than 1.5 heights above the top edge;
                     // a 100 px balloon goes when y drops below -150.
                     if (balloonView.getY() < (-balloonView.getHeight()) * 1.5d) {
-                        bindingbase.Binding balloonsBinding = balloonsFragment.binding;
+                        ViewBinding balloonsBinding = balloonsFragment.binding;
                         checks.Intrinsics.checkNotNull(balloonsBinding);
                         ((BalloonsBinding) balloonsBinding).container.removeView(balloonView);
                         return;
@@ -553,7 +568,7 @@ public final class DispatchRunnable implements Runnable {
                         List list = Arrays.asList(((PlaylistTimeline) newTimeline).timelines);
                         // Each holder receives the child timeline at its own index, so the two
                         // counts must match or checkState throws.
-                        playerutil.Checks.checkState(list.size() == playerImpl.mediaSourceHolders.size());
+                        Assertions.checkState(list.size() == playerImpl.mediaSourceHolders.size());
                         for (int holderIndex = 0; holderIndex < list.size(); holderIndex++) {
                             ((player.SourceHolderSnapshot) playerImpl.mediaSourceHolders.get(holderIndex)).timeline = (Timeline) list.get(holderIndex);
                         }
@@ -568,7 +583,7 @@ public final class DispatchRunnable implements Runnable {
                         if (i != 0) {
                             if (!newTimeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
                                 PlaybackInfo playbackInfo = update.playbackInfo;
-                                source.MediaPeriodId periodId = playbackInfo.periodId;
+                                MediaSource.MediaPeriodId periodId = playbackInfo.periodId;
                                 long requestedPositionUs = playbackInfo.requestedContentPositionUs;
                                 Object periodUid = periodId.periodUid;
                                 Period period = playerImpl.period;
@@ -603,17 +618,17 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     player.PlayerInternal.deliverMessage(message);
                     return;
-                } catch (player.PlaybackException e) {
-                    playerutil.Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (ExoPlaybackException e) {
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             case 18:
                 events.EventDispatcher dispatcher = (events.EventDispatcher) target;
                 String decoderName = (String) payload;
                 player.ComponentListener componentListener = (player.ComponentListener) dispatcher.listener;
-                int sdkInt = playerutil.DeviceInfo.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) componentListener.playerImpl.analyticsCollector;
-                analytics.EventTime eventTime = collector.currentEventTime();
+                AnalyticsListener.EventTime eventTime = collector.currentEventTime();
                 collector.sendEvent(eventTime, 1012, new analytics.DecoderNameEvent(eventTime, decoderName, 1));
                 return;
             case 19:
@@ -621,7 +636,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20:
                 sessions.SessionReference reference = (sessions.SessionReference) target;
-                player.Format format = (player.Format) payload;
+                Format format = (Format) payload;
                 com.google.android.exoplayer2.drm.b_2 sessionManager = reference.sessionManager;
                 // A session is acquired only while the reference is not released and L is
                 // non-zero. Otherwise the reference gets no new session and is not added to J.
@@ -636,8 +651,8 @@ public final class DispatchRunnable implements Runnable {
             // duration and seekability passed to the listener are still read from the given map.
             case 21:
                 source.MediaPeriod mediaPeriod = (source.MediaPeriod) target;
-                extract.SeekMap seekMap = (extract.SeekMap) payload;
-                mediaPeriod.seekMap = mediaPeriod.icyHeaders == null ? seekMap : new extract.UnseekableSeekMap(-9223372036854775807L);
+                SeekMap seekMap = (SeekMap) payload;
+                mediaPeriod.seekMap = mediaPeriod.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
                 mediaPeriod.durationUs = seekMap.getDurationUs();
                 // The period counts as live only when its length is unknown and the map has no
                 // duration. dataType is then 7, otherwise 1.
@@ -662,17 +677,17 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 dispatch.ListenerDispatcher decoderDispatcher = (dispatch.ListenerDispatcher) target;
                 String videoDecoderName = (String) payload;
-                video.VideoRendererListener videoListener = (video.VideoRendererListener) decoderDispatcher.listener;
-                int videoSdkInt = playerutil.DeviceInfo.sdkInt;
+                VideoRendererEventListener videoListener = (VideoRendererEventListener) decoderDispatcher.listener;
+                int videoSdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector videoCollector = (analytics.AnalyticsCollector) ((player.ComponentListener) videoListener).playerImpl.analyticsCollector;
-                analytics.EventTime videoEventTime = videoCollector.currentEventTime();
+                AnalyticsListener.EventTime videoEventTime = videoCollector.currentEventTime();
                 videoCollector.sendEvent(videoEventTime, 1019, new analytics.DecoderNameEvent(videoEventTime, videoDecoderName, 0));
                 return;
             case 24:
                 dispatch.ListenerDispatcher sizeDispatcher = (dispatch.ListenerDispatcher) target;
-                video.VideoSize videoSize = (video.VideoSize) payload;
-                video.VideoRendererListener sizeListener = (video.VideoRendererListener) sizeDispatcher.listener;
-                int sizeSdkInt = playerutil.DeviceInfo.sdkInt;
+                VideoSize videoSize = (VideoSize) payload;
+                VideoRendererEventListener sizeListener = (VideoRendererEventListener) sizeDispatcher.listener;
+                int sizeSdkInt = Util.SDK_INT;
                 // The size is stored on the player before listeners are notified, so a listener
                 // that reads it sees the new value.
                 player.PlayerImpl sizePlayer = ((player.ComponentListener) sizeListener).playerImpl;
@@ -683,10 +698,10 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 dispatch.ListenerDispatcher errorDispatcher = (dispatch.ListenerDispatcher) target;
                 Exception codecError = (Exception) payload;
-                video.VideoRendererListener errorListener = (video.VideoRendererListener) errorDispatcher.listener;
-                int errorSdkInt = playerutil.DeviceInfo.sdkInt;
+                VideoRendererEventListener errorListener = (VideoRendererEventListener) errorDispatcher.listener;
+                int errorSdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector errorCollector = (analytics.AnalyticsCollector) ((player.ComponentListener) errorListener).playerImpl.analyticsCollector;
-                analytics.EventTime errorEventTime = errorCollector.currentEventTime();
+                AnalyticsListener.EventTime errorEventTime = errorCollector.currentEventTime();
                 errorCollector.sendEvent(errorEventTime, 1030, new analytics.ErrorEvent(errorEventTime, codecError, 0));
                 return;
             // Every listener is switched to the new surface before the old texture and surface are
