@@ -3,7 +3,7 @@ package cache;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * A cache that holds nothing: contains is always false, whatever data or key is passed.
+ * A cache that holds nothing: transition is always false, whatever data or key is passed.
  */
 public final class EmptyCache implements Transition {
 

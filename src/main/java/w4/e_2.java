@@ -68,7 +68,7 @@ public final class e_2 extends LruCache {
     }
 
     /**
-     * An i of 40 or more passes 0 to e. An i of 15, or of 20 and up, passes half of b, so 1000
+     * An i of 40 or more trims to 0. An i of 15, or of 20 and up, trims to half the max size, so 1000
      * becomes 500.
      */
     public final void f(int i) {

@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 // API 28 and up get an asynchronous handler on the main looper. Older levels get a
                 // plain one.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? compat.AsyncHandlers.createAsync(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? app.handler.HandlerCompat.createHandler(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Start the follow-up task after a randomized delay.
                 int delay = new Random().nextInt(Math.max(1000, 1));

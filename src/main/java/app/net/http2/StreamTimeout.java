@@ -47,7 +47,7 @@ public final class StreamTimeout extends AsyncTimeout {
     }
 
     /**
-     * Throws a SocketTimeoutException with no cause when i() returns true.
+     * Throws a SocketTimeoutException with no cause when exit() returns true.
      */
     public final void exitAndThrowIfTimedOut() {
         try {
