@@ -3,6 +3,12 @@ package callbacks;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.AlbumImageFragment;
+
+import extensions.UiExtensions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +32,13 @@ public final class ClickCallback extends Lambda<Unit> implements Function1<View,
     @Override
     public final Unit invoke(View view) {
         switch (kind) {
+            case 9: {
+                // A big picture of the online gallery (owner: its URL) opens in the full-picture dialog.
+                AlbumImageFragment dialog = new AlbumImageFragment();
+                dialog.fullImage = (String) owner;
+                UiExtensions.showDialog(dialog, FragmentManager.findFragment(view).getChildFragmentManager());
+                return Unit.INSTANCE;
+            }
             case 11:
             default:
                 ((Dialog) target).dismiss();

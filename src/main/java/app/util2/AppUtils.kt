@@ -157,6 +157,13 @@ abstract class AppUtils {
         @JvmStatic
         fun setOnClick(view: View, block: (View) -> Unit) = view.setClickHandler(block)
 
+        // A game button's click: the press feedback, then block, debounced like setClickHandler
+        @JvmStatic
+        fun View.clickAnimation(block: (View) -> Unit) = setClickHandler {
+            extensions.UiExtensions.pressAnimation(it)
+            block(it)
+        }
+
         // 8. Extension function to check if the network is available
         fun Context.isNetworkAvailable(): Boolean {
             return try {

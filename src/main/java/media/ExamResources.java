@@ -4,7 +4,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import java.util.ArrayList;
 
-import sb.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw sound ids for exam feedback, filled once when the class loads and shared by all callers.
@@ -15,7 +15,7 @@ public abstract class ExamResources {
     static public final ArrayList falseExamResIds;
 
     static {
-        trueExamResIds = ArrayUtil.toArrayList(new Integer[]{
+        trueExamResIds = CollectionsKt.arrayListOf(new Integer[]{
                 R.raw.exam_true_1,
                 R.raw.exam_true_2,
                 R.raw.exam_true_3,
@@ -25,7 +25,7 @@ public abstract class ExamResources {
 
         // This list has nine entries against five in the true list, so pick indexes by each list's
         // own size.
-        falseExamResIds = ArrayUtil.toArrayList(new Integer[]{
+        falseExamResIds = CollectionsKt.arrayListOf(new Integer[]{
                 R.raw.exam_false_1,
                 R.raw.exam_false_2,
                 R.raw.exam_false_3,

@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import media.MainDataProvider
+import media.ExamResources
+import app.dialog.RadioCheckedListener
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import app.kindergarten.SoundLanguage
 import app.ui.binding.GuessItemBinding
-import app.util2.clickAnimation
-import dravonor.MediaHelper
+import app.util2.AppUtils.Companion.clickAnimation
+import dravonor.playSoundMediaPlayer
 import dravonor.popUpAnimationListener
 import base.BaseCallbackFragment
 
@@ -19,7 +21,7 @@ import base.BaseCallbackFragment
  * spoken.
  */
 class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GuessItemBinding = GuessItemBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> GuessItemBinding = GuessItemBinding::inflate
 
     private val optionViews = mutableListOf<AppCompatImageView>()
     private var roundStarted = false
@@ -28,7 +30,8 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
 
     private var mediaPlayer: MediaPlayer? = null
 
-    private var language: SoundLanguage = SoundLanguage.SOUND_ENGLISH
+    @JvmField
+    var language: SoundLanguage = SoundLanguage.SOUND_ENGLISH
     private var introPlayed = false
 
 
@@ -65,10 +68,9 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
                 val isCorrect = selectedModel == correctAnswer
 
                 mediaPlayer?.let { player ->
-                    MediaHelper.playSoundMediaPlayer(
-                        player = player,
+                    player.playSoundMediaPlayer(
                         context = context,
-                        soundRaw = if (isCorrect) R.raw.exam_true else R.raw.exam_false,
+                        soundRaw = (if (isCorrect) ExamResources.trueExamResIds else ExamResources.falseExamResIds).random() as Int,
                         onCompletionListener = {
                             if (isCorrect) {
                                 // Only a correct answer advances. A wrong one plays the failure
@@ -92,20 +94,13 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
                 if (language == SoundLanguage.SOUND_ENGLISH) SoundLanguage.SOUND_FRENCH else SoundLanguage.SOUND_ENGLISH
             setupRound() // next round
         }
-        binding.languageGroup.setOnCheckedChangeListener { _, checkedId ->
-            language = when (checkedId) {
-                // Any checked id other than French falls back to English.
-                R.id.languageFrench -> SoundLanguage.SOUND_FRENCH
-                else -> SoundLanguage.SOUND_ENGLISH
-            }
-        }
+        binding.languageGroup.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
 
     }
 
     private fun playIntroSequence() {
         mediaPlayer = MediaPlayer()
-        MediaHelper.playSoundMediaPlayer(
-            player = mediaPlayer!!,
+        mediaPlayer!!.playSoundMediaPlayer(
             context = context,
             soundRaw = R.raw.exam_explain_1,
         )
@@ -148,8 +143,7 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
             // question follows when it completes. Later rounds go straight to the question.
             introPlayed = true
             mediaPlayer?.let {
-                MediaHelper.playSoundMediaPlayer(
-                    player = it,
+                it.playSoundMediaPlayer(
                     context = context,
                     soundRaw = R.raw.exam_explain_1,
                     onCompletionListener = {
@@ -170,16 +164,14 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
     private fun playQuestionAudio() {
         if (language == SoundLanguage.SOUND_FRENCH) {
             mediaPlayer?.let {
-                MediaHelper.playSoundMediaPlayer(
-                    player = it,
+                it.playSoundMediaPlayer(
                     context = context,
                     soundRaw = currentModel?.soundNameFrench
                 )
             }
         } else {
             mediaPlayer?.let {
-                MediaHelper.playSoundMediaPlayer(
-                    player = it,
+                it.playSoundMediaPlayer(
                     context = context,
                     soundRaw = currentModel?.soundNameEnglish
                 )

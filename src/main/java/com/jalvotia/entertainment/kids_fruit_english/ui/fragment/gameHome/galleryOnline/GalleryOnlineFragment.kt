@@ -11,7 +11,7 @@ import media.GalleryOnlineModel
 import media.MainDataProvider
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import app.ui.binding.DualRecyclerBinding
-import dravonor.MediaHelper
+import dravonor.playSoundMediaPlayer
 import dravonor.debouncedLaunch
 import base.BaseCallbackFragment
 import app.gallery.BigImageAdapter
@@ -24,12 +24,12 @@ import java.util.concurrent.TimeUnit
  * sound.
  */
 class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DualRecyclerBinding = DualRecyclerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DualRecyclerBinding = DualRecyclerBinding::inflate
     private val items = ArrayList<GalleryOnlineModel>()
     /**
      * No thumbnail is highlighted until the first scroll event reports a position.
      */
-    private val thumbnailAdapter = ImageItemAdapter(ImageItemAdapter.defaultColor).apply { selectedPosition = RecyclerView.NO_POSITION }
+    private val thumbnailAdapter = ImageItemAdapter(ImageItemAdapter.DIFF_CALLBACK).apply { selectedPosition = RecyclerView.NO_POSITION }
     private val categoryAdapter = BigImageAdapter(BigImageAdapter.DIFF_CALLBACK)
     private val impressionTracker by lazy { PagerSnapHelper() }
     private val titles = ArrayList<String>()
@@ -53,7 +53,7 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
             }
             thumbnailAdapter.submitList(items)
             context?.let {
-                for (category in MainDataProvider.loadModels(context = it)) {
+                for (category in MainDataProvider.loadModels(it)) {
                     titles.add(category.fullImage)
                 }
             }
@@ -63,20 +63,18 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
             thumbnailAdapter.onImageClick = { position, item ->
                 if (position != RecyclerView.NO_POSITION) binding.rightList.smoothScrollToPosition(position)
                 mediaPlayer?.let { player ->
-                    MediaHelper.playSoundMediaPlayer(
-                        player = player,
+                    player.playSoundMediaPlayer(
                         context = context,
-                        soundRaw = item.soundEnglish
+                        soundRaw = item.soundName
                     )
                 }
             }
             thumbnailAdapter.onTitleClick = { position, item ->
                 if (position != RecyclerView.NO_POSITION) binding.rightList.smoothScrollToPosition(position)
                 mediaPlayer?.let { player ->
-                    MediaHelper.playSoundMediaPlayer(
-                        player = player,
+                    player.playSoundMediaPlayer(
                         context = context,
-                        soundRaw = item.soundFrench
+                        soundRaw = item.soundItem
                     )
                 }
             }
@@ -110,7 +108,12 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
                 TimeUnit.MILLISECONDS,
                 lifecycleScope
             ) { position: Int ->
+                // The highlight follows the item id (selectedColor); the old and new rows redraw.
+                val previous = thumbnailAdapter.selectedPosition
+                thumbnailAdapter.selectedColor = items[position].itemId
                 thumbnailAdapter.selectedPosition = position
+                if (previous >= 0) thumbnailAdapter.notifyItemChanged(previous)
+                thumbnailAdapter.notifyItemChanged(position)
             }
         }
     }

@@ -18,12 +18,13 @@ import app.util2.AppUtils;
 
 import base.BaseListAdapter;
 
-import c2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,21 +45,21 @@ public final class ImageItemAdapter extends BaseListAdapter {
      * the previous row.
      */
     public int selectedPosition;
-    public Function2 onImageClick;
-    public Function2 onTitleClick;
+    public Function2<Integer, GalleryOnlineModel, Unit> onImageClick;
+    public Function2<Integer, GalleryOnlineModel, Unit> onTitleClick;
     @Override
-    public final void onBindViewHolder(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ImageItemViewHolder vh = (ImageItemViewHolder) holder;
         Object obj = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         GalleryOnlineModel item = (GalleryOnlineModel) obj;
         // Cleared first so a recycled holder does not keep an earlier row's selected state; set
         // again below only for the match.
-        vh.a.setSelected(false);
+        vh.itemView.setSelected(false);
         FlexibleLayoutBinding b = vh.binding;
         Context context = b.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ConstraintLayout root = b.getRoot();
+        ConstraintLayout root = b.getLayout();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ImageItemAdapter adapter = vh.adapter;
         adapter.getClass();
@@ -68,7 +69,7 @@ public final class ImageItemAdapter extends BaseListAdapter {
         // setMargins takes pixels, so the 16 px side gap does not scale with screen density.
         marginLayoutParams.setMargins(16, 0, 16, 0);
         root.setLayoutParams(marginLayoutParams);
-        LottieAnimationView imageLoading = (LottieAnimationView) b.loading;
+        LottieAnimationView imageLoading = (LottieAnimationView) b.icon;
         Intrinsics.checkNotNullExpressionValue(imageLoading, "imageLoading");
         // Shown on every bind so a recycled holder shows the loading animation again before the
         // new image loads.
@@ -77,25 +78,25 @@ public final class ImageItemAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
         ImageClickListener fadeIn = new ImageClickListener(vh, 14);
         MediaHelper.loadImageWithCallback(imageItem, item.urlImage, fadeIn);
-        AppCompatTextView tvTitle = (AppCompatTextView) b.caption;
+        AppCompatTextView tvTitle = (AppCompatTextView) b.view2;
         tvTitle.setText(item.title);
         // The model's isSelected flag is rewritten on each bind, so it follows selectedColor for
         // rows that have been bound.
         if (adapter.selectedColor == item.itemId) {
             // Remembers where the selected item currently sits so the next click can refer to it.
-            adapter.selectedPosition = vh.c();
-            vh.a.setSelected(true);
-            AppCompatImageView imageItemColor = (AppCompatImageView) b.badge;
+            adapter.selectedPosition = vh.getBindingAdapterPosition();
+            vh.itemView.setSelected(true);
+            AppCompatImageView imageItemColor = (AppCompatImageView) b.view1;
             Intrinsics.checkNotNullExpressionValue(imageItemColor, "imageItemColor");
             AppUtils.fadeIn(imageItemColor, false);
             item.isSelected = true;
         } else {
-            AppCompatImageView imageItemColor2 = (AppCompatImageView) b.badge;
+            AppCompatImageView imageItemColor2 = (AppCompatImageView) b.view1;
             Intrinsics.checkNotNullExpressionValue(imageItemColor2, "imageItemColor");
             AppUtils.hideView(imageItemColor2);
             item.isSelected = false;
         }
-        final ConstraintLayout root2 = b.getRoot();
+        final ConstraintLayout root2 = b.getLayout();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // Both handlers are rebuilt per bind so they capture this position's item; kind 0 is the
         // whole row, kind 1 the title.
@@ -103,7 +104,7 @@ public final class ImageItemAdapter extends BaseListAdapter {
         AppUtils.setClickHandler(tvTitle, new ItemClickHandler(adapter, item, vh, 1));
     }
     @Override
-    public final s1_2 onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_gallery, parent, false);
         int id = R.id.imageItem;

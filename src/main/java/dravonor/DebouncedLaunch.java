@@ -2,9 +2,8 @@ package dravonor;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.coroutines.CoroutineLaunchers;
+import app.helpers.ExtensionHelpers;
 
-import app.handlers.SuspendFunction1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +23,7 @@ public final class DebouncedLaunch extends Lambda implements Function1 {
     public final long delay;
     public final Ref.ObjectRef jobRef;
 
-    public DebouncedLaunch(Ref.ObjectRef objectRef, LifecycleCoroutineScope lifecycleCoroutineScope, long delay, SuspendFunction1 suspendFunction1) {
+    public DebouncedLaunch(Ref.ObjectRef objectRef, LifecycleCoroutineScope lifecycleCoroutineScope, long delay, Function1 suspendFunction1) {
         super(1);
         this.jobRef = objectRef;
         this.scope = lifecycleCoroutineScope;
@@ -39,7 +38,7 @@ public final class DebouncedLaunch extends Lambda implements Function1 {
             job.cancel(null);
         }
         // Stores the new job so that the next call can cancel it.
-        objectRef.element = CoroutineLaunchers.launch$default(this.scope, null, new DebouncedAction(this.delay, this.action, obj, null), 3);
+        objectRef.element = ExtensionHelpers.launch(this.scope, null, new DebouncedAction(this.delay, this.action, obj, null), 3);
         return Unit.INSTANCE;
     }
 }

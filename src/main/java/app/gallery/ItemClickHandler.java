@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.view.View;
 
+import extensions.UiExtensions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,15 +38,15 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 int selectedPosition = adapter.selectedPosition;
                 // A negative value means no row was recorded, so the old position is skipped.
                 if(selectedPosition >= 0) {
-                    adapter.a.c(selectedPosition, 1, (Object) null);
+                    adapter.notifyItemRangeChanged(selectedPosition, 1, null);
                 }
-                adapter.selectedPosition = this.holder.c();
-                adapter.a.c(adapter.selectedPosition, 1, (Object) null);
-                com.bumptech.glide.c_2.b(it);
+                adapter.selectedPosition = this.holder.getBindingAdapterPosition();
+                adapter.notifyItemRangeChanged(adapter.selectedPosition, 1, null);
+                UiExtensions.pressAnimation(it);
                 Function2 callback = this.adapter.onImageClick;
                 // Callbacks are optional; with none set, the click only moves the selection.
                 if(callback != null) {
-                    callback.invoke(this.holder.c(), this.item);
+                    callback.invoke(this.holder.getBindingAdapterPosition(), this.item);
                 }
                 return unit;
             default:
@@ -55,14 +57,14 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         final ImageItemAdapter adapter2 = this.holder.adapter;
         int selectedPosition2 = adapter2.selectedPosition;
         if(selectedPosition2 >= 0) {
-            adapter2.a.c(selectedPosition2, 1, (Object) null);
+            adapter2.notifyItemRangeChanged(selectedPosition2, 1, null);
         }
-        adapter2.selectedPosition = this.holder.c();
-        adapter2.a.c(adapter2.selectedPosition, 1, (Object) null);
-        com.bumptech.glide.c_2.b(it);
+        adapter2.selectedPosition = this.holder.getBindingAdapterPosition();
+        adapter2.notifyItemRangeChanged(adapter2.selectedPosition, 1, null);
+        UiExtensions.pressAnimation(it);
         Function2 callback2 = this.adapter.onTitleClick;
         if(callback2 != null) {
-            callback2.invoke(this.holder.c(), this.item);
+            callback2.invoke(this.holder.getBindingAdapterPosition(), this.item);
         }
         return unit;
     }

@@ -13,7 +13,7 @@ import app.util2.AppUtils;
 
 import base.BaseListAdapter;
 
-import c2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import callbacks.ClickCallback;
 
@@ -30,7 +30,7 @@ import dravonor.MediaHelper;
 public final class BigImageAdapter extends BaseListAdapter {
     public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(2);
     @Override
-    public final void onBindViewHolder(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Holders always come from onCreateViewHolder below, so the cast cannot fail for this
         // adapter.
         BigImageViewHolder vh = (BigImageViewHolder) holder;
@@ -53,7 +53,7 @@ public final class BigImageAdapter extends BaseListAdapter {
         AppUtils.setClickHandler(root, new ClickCallback(9, vh.adapter, url));
     }
     @Override
-    public final s1_2 onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_big_image_gallery, parent, false);
         int id = R.id.imageItem;

@@ -1,6 +1,6 @@
 package media;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gallery item whose equality covers every field, including the mutable selection flag.

@@ -9,7 +9,7 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.guessI
 
 import app.kindergarten.SoundLanguage;
 import kotlin.jvm.internal.Intrinsics;
-import media.ItemDisplayType;
+import media.SoundMode;
 
 // Radio group listener; type 0 serves GameTypeDialog, anything else GuessItemFragment.
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -33,11 +33,11 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         Intrinsics.checkNotNullParameter(gameType, "this$0");
         // An id other than these three leaves displayType unchanged.
         if (checkedId == R.id.farsiName) {
-          gameType.displayType = ItemDisplayType.FARSI_NAME;
+          gameType.displayType = SoundMode.FARSI_NAME;
         } else if (checkedId == R.id.englishName) {
-          gameType.displayType = ItemDisplayType.ENGLISH_NAME;
+          gameType.displayType = SoundMode.ENGLISH_NAME;
         } else if (checkedId == R.id.itemSound) {
-          gameType.displayType = ItemDisplayType.SOUND_ITEM;
+          gameType.displayType = SoundMode.SOUND_ITEM;
         }
         return;
       }
