@@ -10,6 +10,8 @@ import app.gallery.ImageItemAdapter
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
 import media.MainDataProvider
 import org.junit.After
@@ -41,12 +43,19 @@ class GalleryOnlineFragmentTest {
         stopKoin()
     }
 
+    private lateinit var activity: MainActivity
+    private val navController get() = activity.navHostFragment!!.navController
+    private fun screen() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Home, then Games, then the menu's gallery entry. */
     private fun openGallery(): GalleryOnlineFragment {
-        val activity = StartApp.launch() as MainActivity
-        val navHost = activity.navHostFragment!!
-        navHost.navController.navigate(R.id.galleryOnlineFragment)
-        StartApp.idle()
-        return navHost.childFragmentManager.primaryNavigationFragment as GalleryOnlineFragment
+        activity = StartApp.launch() as MainActivity
+        click((screen() as MainFragment).binding.lineGameHome)
+        val menu = (screen() as GameHomeFragment).binding.list
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        click(menu.findViewHolderForAdapterPosition(6)!!.itemView)
+        return screen() as GalleryOnlineFragment
     }
 
     private fun sound(name: String) = DataSource.toDataSource(
@@ -81,6 +90,7 @@ class GalleryOnlineFragmentTest {
     @Test
     fun aThumbnailTapShowsItsPictureAndPlaysItsNamesAndTheHighlightFollows() {
         val fragment = openGallery()
+        assertEquals(R.id.galleryOnlineFragment, navController.currentDestination!!.id)
         settle()
         click(thumbnail(fragment, 2))
         assertEquals(2, bigPicture(fragment))

@@ -8,6 +8,8 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
 import media.ExamResources
 import media.MainDataProvider
@@ -39,12 +41,19 @@ class GuessItemFragmentTest {
         stopKoin()
     }
 
+    private lateinit var activity: MainActivity
+    private val navController get() = activity.navHostFragment!!.navController
+    private fun screen() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Home, then Games, then the menu's guess entry. */
     private fun openGuess(): GuessItemFragment {
-        val activity = StartApp.launch() as MainActivity
-        val navHost = activity.navHostFragment!!
-        navHost.navController.navigate(R.id.guessItemFragment)
-        StartApp.idle()
-        return navHost.childFragmentManager.primaryNavigationFragment as GuessItemFragment
+        activity = StartApp.launch() as MainActivity
+        click((screen() as MainFragment).binding.lineGameHome)
+        val menu = (screen() as GameHomeFragment).binding.list
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        click(menu.findViewHolderForAdapterPosition(4)!!.itemView)
+        return screen() as GuessItemFragment
     }
 
     private fun source(rawId: Int) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$rawId"))
@@ -82,6 +91,7 @@ class GuessItemFragmentTest {
     @Test
     fun aQuestionNamesOneOfTheFourShownItemsAndOnlyARightTapMovesOn() {
         val fragment = openGuess()
+        assertEquals(R.id.guessItemFragment, navController.currentDestination!!.id)
         assertEquals(sourceOf("exam_explain_1"), playing(fragment))
         finishSound(fragment)
 
