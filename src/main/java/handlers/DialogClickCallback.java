@@ -2,16 +2,24 @@ package handlers;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.memoryGame.MemoryBoardGameFragment;
+
+import app.memory.navigation.LevelIndexMap;
+import app.memory.navigation.MemoryBoardGameFragmentArgs;
+import app.ui.binding.ScoreItemBinding;
+import media.MemoryScore;
+import state.MainViewModelState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler of a dialog button, chosen by kind. Kind 3 is the save button of the memory
- * game's save-record dialog (the player's name is in binding.valueView, the moves in the
- * fragment's score). Where records are kept is not in the code yet, so for now it only closes the
- * dialog.
+ * Click handler of a dialog button, chosen by kind; every kind closes the dialog. Kind 3 is the
+ * save button of the memory game's save-record dialog: it first stores the player's name (in
+ * binding.valueView) with the game's moves and seconds as a record of the board's level.
  */
 public final class DialogClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final Object fragment;
@@ -29,7 +37,19 @@ public final class DialogClickCallback extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(View view) {
-        dialog.dismiss();
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 3: {
+                MemoryBoardGameFragment board = (MemoryBoardGameFragment) fragment;
+                String name = ((TextView) ((ScoreItemBinding) binding).valueView).getText().toString().trim();
+                MemoryBoardGameFragmentArgs args = (MemoryBoardGameFragmentArgs) board.argsLazy.getValue();
+                int level = LevelIndexMap.$SwitchMap$com$farad$entertainment$kids_fruit_english$ui$dialog$GameLevel[args.gameLevel.ordinal()];
+                ((MainViewModelState) board.preferencesState.getValue()).addMemoryScore(level, new MemoryScore(board.moves, board.timeSeconds, name));
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            default:
+                dialog.dismiss();
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -5,7 +5,9 @@ import app.util2.AppUtils.Companion.putJsonPreference
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.PlaySoundMain
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
+import com.squareup.moshi.Types
 import dravonor.MoshiProvider
+import media.MemoryScore
 
 /**
  * The app's settings over its default SharedPreferences (a Koin single). The setting choices are
@@ -17,8 +19,25 @@ class MainViewModelState(@JvmField val preferences: SharedPreferences) {
     @JvmField
     val sharedPreferences: SharedPreferences = preferences
 
-    /** The picture set chosen in the mode dialog: the drawable name prefix "p_" or "pa_". */
-    var mode: String? = null
+    /**
+     * The memory game's picture set, chosen in its mode dialog: the drawable name prefix "p_"
+     * (real photos, until another is chosen) or "pa_" (animated pictures).
+     */
+    var mode: String
+        get() = preferences.getString("memory_mode", "p_")!!
+        set(value) = preferences.edit().putString("memory_mode", value).apply()
+
+    /** The memory game's saved records of a level (1 Easy .. 4 Very hard), in saving order. */
+    fun getMemoryScores(level: Int): List<MemoryScore> =
+        preferences.getString("memory_records_$level", null)?.let { memoryScores.fromJson(it) } ?: emptyList()
+
+    fun addMemoryScore(level: Int, score: MemoryScore) {
+        preferences.edit().putString("memory_records_$level", memoryScores.toJson(getMemoryScores(level) + score)).apply()
+    }
+
+    private val memoryScores = MoshiProvider.moshi.adapter<List<MemoryScore>>(
+        Types.newParameterizedType(List::class.java, MemoryScore::class.java)
+    )
 
     fun getPreferences(): SharedPreferences = preferences
 

@@ -68,7 +68,7 @@ public final class DelayedTask extends TimerTask {
                 ExtensionHelpers.launch(LifecycleOwnerKt.getLifecycleScope(puzzleFragment), null, new PuzzleTimerCoroutine(puzzleFragment, null), 3);
                 return;
             case 3:
-                ((MemoryBoardGameFragment) this.target).moveCount++;
+                ((MemoryBoardGameFragment) this.target).timeSeconds++;
                 return;
             case 4:
                 ScratchPlayGameFragment scratchPlayGameFragment = (ScratchPlayGameFragment) this.target;

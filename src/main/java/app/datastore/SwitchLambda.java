@@ -207,7 +207,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                         }
                                         edt_name.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
 
-                                        txt_explain_record.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.score).toString());
+                                        txt_explain_record.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.moves).toString());
                                         AppUtils.setClickHandler(button2, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
                                         AppUtils.setClickHandler(button, new ClickCallback(11, dialog, memoryBoardGameFragment));
                                     }
@@ -228,17 +228,17 @@ public final class SwitchLambda extends Lambda implements Function0 {
             }
             case 5: {
                 final MemoryBoardGameFragment memoryBoardGameFragment2 = (MemoryBoardGameFragment) receiver;
-                final AppCompatImageView compatImageView = memoryBoardGameFragment2.selectedCard;
+                final AppCompatImageView compatImageView = memoryBoardGameFragment2.firstCard;
                 if (compatImageView != null) {
                     compatImageView.setImageResource(R.drawable.icon_memory_seen);
                 }
                 final AppCompatImageView appCompatImageView = (AppCompatImageView) payload;
                 appCompatImageView.setImageResource(R.drawable.icon_memory_seen);
-                final AppCompatImageView view = memoryBoardGameFragment2.selectedCard;
+                final AppCompatImageView view = memoryBoardGameFragment2.firstCard;
                 if (view != null) {
                     view.setClickable(true);
                 }
-                memoryBoardGameFragment2.canClick = true;
+                memoryBoardGameFragment2.canFlip = true;
                 return;
             }
             case 6: {

@@ -1,6 +1,6 @@
 package media;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable score record. All three fields feed equals and hashCode, so changing one while the

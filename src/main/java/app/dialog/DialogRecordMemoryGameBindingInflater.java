@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.DialogRecordMemoryGameBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_record_memory_game and binds its back button, bottom bar, ranking list and
  * captions.
  */
-public final class DialogRecordMemoryGameBindingInflater extends FunctionReference implements Function3 {
+public final class DialogRecordMemoryGameBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogRecordMemoryGameBindingInflater INSTANCE = new DialogRecordMemoryGameBindingInflater(3, DialogRecordMemoryGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogRecordMemoryGameBinding;", 0);
 
     @Override // functions.Function3

@@ -11,7 +11,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.DialogMemoryGameSettingBinding;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,14 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to DialogMemoryGameSettingBinding.inflate in the three-argument factory
  * shape. INSTANCE is the one shared copy.
  */
-public final class MemoryGameSettingDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogMemoryGameSettingBinding> {
+public final class MemoryGameSettingDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final MemoryGameSettingDialogInflater INSTANCE = new MemoryGameSettingDialogInflater(3, DialogMemoryGameSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogMemoryGameSettingBinding;", 0);
 
     public MemoryGameSettingDialogInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
+    // A function reference is a raw Function, so the typed factory is reached through this bridge.
     @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+    }
+
     public final DialogMemoryGameSettingBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached, so viewGroup only supplies layout params. Attaching
@@ -39,13 +44,13 @@ public final class MemoryGameSettingDialogInflater extends FunctionReferenceImpl
         }
         // Each required child is looked up in turn; the id that was not found is reported
         int missingId = R.id.btnAnimatedPhoto;
-        MaterialButton btnAnimatedPhoto = (MaterialButton) ViewUtils.findChildViewById(inflate, R.id.btnAnimatedPhoto);
+        MaterialButton btnAnimatedPhoto = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnAnimatedPhoto);
         if (btnAnimatedPhoto != null) {
             missingId = R.id.btnRealPhoto;
-            MaterialButton btnRealPhoto = (MaterialButton) ViewUtils.findChildViewById(inflate, R.id.btnRealPhoto);
+            MaterialButton btnRealPhoto = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRealPhoto);
             if (btnRealPhoto != null) {
                 missingId = R.id.layoutSetting;
-                LinearLayoutCompat layoutSetting = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, R.id.layoutSetting);
+                LinearLayoutCompat layoutSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutSetting);
                 if (layoutSetting != null) {
                     // All three children are required and kept. The root must be a
                     // ConstraintLayout for the cast to succeed.

@@ -2,8 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.util.ViewUtils;
-import app.viewmodel.MainViewModelState;
+import state.MainViewModelState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class ModeSelectListener extends Lambda implements Function1 {
                 ((MainViewModelState) modeSelectDialog.stateLazy.getValue()).setMode(modeSelectDialog.mode);
                 // The dialog is dismissed last, after both the callback and the view model have
                 // received the new mode.
-                ViewUtils.dismiss(modeSelectDialog);
+                modeSelectDialog.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -50,7 +49,7 @@ public final class ModeSelectListener extends Lambda implements Function1 {
                 if (selectedCallback != null) {
                     selectedCallback.invoke(modeSelectDialog.mode);
                 }
-                ViewUtils.dismiss(modeSelectDialog);
+                modeSelectDialog.dismiss();
                 return;
         }
     }

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.FragmentMemoryHomeGameBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference taking an inflater, a parent and an attach flag. It inflates the home screen
@@ -47,34 +47,34 @@ public final class MemoryHomeGameInflater extends FunctionReferenceImpl implemen
         // i tracks the id being looked up, so the exception reports the first missing view.
         // Lookups run from btnEasy to imageHeader in the order below.
         int i = R.id.btnEasy;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnEasy);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnEasy);
         if (materialButton != null) {
             i = R.id.btnHard;
-            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnHard);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnHard);
             if (materialButton2 != null) {
                 i = R.id.btnMedium;
-                MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnMedium);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMedium);
                 if (materialButton3 != null) {
                     i = R.id.btnMute;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(inflate, R.id.btnMute);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMute);
                     if (appCompatImageView != null) {
                         i = R.id.btnScore;
-                        MaterialButton materialButton4 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnScore);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnScore);
                         if (materialButton4 != null) {
                             i = R.id.btnSetting;
-                            MaterialButton materialButton5 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnSetting);
+                            MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSetting);
                             if (materialButton5 != null) {
                                 i = R.id.btnShare;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(inflate, R.id.btnShare);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
                                 if (appCompatImageView2 != null) {
                                     i = R.id.btnVeryHard;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnVeryHard);
+                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnVeryHard);
                                     if (materialButton6 != null) {
                                         i = R.id.imageHeader;
                                         // imageHeader is only checked for presence and is not kept
                                         // in the binding. Removing it from the layout still makes
                                         // inflation throw.
-                                        if (((AppCompatImageView) ViewLookup.findChildView(inflate, R.id.imageHeader)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageHeader)) != null) {
                                             // Arguments follow the binding's constructor order,
                                             // with hard before medium. Reordering them would wire
                                             // the wrong buttons.

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import app.ui.binding.DialogFinishMemoryGameBinding;
-import lambdas.FunctionReference;
-import functions.Function3;
-import views.ViewBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dialog_finish_memory_game and checks that every expected child exists before building
  * the binding.
  */
-public final class DialogFinishMemoryGameBindingInflater extends FunctionReference implements Function3 {
+public final class DialogFinishMemoryGameBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogFinishMemoryGameBindingInflater INSTANCE = new DialogFinishMemoryGameBindingInflater(3, DialogFinishMemoryGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogFinishMemoryGameBinding;", 0);
 
     @Override // functions.Function3

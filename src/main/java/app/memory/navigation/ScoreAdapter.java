@@ -13,30 +13,29 @@ import base.BaseListAdapter;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ScoreItemBinding;
 
-import diff.ItemDiffCallback;
+import app.album.DataModelComparator;
 
 import media.MemoryScore;
 
 import dravonor.MediaHelper;
 
-import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Renders MemoryScore rows with a 1-based rank, the moves text and the elapsed time.
  */
 public final class ScoreAdapter extends BaseListAdapter {
-    public static final ItemDiffCallback INSTANCE = new ItemDiffCallback(6);
+    public static final DataModelComparator INSTANCE = new DataModelComparator(6);
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ScoreViewHolder scoreViewHolder2 = (ScoreViewHolder) holder;
         Object entityItem = getItem(i);
         Intrinsics.checkNotNullExpressionValue(entityItem, "getItem(...)");
@@ -46,7 +45,7 @@ public final class ScoreAdapter extends BaseListAdapter {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) scoreViewHolder2.binding.container;
             Context context = scoreViewHolder2.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            Drawable l = ContextCompatHelper.getDrawable(context, R.drawable.shape_memory_score_list);
+            Drawable l = ContextCompat.getDrawable(context, R.drawable.shape_memory_score_list);
             // Throws if the drawable cannot be loaded, not a silent empty background.
             Intrinsics.checkNotNull(l);
             linearLayoutCompat.setBackground(l);
@@ -54,7 +53,7 @@ public final class ScoreAdapter extends BaseListAdapter {
             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) scoreViewHolder2.binding.container;
             Context context2 = scoreViewHolder2.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            Drawable l2 = ContextCompatHelper.getDrawable(context2, R.drawable.shape_white);
+            Drawable l2 = ContextCompat.getDrawable(context2, R.drawable.shape_white);
             Intrinsics.checkNotNull(l2);
             linearLayoutCompat2.setBackground(l2);
         }
@@ -78,23 +77,23 @@ public final class ScoreAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_score_memory, recyclerView, false);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.txtName;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtName);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
         if (appCompatTextView != null) {
             i = R.id.txtRanking;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtRanking);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtRanking);
             if (appCompatTextView2 != null) {
                 i = R.id.txtScore;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtScore);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtScore);
                 if (appCompatTextView3 != null) {
                     i = R.id.txtTime;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildView(inflate, R.id.txtTime);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtTime);
                     if (appCompatTextView4 != null) {
                         // The root is passed twice: the row root and its container are the same
                         // LinearLayoutCompat.
@@ -106,7 +105,7 @@ public final class ScoreAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public ScoreAdapter(ItemDiffCallback callback) {
+    public ScoreAdapter(DataModelComparator callback) {
         super(callback);
     }
 }
