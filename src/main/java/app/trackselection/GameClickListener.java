@@ -132,6 +132,9 @@ public final class GameClickListener implements View.OnClickListener {
                     }
                     if (memoryBoardGameFragment.flippedCount == 2) {
                         String tag = view.getTag().toString();
+                        // moves counts every judged pair, matched or not, this one included in the
+                        // result.
+                        memoryBoardGameFragment.moves++;
                         // Two cards form a pair exactly when their tags are equal.
                         if (Intrinsics.areEqual((Object) memoryBoardGameFragment.firstTag, (Object) tag)) {
                             View view2 = memoryBoardGameFragment.firstCard;
@@ -183,8 +186,6 @@ public final class GameClickListener implements View.OnClickListener {
                             memoryBoardGameFragment.canFlip = false;
                             new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new SwitchLambda(5, memoryBoardGameFragment, cardImage)::invoke, 300L);
                         }
-                        // moves counts every judged pair, matched or not.
-                        memoryBoardGameFragment.moves++;
                         memoryBoardGameFragment.flippedCount = 0;
                     }
                 }
