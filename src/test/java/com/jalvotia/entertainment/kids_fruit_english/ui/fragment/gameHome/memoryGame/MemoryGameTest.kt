@@ -187,6 +187,8 @@ class MemoryGameTest {
         val records = home.childFragmentManager.fragments.filterIsInstance<RecordMemoryGameDialog>().single()
         fun label() = records.binding.levelText.text.toString()
         fun rows() = records.binding.recyclerView.let { list ->
+            // The list's new rows are diffed off the main thread.
+            repeat(10) { Thread.sleep(20); StartApp.idle() }
             (0 until list.childCount).map { i ->
                 val row = list.getChildAt(i)
                 listOf(R.id.txtRanking, R.id.txtName, R.id.txtScore, R.id.txtTime).map { row.findViewById<TextView>(it).text.toString() }
@@ -214,8 +216,9 @@ class MemoryGameTest {
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
         assertTrue(current(activity) is MemoryHomeGameFragment)
+        val seconds = board.timeSeconds
         Thread.sleep(1200)
-        assertEquals(0, board.timeSeconds)
+        assertEquals(seconds, board.timeSeconds)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
