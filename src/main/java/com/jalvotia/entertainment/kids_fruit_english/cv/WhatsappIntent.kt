@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewWhatsappBinding
+import views.ViewUtils
 import app.util2.AppUtils.Companion.setClickHandler as clk
 
 class WhatsappIntent(
@@ -17,6 +18,8 @@ class WhatsappIntent(
         val binding = ViewWhatsappBinding.inflate(LayoutInflater.from(context), this, true)
         with(binding) {
             lineWhatsapp.clk {
+                // The parents' PIN gate; the right PIN opens the WhatsApp chat.
+                ViewUtils.launchFromRoot(this@WhatsappIntent, null)
             }
         }
     }

@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.Collection;
 import java.util.List;
 
-import collections.EmptyLists;
+import java.util.Collections;
 
-import selection.AppliedParameters;
-import selection.TrackGroupOverride;
-import selection.TrackSelectionParametersBuilder;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+
 
 import base.BaseTypedFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by both dialog buttons. The action value picks the behaviour, and the
@@ -38,15 +38,15 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
         TrackSelectionDialog dialog = this.dialog;
         switch (action) {
             case 0:
-                Intrinsics.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
-                Intrinsics.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The parameters are rebuilt from a new builder on every OK click rather than
                 // edited from the dialog's stored parameters.
-                TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(dialog.requireContext());
-                int size = dialog.mappedTrackInfo.rendererCount;
+                DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(dialog.requireContext());
+                int size = dialog.mappedTrackInfo.getRendererCount();
                 // Only renderer indices that got a page hold a presenter. Every other index yields
                 // an empty list and adds nothing to the builder.
                 for (int i = 0; i < size; i++) {
@@ -57,28 +57,28 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
                         list = ((TrackSelectionPresenter) trackSelectionPresenter).tracks;
                         Intrinsics.checkNotNull(list);
                     } else {
-                        list = EmptyLists.EMPTY_LIST;
+                        list = Collections.emptyList();
                     }
                     if (!((Collection) list).isEmpty()) {
                         // Runs before the disabled flag and the override for renderer i are set,
                         // so it cannot remove the entry put below.
-                        builder.clearOverrides(i);
+                        builder.clearOverridesOfType(dialog.mappedTrackInfo.getRendererType(i));
                         BaseTypedFragment trackSelectionPresenter2 = (BaseTypedFragment) sparseArray.get(i);
                         if (trackSelectionPresenter2 != null && ((TrackSelectionPresenter) trackSelectionPresenter2).disabled) {
                             // Boxed so that, if the collection is a list, remove matches the value
                             // rather than a position.
-                            builder.disabledRenderers.add(Integer.valueOf(i));
+                            builder.setRendererDisabled(i, true);
                         } else {
-                            builder.disabledRenderers.remove(Integer.valueOf(i));
+                            builder.setRendererDisabled(i, false);
                         }
-                        TrackGroupOverride trackGroupOverride = (TrackGroupOverride) list.get(i);
-                        builder.overrides.put(trackGroupOverride.trackGroup, trackGroupOverride);
+                        TrackSelectionOverride trackGroupOverride = (TrackSelectionOverride) list.get(0);
+                        builder.addOverride(trackGroupOverride);
                     }
                 }
                 // The selector receives the parameters before dismiss, so the dismiss listener
                 // runs after they are applied.
-                AppliedParameters parameters = new AppliedParameters(builder);
-                dialog.trackSelector.apply(parameters);
+                DefaultTrackSelector.Parameters parameters = builder.build();
+                dialog.trackSelector.setParameters(parameters);
                 dialog.dismiss();
                 return;
         }

@@ -4,9 +4,9 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
-import app.common.showDialog
-import app.util2.fadeIn
-import app.util2.fadeOutTo
+import app.util2.AppUtils.Companion.showToast
+import app.util2.AppUtils.Companion.fadeIn
+import app.util2.AppUtils.Companion.fadeOutTo
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment
 
@@ -28,21 +28,21 @@ class VideoControlClickListener(val fragment: VideoPlayerFragment, val action: I
                     // The flag is set before the dialog shows and cleared by the callback handed
                     // to it, so repeated taps cannot stack dialogs.
                     if (!fragment.isQualityDialogShown) {
-                        val mappedTrackInfo = trackSelector.c
+                        val mappedTrackInfo = trackSelector.currentMappedTrackInfo
                         if (mappedTrackInfo != null) {
-                            for (i in 0 until mappedTrackInfo.a) {
-                                val trackGroups = mappedTrackInfo.c[i]
-                                if (trackGroups.x == 0) continue
-                                val trackType = mappedTrackInfo.b[i]
+                            for (i in 0 until mappedTrackInfo.rendererCount) {
+                                val trackGroups = mappedTrackInfo.getTrackGroups(i)
+                                if (trackGroups.length == 0) continue
+                                val trackType = mappedTrackInfo.getRendererType(i)
                                 // 2 is the video track type
                                 if (trackType == 2) {
                                     fragment.isQualityDialogShown = true
 
                                     val trackSelectionDialog2 =
-                                        TrackSelectionDialog(trackSelector) { fragment.isQualityDialogShown = false }
+                                        TrackSelectionDialog(trackSelector, DismissListener(fragment, 1))
 
                                     trackSelectionDialog2
-                                        .showDialog(fragment.childFragmentManager)
+                                        .show(fragment.childFragmentManager, null)
                                     // Returning skips the toast below, which shows whenever no
                                     // matching entry is found.
                                     return
@@ -50,7 +50,7 @@ class VideoControlClickListener(val fragment: VideoPlayerFragment, val action: I
                             }
                         }
                     }
-                    com.bumptech.glide.c_2.D0(fragment, fragment.getString(R.string.no_quality_found))
+                    showToast(fragment.context, fragment.getString(R.string.no_quality_found))
                 }
             }
             else -> {
@@ -65,9 +65,9 @@ class VideoControlClickListener(val fragment: VideoPlayerFragment, val action: I
                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     (fragment.binding!!.playerView.parent as ViewGroup).removeView(fragment.binding!!.playerView)
 
-                    fragment.fullscreenShownView?.let { fadeIn(it, false) }
+                    fragment.fullscreenShownView?.let { it.fadeIn(false) }
 
-                    fragment.fullscreenHiddenView?.let { fadeOutTo(it, false, View.INVISIBLE) }
+                    fragment.fullscreenHiddenView?.let { it.fadeOutTo(false, View.INVISIBLE) }
 
                     fragment.fullscreenDialog.let {
                         it?.addContentView(

@@ -12,19 +12,19 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 
 import databinding.TrackSelectionParentBinding;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the parent track-selection layout and binds its required children. It is exposed as a
  * three-argument function so the dialog's bindingInflater can return it.
  */
-public final class TrackSelectionParentInflater extends FunctionReference implements Function3 {
+public final class TrackSelectionParentInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * One shared instance. The constructor arguments only describe the referenced function for the
@@ -37,7 +37,7 @@ public final class TrackSelectionParentInflater extends FunctionReference implem
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated with attachToRoot false. Attaching is done by hand below, and only when
         // the third argument is true, so parent must then be non-null.
         View view = inflater.inflate(R.layout.dialog_track_selection_parent, parent, false);

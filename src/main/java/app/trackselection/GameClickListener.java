@@ -12,22 +12,22 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.memoryGame.MemoryBoardGameFragment;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment;
 
-import actions.CallbackAction;
+import app.datastore.SwitchLambda;
 import app.callbacks.DelayedTask;
-import dialog.MatchResultDialog;
+import app.dialog.MemoryGameDialog;
 import app.memory.navigation.MemoryBoardGameFragmentArgs;
 import app.util2.AppUtils;
 import base.BaseCallbackFragment;
 
 import state.MainViewModelState;
 
-import player.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import dravonor.MediaHelper;
 
-import viewutil.ViewBindings;
+import extensions.UiExtensions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -61,8 +61,8 @@ public final class GameClickListener implements View.OnClickListener {
                 // passed to the controller.
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) baseCallbackFragment;
                 int fragmentIndex = VideoPlayerFragment.FRAGMENT_INDEX;
-                Intrinsics.checkParameter(videoPlayerFragment, "this$0");
-                PlaybackController playbackController = videoPlayerFragment.playbackController;
+                Intrinsics.checkNotNullParameter(videoPlayerFragment, "this$0");
+                ExoPlayer playbackController = videoPlayerFragment.playbackController;
                 if (playbackController != null) {
                     // With no controller, playback is left alone but the two views are still
                     // updated.
@@ -76,8 +76,8 @@ public final class GameClickListener implements View.OnClickListener {
             case 1:
                 VideoPlayerFragment videoPlayerFragment2 = (VideoPlayerFragment) baseCallbackFragment;
                 int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
-                Intrinsics.checkParameter(videoPlayerFragment2, "this$0");
-                PlaybackController playbackController2 = videoPlayerFragment2.playbackController;
+                Intrinsics.checkNotNullParameter(videoPlayerFragment2, "this$0");
+                ExoPlayer playbackController2 = videoPlayerFragment2.playbackController;
                 if (playbackController2 != null) {
                     playbackController2.setPlayWhenReady(true);
                 }
@@ -90,8 +90,8 @@ public final class GameClickListener implements View.OnClickListener {
                 final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) baseCallbackFragment;
                 AppCompatImageView cardImage = (AppCompatImageView) imageView;
                 int requestCode = MemoryBoardGameFragment.REQUEST_CODE;
-                Intrinsics.checkParameter(memoryBoardGameFragment, "this$0");
-                Intrinsics.checkParameter(cardImage, "$img1");
+                Intrinsics.checkNotNullParameter(memoryBoardGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardImage, "$img1");
                 // The first flip of a game starts the timer. Any old timer is cancelled and
                 // dropped first, so at most one ticks.
                 if (memoryBoardGameFragment.timerNeedsStart) {
@@ -150,21 +150,21 @@ public final class GameClickListener implements View.OnClickListener {
                             memoryBoardGameFragment.matchedCount++;
                             AppCompatImageView view3 = memoryBoardGameFragment.firstCard;
                             if (view3 != null) {
-                                com.bumptech.glide.c_2.a(view3);
+                                UiExtensions.playPressAnimation(view3);
                             }
-                            com.bumptech.glide.c_2.a(cardImage);
+                            UiExtensions.playPressAnimation(cardImage);
                             // every pair has been found
                             if (memoryBoardGameFragment.matchedCount == (memoryBoardGameFragment.rows * memoryBoardGameFragment.columns) / 2) {
-                                MatchResultDialog matchResultDialog2 = new MatchResultDialog();
+                                MemoryGameDialog matchResultDialog2 = new MemoryGameDialog();
                                 String string = memoryBoardGameFragment.getString(((MemoryBoardGameFragmentArgs) memoryBoardGameFragment.argsLazy.getValue()).gameLevel.getValue());
-                                Intrinsics.checkExpression(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 matchResultDialog2.message = string;
                                 matchResultDialog2.timeSeconds = memoryBoardGameFragment.timeSeconds;
                                 matchResultDialog2.moves = memoryBoardGameFragment.moves;
                                 FragmentManager childFragmentManager = memoryBoardGameFragment.getChildFragmentManager();
-                                Intrinsics.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
-                                ViewBindings.showDialog(matchResultDialog2, childFragmentManager);
-                                matchResultDialog2.dismissCallback = new CallbackAction(4, matchResultDialog2, memoryBoardGameFragment);
+                                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                                UiExtensions.showDialog(matchResultDialog2, childFragmentManager);
+                                matchResultDialog2.dismissCallback = new SwitchLambda(4, matchResultDialog2, memoryBoardGameFragment);
                                 if (!((MainViewModelState) memoryBoardGameFragment.preferencesState.getValue()).preferences.getBoolean("mute_sound", false)) {
                                     MediaPlayer mediaPlayer2 = memoryBoardGameFragment.mediaPlayer;
                                     if (mediaPlayer2 != null) {
@@ -181,7 +181,7 @@ public final class GameClickListener implements View.OnClickListener {
                             // Further flips are blocked until the callback runs 300 ms later with
                             // the second card. The first card stays unclickable here.
                             memoryBoardGameFragment.canFlip = false;
-                            com.bumptech.glide.c_2.a0(memoryBoardGameFragment, 300L, new CallbackAction(5, memoryBoardGameFragment, cardImage));
+                            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new SwitchLambda(5, memoryBoardGameFragment, cardImage)::invoke, 300L);
                         }
                         // moves counts every judged pair, matched or not.
                         memoryBoardGameFragment.moves++;

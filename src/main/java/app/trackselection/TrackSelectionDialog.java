@@ -12,25 +12,26 @@ import base.BaseDialogFragment;
 
 import databinding.TrackSelectionParentBinding;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import tasks.ThemedAlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyLists;
+import java.util.Collections;
 
-import selection.MappedTrackInfo;
-import selection.TrackGroupOverride;
-import selection.TrackSelectionParameters;
-import selection.TrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-import lists.ArrayUtil;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog with one pager page per non-empty video renderer. On OK it applies the chosen overrides
@@ -56,13 +57,13 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
         this.trackSelector = trackSelectionTrackSelector;
         this.dismissListener = dismissListener2;
         this.trackItems = new ArrayList();
-        MappedTrackInfo currentMappedTrackInfo = trackSelectionTrackSelector.mappedTrackInfo;
+        MappedTrackInfo currentMappedTrackInfo = ((MappingTrackSelector) trackSelectionTrackSelector).getCurrentMappedTrackInfo();
         // Throws NullPointerException if the selector has no mapped track info yet, so the dialog
         // cannot be built before tracks are mapped.
         currentMappedTrackInfo.getClass();
         this.mappedTrackInfo = currentMappedTrackInfo;
         TrackSelectionParameters parameters2 = trackSelectionTrackSelector.getParameters();
-        Intrinsics.checkExpression(parameters2, "getParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(parameters2, "getParameters(...)");
         this.parameters = parameters2;
     }
 
@@ -74,12 +75,12 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
     @Override
     public final void setupViews() {
         // rendererCount bounds the indices into both trackGroups and rendererTypes.
-        for (int i = 0; i < this.mappedTrackInfo.rendererCount; i++) {
-            TrackGroupArray trackGroups = this.mappedTrackInfo.trackGroups[i];
-            Intrinsics.checkExpression(trackGroups, "getTrackGroups(...)");
+        for (int i = 0; i < this.mappedTrackInfo.getRendererCount(); i++) {
+            TrackGroupArray trackGroups = this.mappedTrackInfo.getTrackGroups(i);
+            Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
             // only non-empty video renderers (type 2) get a page
             boolean isVideoRenderer = true;
-            if (trackGroups.length == 0 || this.mappedTrackInfo.rendererTypes[i] != 2) {
+            if (trackGroups.length == 0 || this.mappedTrackInfo.getRendererType(i) != 2) {
                 isVideoRenderer = false;
             }
             if (isVideoRenderer) {
@@ -88,23 +89,23 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
                 TrackSelectionParameters parameters2 = this.parameters;
                 // Each page starts from the renderer's current disabled flag and at most one
                 // existing override.
-                boolean disabled = parameters2.rendererDisabled.get(i);
-                TrackGroupOverride override = (TrackGroupOverride) parameters2.overrides.get(trackGroups.get(i));
+                boolean disabled = ((DefaultTrackSelector.Parameters) parameters2).getRendererDisabled(i);
+                TrackSelectionOverride override = parameters2.overrides.get(trackGroups.get(0));
                 trackSelectionPresenter.listener = mappedTrackInfo2;
                 trackSelectionPresenter.rendererIndex = i;
                 trackSelectionPresenter.disabled = disabled;
-                List<TrackGroupOverride> list = override != null ? ArrayUtil.singletonList(override) : EmptyLists.EMPTY_LIST;
+                List<TrackSelectionOverride> list = override != null ? Collections.singletonList(override) : Collections.emptyList();
                 trackSelectionPresenter.tracks = list;
                 // Keyed by renderer index so the OK handler can find the page by i. trackItems
                 // keeps page order for the adapter, and trackTypes stays parallel to it.
                 this.trackGroupHolders.put(i, trackSelectionPresenter);
                 this.trackItems.add(trackSelectionPresenter);
-                this.trackTypes.add(Integer.valueOf(this.mappedTrackInfo.rendererTypes[i]));
+                this.trackTypes.add(Integer.valueOf(this.mappedTrackInfo.getRendererType(i)));
             }
         }
         ArrayList trackItems2 = this.trackItems;
         Context context = requireContext();
-        Intrinsics.checkExpression(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The adapter gets this same list, so the page count equals the number of video renderers
         // found. With none, the pager is empty.
         TrackPagerAdapter trackPagerAdapter = new TrackPagerAdapter(context, trackItems2, this);
@@ -119,14 +120,14 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ThemedAlertDialog dialog = new ThemedAlertDialog(requireActivity(), R.style.TrackSelectionDialogThemeOverlay);
+        AppCompatDialog dialog = new AppCompatDialog(requireActivity(), R.style.TrackSelectionDialogThemeOverlay);
         dialog.setTitle(this.titleResId);
         return dialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The listener given at construction runs after the base handling, for both buttons and
         // for any other dismissal.
         super.onDismiss(dialogInterface);

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.jalvotia.entertainment.kids_fruit_english.cv.colorImageView.photoview.ColourImageView;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving several dismiss handlers. target is cast per action and must match
@@ -31,7 +31,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 VideoPlayerFragment fragment = (VideoPlayerFragment) this.target;
                 int fragmentIndex = VideoPlayerFragment.FRAGMENT_INDEX;
-                Intrinsics.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Playback resumes only when resumeOnDismiss is set. Otherwise the dismissal has
                 // no effect here.
                 if (fragment.resumeOnDismiss) {
@@ -42,14 +42,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 1:
                 VideoPlayerFragment fragment2 = (VideoPlayerFragment) this.target;
                 int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
-                Intrinsics.checkParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // isSettingsShowing is cleared on any dismissal, whatever closed the dialog.
                 fragment2.isSettingsShowing = false;
                 return;
             default:
                 ColourImageView colourImageView = (ColourImageView) this.target;
                 int viewIndex = ColourImageView.VIEW_INDEX;
-                Intrinsics.checkParameter(colourImageView, "this$0");
+                Intrinsics.checkNotNullParameter(colourImageView, "this$0");
                 // A pending job is cancelled. A null job means there is nothing to do.
                 Job job = colourImageView.pendingJob;
                 if (job != null) {

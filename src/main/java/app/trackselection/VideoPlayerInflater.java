@@ -17,19 +17,19 @@ import com.jalvotia.entertainment.kids_fruit_english.cv.palyer.SimplePlayerView;
 
 import databinding.FragmentVideoPlayerBinding;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the video player layout. All fourteen looked-up children are required, though only ten
  * of them are kept in the binding.
  */
-public final class VideoPlayerInflater extends FunctionReference implements Function3 {
+public final class VideoPlayerInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final VideoPlayerInflater INSTANCE = new VideoPlayerInflater(3, FragmentVideoPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentVideoPlayerBinding;", 0);
 
@@ -38,7 +38,7 @@ public final class VideoPlayerInflater extends FunctionReference implements Func
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // attachToRoot is false. The view is added to parent by hand only when the third argument
         // is true, so parent must then be non-null.
         View view = inflater.inflate(R.layout.fragment_video_player, parent, false);

@@ -5,15 +5,20 @@ import android.view.ViewGroup
 import app.callbacks.TrackSelectionListener
 import app.ui.binding.TrackSelectionBinding
 import base.BaseTypedFragment
-import q9.MappedTrackInfo
-import q9.w_2
+import base.VBInflater
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 
 class TrackSelectionPresenter : BaseTypedFragment<TrackSelectionBinding, Any>(),
     TrackSelectionListener {
 
+    @JvmField
     var listener: MappedTrackInfo? = null
+    @JvmField
     var rendererIndex = 0
+    @JvmField
     var disabled = false
+    @JvmField
     var tracks: List<Any>? = null
 
     override fun initViews() {
@@ -35,7 +40,7 @@ class TrackSelectionPresenter : BaseTypedFragment<TrackSelectionBinding, Any>(),
                 // When allowMultipleOverrides is false, 3 tracks give one override at key 0 and an
                 // empty list gives none. An element that is not a w_2 makes the cast throw.
                 for (i in 0 until noOfOverrides) {
-                    val e = tracks[i] as w_2
+                    val e = tracks[i] as TrackSelectionOverride
                     overrides.put(i, e)
                 }
             }
@@ -45,6 +50,12 @@ class TrackSelectionPresenter : BaseTypedFragment<TrackSelectionBinding, Any>(),
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TrackSelectionBinding {
-        return TrackSelectionBinding::inflate
+        return TrackSelectionInflater.INSTANCE as VBInflater<TrackSelectionBinding>
+    }
+
+    // The choice made on the page; OK (TrackSelectionClickListener) applies it.
+    override fun onTrackSelectionChanged(isDisabled: Boolean, overrides: List<TrackSelectionOverride>) {
+        disabled = isDisabled
+        tracks = overrides
     }
 }

@@ -10,12 +10,12 @@ import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import app.callbacks.TrackSelectionListener
 import com.jalvotia.entertainment.kids_fruit_english.R
-import source.TrackGroup
-import source.TrackGroupArray
-import trackselection.MappedTrackInfo
-import trackselection.TrackGroupOverride
-import ui.DefaultTrackNameProvider
-import ui.TrackNameProvider
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride as TrackGroupOverride
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider
+import com.google.android.exoplayer2.ui.TrackNameProvider
 
 /** A view for making track selections. */
 class MyTrackSelectionView(
@@ -32,15 +32,15 @@ class MyTrackSelectionView(
 
     var rendererIndex = 0
     private var allowAdaptiveSelections = false
-    private var allowMultipleOverrides = false
-    private var isDisabled = false
+    internal var allowMultipleOverrides = false
+    internal var isDisabled = false
     var mappedTrackInfo: MappedTrackInfo? = null
     private var trackGroups: TrackGroupArray = TrackGroupArray.EMPTY
 
     /**
      * Keyed by track group index. Holds at most one entry unless multiple overrides are allowed.
      */
-    private val overrides = SparseArray<TrackGroupOverride>()
+    internal val overrides = SparseArray<TrackGroupOverride>()
     /**
      * Indexed as [groupIndex][trackIndex]. Replaced on every rebuildTracks call.
      */
@@ -145,7 +145,7 @@ class MyTrackSelectionView(
                     groupIndex, TrackGroupOverride(trackGroups[0], trackIndex)
                 )
             } else {
-                val trackGroup: TrackGroup = override.group
+                val trackGroup: TrackGroup = override.mediaTrackGroup
                 val trackCount: Int = trackGroup.length
                 val isCurrentlySelected: Boolean = (v as CheckedTextView).isChecked
                 val isAdaptiveAllowed = isAdaptiveAllowed(groupIndex)
@@ -195,7 +195,7 @@ class MyTrackSelectionView(
         return (allowAdaptiveSelections && trackGroups[groupIndex].length > 1
                 && mappedTrackInfo!!.getAdaptiveSupport(
             rendererIndex,
-            groupIndex
+            groupIndex, false
         ) != 0)
     }
 
@@ -217,12 +217,12 @@ class MyTrackSelectionView(
             // Looked up by key, so group i uses the override stored for group index i.
             val override: TrackGroupOverride? = overrides[i]
             for (j in trackViews[i]!!.indices) {
-                trackViews[i]?.get(j)?.isChecked = (override != null && override.tracks.contains(j))
+                trackViews[i]?.get(j)?.isChecked = (override != null && override.trackIndices.contains(j))
             }
         }
     }
 
-    private fun rebuildTracks() {
+    internal fun rebuildTracks() {
         // Remove existing group views.
         for (i in childCount - 1 downTo 3) {
             removeViewAt(i)

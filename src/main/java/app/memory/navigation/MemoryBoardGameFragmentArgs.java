@@ -7,9 +7,9 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are required and non-null; fromBundle throws IllegalArgumentException otherwise.

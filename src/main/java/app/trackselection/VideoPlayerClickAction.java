@@ -4,13 +4,15 @@ import android.view.View;
 
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import extensions.UiExtensions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that receives the clicked view and returns Unit, as Function1 requires.
@@ -42,13 +44,13 @@ public final class VideoPlayerClickAction extends Lambda implements Function1 {
                 switch (action) {
                     case 0:
                         // A null view fails this check before the fragment is touched.
-                        Intrinsics.checkParameter(it, "it");
-                        com.bumptech.glide.c_2.b(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        UiExtensions.pressAnimation(it);
                         VideoPlayerFragment.toggleOverlay(videoPlayerFragment);
                         break;
                     default:
-                        Intrinsics.checkParameter(it, "it");
-                        com.bumptech.glide.c_2.b(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        UiExtensions.pressAnimation(it);
                         VideoPlayerFragment.toggleOverlay(videoPlayerFragment);
                         break;
                 }
@@ -58,13 +60,13 @@ public final class VideoPlayerClickAction extends Lambda implements Function1 {
                 View it = (View) value;
                 switch (action) {
                     case 0:
-                        Intrinsics.checkParameter(it, "it");
-                        com.bumptech.glide.c_2.b(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        UiExtensions.pressAnimation(it);
                         VideoPlayerFragment.toggleOverlay(videoPlayerFragment);
                         break;
                     default:
-                        Intrinsics.checkParameter(it, "it");
-                        com.bumptech.glide.c_2.b(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        UiExtensions.pressAnimation(it);
                         VideoPlayerFragment.toggleOverlay(videoPlayerFragment);
                         break;
                 }

@@ -11,19 +11,19 @@ import com.jalvotia.entertainment.kids_fruit_english.cv.MyTrackSelectionView;
 
 import app.ui.binding.TrackSelectionBinding;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the single-page track-selection layout. Its root must be a NestedScrollView, and its
  * only required child is the selection view.
  */
-public final class TrackSelectionInflater extends FunctionReference implements Function3 {
+public final class TrackSelectionInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final TrackSelectionInflater INSTANCE = new TrackSelectionInflater(3, TrackSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogTrackSelectionBinding;", 0);
 
@@ -32,7 +32,7 @@ public final class TrackSelectionInflater extends FunctionReference implements F
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // attachToRoot is false. The view is added to parent by hand only when the third argument
         // is true.
         View view = inflater.inflate(R.layout.dialog_track_selection, parent, false);

@@ -2,7 +2,6 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.dialog
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.a_2
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
@@ -30,6 +29,13 @@ enum class GameLevel(@StringRes val value: Int) : Parcelable {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<GameLevel> = a_2(24) as Parcelable.Creator<GameLevel>
+        val CREATOR: Parcelable.Creator<GameLevel> = GameLevelCreator()
     }
+}
+
+/** Reads a GameLevel back from its parceled name. */
+class GameLevelCreator : Parcelable.Creator<GameLevel> {
+    override fun createFromParcel(parcel: Parcel): GameLevel = GameLevel.valueOf(parcel.readString()!!)
+
+    override fun newArray(size: Int): Array<GameLevel?> = arrayOfNulls(size)
 }

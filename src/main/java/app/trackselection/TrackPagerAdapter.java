@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
@@ -20,13 +20,19 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
     public TrackPagerAdapter(Context context, ArrayList arrayList, Fragment fragment) {
         super(fragment);
 
-        Intrinsics.checkParameter(arrayList, "listFragment");
-        Intrinsics.checkParameter(fragment, "fm");
+        Intrinsics.checkNotNullParameter(arrayList, "listFragment");
+        Intrinsics.checkNotNullParameter(fragment, "fm");
         this.fragments = arrayList;
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    // Page i is the i-th fragment of the list.
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

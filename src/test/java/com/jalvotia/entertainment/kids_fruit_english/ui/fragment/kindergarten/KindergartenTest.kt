@@ -1,0 +1,168 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.kindergarten.KindergartenMedia
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
+import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment
+import dravonor.DebouncedClickListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class KindergartenTest {
+    @Before
+    fun setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun click(view: View) {
+        DebouncedClickListener.lastClickTime = 0L
+        view.performClick()
+        StartApp.idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 10000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The app's start, then home's Kindergarten button. */
+    private fun kindergarten(): KindergartenFragment {
+        activity = StartApp.launch() as MainActivity
+        click((current() as MainFragment).binding.lineKindergarten)
+        return current() as KindergartenFragment
+    }
+
+    private fun videoList(category: Int): ListVideoKindergartenFragment {
+        click(row(kindergarten().binding.recyclerView, category))
+        return current() as ListVideoKindergartenFragment
+    }
+
+    private fun shownItems(list: ListVideoKindergartenFragment) =
+        (0 until list.adapter.itemCount).map { list.adapter.getItem(it) as DataMainModel }
+
+    private fun playedVideo(): VideoPlayerModel =
+        (current() as VideoPlayerFragment).requireArguments().getParcelable("dataVideo")!!
+
+    @Test
+    fun homeKindergartenButtonOpensTheTwoCategories() {
+        val screen = kindergarten()
+        val list = screen.binding.recyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        val titles = (0..1).map { row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        assertEquals(listOf(activity.getString(R.string.painting), activity.getString(R.string.statue)), titles)
+        assertEquals(R.drawable.kinder_statue_icon, shadowOf(row(list, 1).findViewById<android.widget.ImageView>(R.id.imageItem).drawable).createdFromResId)
+        assertEquals(R.drawable.bg_rounded_ripple_shape_bg_kinder_item1, shadowOf(row(list, 0).background).createdFromResId)
+    }
+
+    @Test
+    fun fromHomeACategoryListsItsVideosAndARowPlaysItsVideo() {
+        val list = videoList(1)
+        assertEquals(activity.getString(R.string.statue), list.binding.tvTitle.text.toString())
+        assertEquals(57, list.adapter.itemCount)
+        assertEquals("3", row(list.binding.recyclerView, 2).findViewById<TextView>(R.id.tvNumber).text.toString())
+
+        click(row(list.binding.recyclerView, 2))
+        val video = playedVideo()
+        assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.STATUE, 2), video.url)
+        assertEquals(activity.getString(R.string.statue), video.titleHeaderRight)
+    }
+
+    @Test
+    fun searchFiltersByTitleIgnoringCaseAndAnEmptyFieldBringsAllBack() {
+        val list = videoList(0)
+        val all = shownItems(list)
+        val wanted = all[20]
+
+        list.binding.edSearch.setText("  " + wanted.title.uppercase() + " ")
+        StartApp.idle()
+        val shown = shownItems(list)
+        assertTrue(wanted in shown)
+        assertTrue(shown.all { it.title.contains(wanted.title, ignoreCase = true) })
+        assertTrue(shown.size < all.size)
+
+        // A filtered row plays its own item's video, not the one at its position.
+        val position = shown.indexOf(wanted)
+        click(row(list.binding.recyclerView, position))
+        assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, wanted.id.numberId - 1), playedVideo().url)
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+
+        // No match keeps the last result; an empty field brings every video back.
+        list.binding.edSearch.setText("no such title")
+        StartApp.idle()
+        assertEquals(shown, shownItems(list))
+        list.binding.edSearch.setText("")
+        StartApp.idle()
+        assertEquals(all, shownItems(list))
+    }
+
+    @Test
+    fun fromAnItemsDetailsACategoryPlaysThatItemsVideo() {
+        activity = StartApp.launch() as MainActivity
+        // As the details screen of item 6 opens the kindergarten screen.
+        activity.navHostFragment!!.navController.navigate(R.id.kindergartenFragment, bundleOf("idItem" to 5))
+        StartApp.idle()
+        click(row((current() as KindergartenFragment).binding.recyclerView, 0))
+
+        val video = playedVideo()
+        assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, 5), video.url)
+        assertEquals(activity.getString(R.string.painting), video.titleHeaderRight)
+    }
+
+    @Test
+    fun whatsappLineAsksForTheParentsPin() {
+        val screen = kindergarten()
+        // The line inside the WhatsApp view is what a finger meets.
+        click(screen.binding.lineWhatsapp.getChildAt(0))
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val pin = dialog.findViewById<TextView>(R.id.tvPin).text.filter { it.isDigit() }.toString()
+        val typed = dialog.findViewById<TextView>(R.id.edNumber)
+        val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
+        fun type(number: String) = number.forEach { click(dialog.findViewById(digits[it - '0'])) }
+
+        // A wrong number clears the field and says so.
+        type(if (pin == "1111") "2222" else "1111")
+        assertEquals("", typed.text.toString())
+        assertEquals(activity.getString(R.string.the_password_is_wrong), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        // The right one closes the gate and opens WhatsApp, which this device lacks.
+        type(pin)
+        assertFalse(dialog.isShowing)
+        assertEquals("WhatsApp is not installed on your phone", ShadowToast.getTextOfLatestToast())
+    }
+}
