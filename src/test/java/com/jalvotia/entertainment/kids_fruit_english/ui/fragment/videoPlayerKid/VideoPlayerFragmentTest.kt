@@ -3,7 +3,20 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import android.widget.CheckedTextView
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 import app.kindergarten.KindergartenMedia
+import app.trackselection.TrackSelectionDialog
+import app.util3.GlobalVideoPlayerAction
+import com.jalvotia.entertainment.kids_fruit_english.cv.MyTrackSelectionView
+import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
+import java.io.File
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
@@ -118,6 +131,49 @@ class VideoPlayerFragmentTest {
         // The video host can't be reached here, so the player has no track to choose from.
         click(screen.control(R.id.btnSetting))
         assertEquals(activity.getString(R.string.no_quality_found), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isQualityDialogShown)
+    }
+
+    @Test
+    fun qualityShowsTheVideoTracksAndOkAppliesTheChoice() {
+        // The device has an H.264 decoder, so the video's track can be chosen.
+        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+        val level = CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; this.level = CodecProfileLevel.AVCLevel62 }
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setIsEncoder(false).setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setProfileLevels(arrayOf(level))
+                    .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+            ).build()
+        )
+        MediaCodecUtil.clearDecoderInfoCache()
+        activity = StartApp.launch() as MainActivity
+        // A one-track video on this device stands in for the unreachable host.
+        val file = File.createTempFile("tiny", ".mp4")
+        javaClass.getResourceAsStream("/video/tiny.mp4")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        activity.navHostFragment!!.navController.navigate(GlobalVideoPlayerAction(VideoPlayerModel(url = file.toURI().toString(), visibilityControlView = true)))
+        StartApp.idle()
+        val screen = current() as VideoPlayerFragment
+        repeat(100) {
+            if (screen.trackSelector!!.currentMappedTrackInfo == null) {
+                Thread.sleep(20)
+                StartApp.idle()
+            }
+        }
+        val group = screen.trackSelector!!.currentMappedTrackInfo!!.getTrackGroups(0).get(0)
+
+        click(screen.control(R.id.btnSetting))
+        assertTrue(screen.isQualityDialogShown)
+        val dialog = screen.childFragmentManager.fragments.filterIsInstance<TrackSelectionDialog>().single()
+        val view = dialog.requireView()
+        // One page, for the one video renderer: automatic, then the video's one track.
+        assertEquals(1, view.findViewById<ViewPager2>(R.id.track_selection_dialog_view_pager).adapter!!.itemCount)
+        val page = view.findViewById<MyTrackSelectionView>(R.id.exo_my_track_selection_view)
+        val rows = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<CheckedTextView>().filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf(activity.getString(R.string.automatic), "64 × 64"), rows.map { it.text.toString() })
+
+        click(rows.last())
+        click(view.findViewById(R.id.track_selection_dialog_ok_button))
+        assertEquals(listOf(0), screen.trackSelector!!.parameters.overrides[group]!!.trackIndices)
         assertFalse(screen.isQualityDialogShown)
     }
 }
