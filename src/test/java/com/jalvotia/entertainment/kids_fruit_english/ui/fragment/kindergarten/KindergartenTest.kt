@@ -70,6 +70,15 @@ class KindergartenTest {
         return current() as ListVideoKindergartenFragment
     }
 
+    private fun search(list: ListVideoKindergartenFragment, text: String) {
+        list.binding.edSearch.setText(text)
+        // The list compares old and new rows off the main thread, then shows the new ones.
+        repeat(20) {
+            Thread.sleep(10)
+            StartApp.idle()
+        }
+    }
+
     private fun shownItems(list: ListVideoKindergartenFragment) =
         (0 until list.adapter.itemCount).map { list.adapter.getItem(it) as DataMainModel }
 
@@ -106,8 +115,7 @@ class KindergartenTest {
         val all = shownItems(list)
         val wanted = all[20]
 
-        list.binding.edSearch.setText("  " + wanted.title.uppercase() + " ")
-        StartApp.idle()
+        search(list, "  " + wanted.title.uppercase() + " ")
         val shown = shownItems(list)
         assertTrue(wanted in shown)
         assertTrue(shown.all { it.title.contains(wanted.title, ignoreCase = true) })
@@ -121,11 +129,9 @@ class KindergartenTest {
         StartApp.idle()
 
         // No match keeps the last result; an empty field brings every video back.
-        list.binding.edSearch.setText("no such title")
-        StartApp.idle()
+        search(list, "no such title")
         assertEquals(shown, shownItems(list))
-        list.binding.edSearch.setText("")
-        StartApp.idle()
+        search(list, "")
         assertEquals(all, shownItems(list))
     }
 
