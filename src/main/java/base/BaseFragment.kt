@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import androidx.appcompat.app.AlertDialog
+import app.util2.AppUtils
+import app.util2.AppUtils.Companion.isNetworkAvailable
+import com.jalvotia.entertainment.kids_fruit_english.R
 
 typealias VBInflater<VB> = (LayoutInflater, ViewGroup?, Boolean) -> VB
 typealias ActivityBindingProvider<VB> = VBInflater<VB>
@@ -75,4 +79,27 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), BaseFragmentCallback
     }
 }
 
-abstract class BaseCallbackFragment<VB : ViewBinding> : BaseFragment<VB>()
+/** A screen with the app's banner, online-only actions and a two-choice question. */
+abstract class BaseCallbackFragment<VB : ViewBinding> : BaseFragment<VB>() {
+    /** Loads the banner of the activity's ad view again. */
+    fun loadBannerAd() {
+        val ad = (activity as? BaseActivity)?.binding as? app.ui.binding.AdBinding ?: return
+        dravonor.MediaHelper.loadBannerAd(ad.adView, ads.AdConfig.bannerCallback)
+    }
+
+    /** Runs action when the device is online, else says there is no connection. */
+    fun requireOnline(action: () -> Unit) {
+        val context = context ?: return
+        if (context.isNetworkAvailable()) action()
+        else AppUtils.showToast(context, getString(R.string.error_connect_net))
+    }
+
+    /** Asks message with two answers: the first runs onFirst, the second onSecond. */
+    fun showConfirmDialog(message: String, first: String, second: String, onFirst: () -> Unit, onSecond: () -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(first) { _, _ -> onFirst() }
+            .setNegativeButton(second) { _, _ -> onSecond() }
+            .show()
+    }
+}

@@ -23,3 +23,27 @@ fun MediaPlayer.playSoundMediaPlayer(
 }
 
 fun AppCompatImageView.loadResourceImage(resourceId: Int?) = MediaHelper.loadResourceImage(this, resourceId)
+
+fun AppCompatImageView.loadImage(any: Any) = MediaHelper.loadImage(this, any)
+
+/**
+ * Plays soundRaw and loopCount more times: onStart runs first, onPrepared once the sound is
+ * ready and playing, onError when it can't be played.
+ */
+fun MediaPlayer.playSoundMediaPlayer(
+    context: Context?,
+    soundRaw: Int?,
+    loopCount: Int,
+    onStart: () -> Unit,
+    onPrepared: () -> Unit,
+    onError: () -> Unit
+): MediaPlayer {
+    onStart()
+    try {
+        MediaHelper.playSoundMediaPlayer(this, context, soundRaw, loopCount, false, null, null, null, 0)
+        if (context != null && soundRaw != null) onPrepared()
+    } catch (e: Exception) {
+        onError()
+    }
+    return this
+}

@@ -17,6 +17,11 @@ public final class TextUtil {
         return new StringBuilder(prefix).append(index).append(suffix);
     }
 
+    /** One step of a data class's hash: (hash + the text's hash, 0 for null) times multiplier. */
+    public static int combineHash(String text, int hash, int multiplier) {
+        return (hash + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
     public static void logValue(String message, int value, String tag) {
         Log.w(tag, message + value);
     }

@@ -2,6 +2,7 @@ package r1;
 
 import android.media.MediaPlayer;
 
+import app.detailsitem.ToolsAdapter;
 import app.kindergarten2.KindergartenAdapter;
 import app.kindergarten2.KindergartenVideoAdapter;
 import app.kindergarten2.KindergartenVideoViewHolder;
@@ -34,6 +35,14 @@ public final class v_2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 6: {
+                // A tool card of the details screen was tapped: its tool goes to the adapter's listener.
+                ToolsAdapter adapter = (ToolsAdapter) target;
+                if (adapter.onToolClick != null) {
+                    adapter.onToolClick.invoke(item);
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 // A kindergarten card was tapped: the card's item goes to the adapter's listener.
                 KindergartenAdapter adapter = (KindergartenAdapter) target;

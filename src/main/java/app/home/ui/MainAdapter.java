@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The home list: one card per item, showing the real picture (p_N) or the animated one (pa_N) as
  * typeShowImage says. A tap on the card goes to onItemBound with the item and its position, the
- * speaker icon to onPlayClick and the second-language name to onItemClick. onLongClick opens the
- * item's song screen, which is not in the app yet, so no view calls it.
+ * speaker icon to onPlayClick and the second-language name to onItemClick. A long press on the
+ * card goes to onLongClick, which opens the item's song screen.
  */
 public final class MainAdapter extends BaseListAdapter {
     public static final DataModelComparator DIFF_CALLBACK = new DataModelComparator(0);
@@ -95,6 +95,10 @@ public final class MainAdapter extends BaseListAdapter {
                 onItemBound.invoke(model, position);
             }
             return Unit.INSTANCE;
+        });
+        itemHolder.binding.card.setOnLongClickListener(view -> {
+            new ItemClickListener(this, model, 1).invoke(view);
+            return true;
         });
         AppUtils.setClickHandler(itemHolder.binding.icon, new ItemClickListener(this, model, 2));
         AppUtils.setClickHandler(itemHolder.binding.subtitle, new ItemClickListener(this, model, 0));

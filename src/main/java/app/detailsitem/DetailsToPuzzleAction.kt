@@ -1,0 +1,47 @@
+package app.detailsitem
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
+import java.io.Serializable
+import androidx.navigation.NavDirections
+
+class DetailsToPuzzleAction(val dataMainModel: DataMainModel) : NavDirections {
+    override val actionId: Int = R.id.action_detailsItemFragment_to_puzzleFragment
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            if (Parcelable::class.java.isAssignableFrom(DataMainModel::class.java)) {
+                result.putParcelable("dataMainModel", dataMainModel as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(DataMainModel::class.java)) {
+                result.putSerializable("dataMainModel", dataMainModel as Serializable)
+            } else {
+                throw UnsupportedOperationException(DataMainModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other == null || javaClass != other.javaClass) {
+            return false
+        }
+        // The cast cannot fail because the class check above already matched. Equality rests on
+        // dataMainModel alone, consistent with hashCode.
+        val that = other as DetailsToPuzzleAction
+        return if (dataMainModel != that.dataMainModel) {
+            false
+        } else true
+    }
+
+    override fun hashCode(): Int {
+        return dataMainModel.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ActionDetailsItemFragmentToPuzzleFragment(dataMainModel=$dataMainModel)"
+    }
+}
