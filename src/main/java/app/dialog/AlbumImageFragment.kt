@@ -1,18 +1,29 @@
 package app.dialog
 
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.DialogFragment
+import app.ui.binding.DialogFullImageBinding
+import base.BaseDialogFragment
+import base.VBInflater
 import dravonor.MediaHelper
 
-/** The full-picture dialog: shows the picture at fullImage, loaded from its URL. */
-class AlbumImageFragment : DialogFragment() {
+/**
+ * An item's picture over the whole screen: fullImage loads into the picture, the loading
+ * animation shows until it is there, and the banner sits below.
+ */
+class AlbumImageFragment : BaseDialogFragment<DialogFullImageBinding>() {
     @JvmField
-    var fullImage: String = ""
+    var fullImage = ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        AppCompatImageView(inflater.context).also { MediaHelper.loadImageWithCallback(it, fullImage) {} }
+    init {
+        themeResId = android.R.style.Theme_Black_NoTitleBar_Fullscreen
+    }
+
+    override fun bindingInflater() = DialogFullImageBindingInflater.INSTANCE as VBInflater<DialogFullImageBinding>
+
+    override fun setupViews() {
+        MediaHelper.loadImageWithCallback(binding.imageItem, fullImage) {
+            binding.imageLoading.visibility = View.GONE
+        }
+        MediaHelper.loadBannerAd(binding.adView) {}
+    }
 }
