@@ -22,7 +22,7 @@ import androidx.fragment.app.q1_2;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import binding.BalloonsBinding;
+import app.ui.binding.GameBalloonsBinding;
 import binding.ColoringBinding;
 import app.ui.binding.DetailsItemBinding;
 import app.util2.AppUtils;
@@ -335,8 +335,8 @@ public final class DispatchRunnable implements Runnable {
                 BalloonsFragment balloonsFragment = (BalloonsFragment) target;
                 View balloonView = (View) payload;
                 int balloonsDefault = BalloonsFragment.LAST_INDEX_DEFAULT;
-                checks.Intrinsics.checkNotNullParameter(balloonsFragment, "this$0");
-                checks.Intrinsics.checkNotNullParameter(balloonView, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balloonsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balloonView, "$view");
                 if (balloonsFragment.isRepeating && !balloonsFragment.isBindingReleased()) {
                     balloonView.setTranslationY(balloonView.getTranslationY() - 10);
                     Looper myLooper = Looper.myLooper();
@@ -348,9 +348,9 @@ public final class DispatchRunnable implements Runnable {
                     // The balloon is removed once it is more than 1.5 heights above the top edge;
                     // a 100 px balloon goes when y drops below -150.
                     if (balloonView.getY() < (-balloonView.getHeight()) * 1.5d) {
-                        bindingbase.Binding balloonsBinding = balloonsFragment.binding;
-                        checks.Intrinsics.checkNotNull(balloonsBinding);
-                        ((BalloonsBinding) balloonsBinding).container.removeView(balloonView);
+                        androidx.viewbinding.ViewBinding balloonsBinding = balloonsFragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(balloonsBinding);
+                        ((GameBalloonsBinding) balloonsBinding).rltDrawing.removeView(balloonView);
                         return;
                     }
                     return;
@@ -363,12 +363,12 @@ public final class DispatchRunnable implements Runnable {
                 DorveLioFragment bubbleFragment = (DorveLioFragment) target;
                 View bubble = (View) payload;
                 int bubbleDefault = DorveLioFragment.LAST_INDEX_DEFAULT;
-                checks.Intrinsics.checkNotNullParameter(bubbleFragment, "this$0");
-                checks.Intrinsics.checkNotNullParameter(bubble, "$view");
-                if (bubbleFragment.isRunning) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubble, "$view");
+                if (bubbleFragment.isRoundStarted) {
                     Object tag = bubble.getTag();
                     if (!bubbleFragment.isBindingReleased()) {
-                        if (checks.Intrinsics.areEqual(tag, 1) && !bubbleFragment.isRepeating) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 1) && !bubbleFragment.isRepeating) {
                             // Horizontal bounce: passing the left edge (translationX below 0)
                             // switches to rightward, and passing bubbleIndex minus the width
                             // switches to leftward.
@@ -401,7 +401,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (checks.Intrinsics.areEqual(tag, 2) && !bubbleFragment.isPlaying) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 2) && !bubbleFragment.isPlaying) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.lives = 0;
                             }
@@ -429,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (checks.Intrinsics.areEqual(tag, 3) && !bubbleFragment.isAnimating) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 3) && !bubbleFragment.isAnimating) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.attempts = 0;
                             }
@@ -457,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (checks.Intrinsics.areEqual(tag, 4) && !bubbleFragment.isPaused) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 4) && !bubbleFragment.isPaused) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.level = 0;
                             }
@@ -485,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (checks.Intrinsics.areEqual(tag, 5) && !bubbleFragment.isCorrect) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 5) && !bubbleFragment.isCorrect) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.bubbleCount = 0;
                             }

@@ -71,10 +71,10 @@ public final class BubbleClickListener extends Lambda<Unit> implements Function1
             // later the last bubble in the drawing area is highlighted.
             if (fragment.currentIndex == 4) {
                 fragment.isLocked = false;
-                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new BubbleRemoveLastAction(fragment, 0)::invoke, 1000L);
+                fragment.handler.postDelayed(new BubbleRemoveLastAction(fragment, 0)::invoke, 1000L);
             }
 
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new SwitchLambda(3, fragment, answerModel)::invoke, 3000L);
+            fragment.handler.postDelayed(new SwitchLambda(3, fragment, answerModel)::invoke, 3000L);
 
 
             // Sets one fragment flag per one-based bubble position. Positions above 5 set none.

@@ -27,6 +27,7 @@ import dravonor.loadResourceImage
 import dravonor.playSoundMediaPlayer
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import tyrantgit.explosionfield.ExplosionField
+import tasks.DispatchRunnable
 
 class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     companion object {
@@ -126,6 +127,10 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
         R.drawable.bubble_red, R.drawable.bubble_yellow, R.drawable.bubble_purple
     )
 
+    // Runs the game's delayed steps and float steps; leaving the game drops those still waiting.
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
     @JvmField
     var bubbleIndex = 0
     @JvmField
@@ -195,11 +200,11 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     }
 
     fun postAnimation(view: View) {
-        // The view is removed 15 ms later on the calling thread's looper, so the caller needs a
-        // looper. A view with no parent is left alone.
-        Handler(requireNotNull(Looper.myLooper())).postDelayed(
+        // The bubble's next float step (DispatchRunnable 14) runs 15 ms later; that step posts the
+        // one after it here again.
+        handler.postDelayed(
             {
-                (view.parent as? ViewGroup)?.removeView(view)
+                DispatchRunnable(14, this, view).run()
             }, 15
         )
     }
@@ -219,6 +224,7 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         soundPool?.release()
         soundPool = null
         mediaPlayer?.release()

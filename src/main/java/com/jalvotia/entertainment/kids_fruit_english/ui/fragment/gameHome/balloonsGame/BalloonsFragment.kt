@@ -2,67 +2,91 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.ballo
 
 import android.media.MediaPlayer
 import android.media.SoundPool
+import android.widget.RelativeLayout
 import app.balloons.BalloonsAction
 import app.balloons.BalloonsClickHandler
 import app.balloons.BalloonsInflater
 import app.balloons.BalloonsTask
 import base.BaseFragment
+import base.VBInflater
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
-import databinding.BalloonsBinding
-import dialog.ResultDialog
-import extensions.click
-import helpers.show
+import app.ui.binding.GameBalloonsBinding
+import app.dialog.GameTypeDialog
+import app.util2.AppUtils.Companion.hideKeyboard
+import app.util2.AppUtils.Companion.setClickHandler
+import extensions.UiExtensions
 import media.SoundMode
 import dravonor.loadResourceImage
 import dravonor.playSoundMediaPlayer
-import timing.SoundTimer
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import tyrantgit.explosionfield.ExplosionField
 
-class BalloonsFragment : BaseFragment<BalloonsBinding>() {
+class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
     companion object {
         const val LAST_INDEX_DEFAULT: Int = 0
+
+        @JvmStatic
+        fun getBinding(fragment: BalloonsFragment) = fragment.binding
     }
 
+    @JvmField
     var balloonIndex = 0
+    @JvmField
     var balloonTotal = 0
+    // The side of the item picture inside a balloon: half the balloon's.
+    @JvmField
+    var balloonCount = 0
+    @JvmField
     var score = 0
     var currentIndex = LAST_INDEX_DEFAULT
     var stage = 0
+    @JvmField
     var isRepeating = false
-    var selectedItems = ArrayList<Int>()
-    val shuffledOrder = ArrayList<Int>()
-    var timer: SoundTimer? = null
+    @JvmField
+    var selectedItems = ArrayList<RelativeLayout>()
+    @JvmField
+    var shuffledOrder = ArrayList<DataMainModel>()
+    @JvmField
+    var timer: ExplosionField? = null
 
 
+    @JvmField
     var soundPool: SoundPool? = null
+    @JvmField
     var popSoundId: Int = 0
+    @JvmField
     var clapSoundId: Int = 0
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var soundMode = SoundMode.SOUND_ITEM
+    @JvmField
     val balloonImages = arrayListOf(
         R.drawable.balloon1, R.drawable.balloon2,
         R.drawable.balloon3, R.drawable.balloon4, R.drawable.balloon5
     )
 
+    @JvmField
     var dataModel: DataMainModel? = null
-    override fun getViewBinding() = BalloonsInflater.INFLATER
+    override val bindingInflater get() = BalloonsInflater.INFLATER as VBInflater<GameBalloonsBinding>
 
     override fun onBackPressed() {
         navigateBackCast()
-        com.bumptech.glide.c_2.h(this, false)
+        (activity as? MainActivity)?.updateBackground(false)
     }
 
     override fun initViews() {
-        com.bumptech.glide.c_2.h(this, true)
-        com.bumptech.glide.c_2.A0(this)
+        (activity as? MainActivity)?.updateBackground(true)
+        binding.root.hideKeyboard()
         binding.imageMain.loadResourceImage(R.drawable.bg_sky_day)
 
         activity?.let {
-            timer = SoundTimer.create(it)
+            timer = ExplosionField.attach2Window(it)
         }
         // Runnables posted to the same view run in post order, so variant 1 runs before variant 0
         // from below.
-        binding.balloonArea.post(BalloonsTask(this, 1))
+        binding.rltDrawing.post(BalloonsTask(this, 1))
 
         // Up to 128 streams may play at once, so overlapping pops and claps don't cut each other
         // off.
@@ -76,9 +100,9 @@ class BalloonsFragment : BaseFragment<BalloonsBinding>() {
             }
         }
 
-        binding.btnBack.click(BalloonsClickHandler(this, 0))
-        binding.btnRepeat.click(BalloonsClickHandler(this, 1))
-        binding.balloonArea.post(BalloonsTask(this, 0))
+        binding.btnBack.setClickHandler(BalloonsClickHandler(this, 0))
+        binding.btnRepeat.setClickHandler(BalloonsClickHandler(this, 1))
+        binding.rltDrawing.post(BalloonsTask(this, 0))
     }
 
     fun playSound() {
@@ -93,16 +117,20 @@ class BalloonsFragment : BaseFragment<BalloonsBinding>() {
         }
     }
 
+    // Posted once the view is laid out. What it changed is not in the code, so it changes nothing.
+    fun applyTheme(isEnabled: Boolean) {
+    }
+
     fun showDialog() {
-        ResultDialog().apply {
+        GameTypeDialog().apply {
             isLocked = false
             // The dialog cannot be dismissed by back or an outside tap, so it closes only through
             // its callbacks.
             setCancelable(false)
-            onConfirm = BalloonsAction(this@BalloonsFragment, 2)
-            onCancel = BalloonsClickHandler(this@BalloonsFragment, 2)
+            onCancel = BalloonsAction(this@BalloonsFragment, 2)
+            onSelected = BalloonsClickHandler(this@BalloonsFragment, 2)
             onDismiss = BalloonsAction(this@BalloonsFragment, 3)
-        }.show(childFragmentManager)
+        }.let { UiExtensions.showDialog(it, childFragmentManager) }
     }
 
 
@@ -115,7 +143,7 @@ class BalloonsFragment : BaseFragment<BalloonsBinding>() {
         mediaPlayer?.release()
         mediaPlayer = null
         dataModel = null
-        com.bumptech.glide.c_2.h(this, false)
+        (activity as? MainActivity)?.updateBackground(false)
         isRepeating = false
     }
 }

@@ -1,27 +1,27 @@
 package app.balloons;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import app.media.SoundMode;
+import media.SoundMode;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
 
 import app.ui.binding.GameBalloonsBinding;
 
-import md.k_2;
+import kotlin.Unit;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback with one argument. Steps 0 and 1 expect a View, and any other step expects a
  * SoundMode; a different type throws ClassCastException.
  */
-public final class BalloonsClickHandler extends j_2 implements l_2 {
+public final class BalloonsClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int step;
     public final BalloonsFragment fragment;
 
@@ -32,8 +32,8 @@ public final class BalloonsClickHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        k_2 result = k_2.a;
+    public final Unit invoke(Object p1) {
+        Unit result = Unit.INSTANCE;
         BalloonsFragment fragment = this.fragment;
         switch (this.step) {
             case 0:
@@ -42,11 +42,11 @@ public final class BalloonsClickHandler extends j_2 implements l_2 {
                 // sound.
                 switch (this.step) {
                     case 0:
-                        b_2.o(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         fragment.navigateBack();
                         break;
                     default:
-                        b_2.o(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         int index = BalloonsFragment.LAST_INDEX_DEFAULT;
                         fragment.playSound();
                         break;
@@ -56,11 +56,11 @@ public final class BalloonsClickHandler extends j_2 implements l_2 {
                 View it2 = (View) p1;
                 switch (this.step) {
                     case 0:
-                        b_2.o(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         fragment.navigateBack();
                         break;
                     default:
-                        b_2.o(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
                         fragment.playSound();
                         break;
@@ -68,21 +68,21 @@ public final class BalloonsClickHandler extends j_2 implements l_2 {
                 return result;
             default:
                 SoundMode it3 = (SoundMode) p1;
-                b_2.o(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Storing the mode and setting isRepeating allows the spawn loop in BalloonsTask
                 // to run.
                 fragment.soundMode = it3;
                 fragment.isRepeating = true;
                 GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
-                b_2.l(binding);
+                Intrinsics.checkNotNull(binding);
                 String string = fragment.getString(R.string.correct_answer);
                 binding.tvAnswer.setText(string);
                 GameBalloonsBinding binding2 = (GameBalloonsBinding) fragment.binding;
-                b_2.l(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // Clears balloons left from an earlier round before step 2 measures the area.
                 binding2.rltDrawing.removeAllViews();
                 GameBalloonsBinding binding3 = (GameBalloonsBinding) fragment.binding;
-                b_2.l(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // Step 2 reads the drawing area's size, so it is queued on that view rather than
                 // run inline.
                 binding3.rltDrawing.post(new BalloonsTask(fragment, 2));

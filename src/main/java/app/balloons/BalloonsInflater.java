@@ -1,6 +1,6 @@
 package app.balloons;
 
-import ae.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,25 +15,25 @@ import app.ui.binding.GameBalloonsBinding;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds GameBalloonsBinding from a layout inflater, a parent and an attach flag, matching the
  * arity of 3 passed to the constructor.
  */
-public final class BalloonsInflater extends i_2 implements q_2 {
+public final class BalloonsInflater extends FunctionReferenceImpl implements Function3 {
     public static final BalloonsInflater INFLATER = new BalloonsInflater(3, GameBalloonsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentGameBalloonsBinding;", 0);
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean p2 = ((Boolean) obj3).booleanValue();
-        b_2.o(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated unattached and added by hand only when the flag is set. The
         // parent may be null only when the flag is false.
         View inflate = p0.inflate(R.layout.fragment_game_balloons, viewGroup, false);
@@ -43,25 +43,25 @@ public final class BalloonsInflater extends i_2 implements q_2 {
         // Each ID is stored in i before its lookup, so the exception below names the first view
         // that is missing.
         int i = R.id.btnBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) l1_2.D(inflate, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.btnRepeat;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) l1_2.D(inflate, i);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView2 != null) {
                 i = R.id.imageMain;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) l1_2.D(inflate, i);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView3 != null) {
                     i = R.id.rlt_drawing;
-                    RelativeLayout relativeLayout = (RelativeLayout) l1_2.D(inflate, i);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                     if (relativeLayout != null) {
                         i = R.id.tvAnswer;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) l1_2.D(inflate, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatTextView != null) {
                             i = R.id.tvText;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) l1_2.D(inflate, i);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView2 != null) {
                                 i = R.id.txtGuide;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) l1_2.D(inflate, i);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView3 != null) {
                                     return new GameBalloonsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, relativeLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                 }

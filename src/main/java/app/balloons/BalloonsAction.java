@@ -1,6 +1,6 @@
 package app.balloons;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -11,20 +11,20 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
 
-import md.k_2;
+import kotlin.Unit;
 
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
-import zd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback without arguments whose step selects the action. Every step returns k_2.a.
+ * Callback without arguments whose step selects the action. Every step returns Unit.INSTANCE.
  */
-public final class BalloonsAction extends j_2 implements a_2 {
+public final class BalloonsAction extends Lambda<Unit> implements Function0<Unit> {
     public final int step;
     public final BalloonsFragment fragment;
 
@@ -35,8 +35,8 @@ public final class BalloonsAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        k_2 result = k_2.a;
+    public final Unit invoke() {
+        Unit result = Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 perform();
@@ -58,10 +58,10 @@ public final class BalloonsAction extends j_2 implements a_2 {
             case 0:
                 // Step 0 clears all balloons and fades out the target title.
                 BalloonsFragment.getBinding(this.fragment).rltDrawing.removeAllViews();
-                RootBinding rootBinding = this.fragment.binding;
-                b_2.l(rootBinding);
+                ViewBinding rootBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(rootBinding);
                 AppCompatTextView tvText = ((GameBalloonsBinding) rootBinding).tvText;
-                b_2.n(tvText, "tvText");
+                Intrinsics.checkNotNullExpressionValue(tvText, "tvText");
                 AppUtils.fadeOutTo(tvText, true, 8);
                 return;
             case 1:
@@ -72,8 +72,8 @@ public final class BalloonsAction extends j_2 implements a_2 {
                 // target may equal the old one, and shuffledOrder must not be empty.
                 this.fragment.dataModel = (DataMainModel) this.fragment.shuffledOrder.get(new Random().nextInt(this.fragment.shuffledOrder.size()));
                 this.fragment.playSound();
-                RootBinding rootBinding2 = this.fragment.binding;
-                b_2.l(rootBinding2);
+                ViewBinding rootBinding2 = this.fragment.binding;
+                Intrinsics.checkNotNull(rootBinding2);
                 GameBalloonsBinding binding = (GameBalloonsBinding) rootBinding2;
                 DataMainModel dataModel2 = this.fragment.dataModel;
                 binding.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));

@@ -22,9 +22,9 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloo
 
 import tasks.DispatchRunnable;
 
-import tb.l1_2;
+import androidx.viewbinding.ViewBindings;
 
-import ud.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -50,7 +50,7 @@ public final class BalloonsTask implements Runnable{
         switch (i) {
             case 0:
                 int index = BalloonsFragment.LAST_INDEX_DEFAULT;
-                b_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Failures are only printed, so a theme error never escapes run().
                     fragment.applyTheme(false);
@@ -60,7 +60,7 @@ public final class BalloonsTask implements Runnable{
                 return;
             case 1:
                 int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
-                b_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.showDialog();
                     return;
@@ -70,14 +70,14 @@ public final class BalloonsTask implements Runnable{
                 }
             case 2:
                 int index3 = BalloonsFragment.LAST_INDEX_DEFAULT;
-                b_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
-                b_2.l(binding);
+                Intrinsics.checkNotNull(binding);
                 // balloonIndex receives the drawing area's width in pixels here, not a list
                 // position.
                 fragment.balloonIndex = binding.rltDrawing.getWidth();
                 GameBalloonsBinding binding2 = (GameBalloonsBinding) fragment.binding;
-                b_2.l(binding2);
+                Intrinsics.checkNotNull(binding2);
                 int height = binding2.rltDrawing.getHeight();
                 // Example: a width of 600 gives balloonTotal 100 for the balloon square and
                 // balloonCount 50 for the item image.
@@ -93,7 +93,7 @@ public final class BalloonsTask implements Runnable{
                     DataMainModel dataModel = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
                     fragment.dataModel = dataModel;
                     GameBalloonsBinding binding522 = (GameBalloonsBinding) fragment.binding;
-                    b_2.l(binding522);
+                    Intrinsics.checkNotNull(binding522);
                     DataMainModel dataModel2 = fragment.dataModel;
                     binding522.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
                 }
@@ -108,20 +108,20 @@ public final class BalloonsTask implements Runnable{
                 return;
             default:
                 int index4 = BalloonsFragment.LAST_INDEX_DEFAULT;
-                b_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spawn loop ends here once repetition is switched off or the binding is gone,
                 // because no further step is posted.
                 if (fragment.isRepeating && !fragment.isBindingReleased()) {
                     View inflate = fragment.getLayoutInflater().inflate(R.layout.view_ballon_game, null, false);
                     final RelativeLayout view2 = (RelativeLayout) inflate;
                     int i3 = R.id.imageBalloon;
-                    AppCompatImageView imageBalloon = (AppCompatImageView) l1_2.D(inflate, i3);
+                    AppCompatImageView imageBalloon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
                     if (imageBalloon != null) {
                         i3 = R.id.imageItem;
-                        final AppCompatImageView imageItem = (AppCompatImageView) l1_2.D(inflate, i3);
+                        final AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
                         if (imageItem != null) {
                             i3 = R.id.tvName;
-                            final AppCompatTextView tvName = (AppCompatTextView) l1_2.D(inflate, i3);
+                            final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i3);
                             if (tvName != null) {
                                 final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(view2, view2, imageBalloon, imageItem, tvName, 2);
                                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonTotal, fragment.balloonTotal);
@@ -157,7 +157,7 @@ public final class BalloonsTask implements Runnable{
                                     AppCompatImageView ivBalloon = imageBalloon;
                                     int score = fragment.score;
                                     Integer num = fragment.balloonImages.get(score);
-                                    b_2.n(num, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(num, "get(...)");
                                     ivBalloon.setImageResource(num.intValue());
                                     fragment.score++;
                                     imageItem.setImageResource(dataModel3.image);
@@ -166,7 +166,7 @@ public final class BalloonsTask implements Runnable{
                                 AppUtils.setClickHandler(view2, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
                                 Random random = new Random();
                                 GameBalloonsBinding binding3 = (GameBalloonsBinding) balloonsFragment.binding;
-                                b_2.l(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 RelativeLayout relativeLayout = binding3.rltDrawing;
                                 int i4 = balloonsFragment.balloonTotal;
                                 // The bound keeps one and a half balloon widths clear on the
@@ -174,13 +174,13 @@ public final class BalloonsTask implements Runnable{
                                 // 449. The area must be wider than 1.5 balloons.
                                 int nextInt = random.nextInt(relativeLayout.getWidth() - (i4 + (i4 / 2)));
                                 GameBalloonsBinding binding4 = (GameBalloonsBinding) balloonsFragment.binding;
-                                b_2.l(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 RelativeLayout relativeLayout2 = binding4.rltDrawing;
                                 // The balloon starts at the bottom edge of the drawing area.
                                 view2.setTranslationY(relativeLayout2.getHeight());
                                 view2.setTranslationX(nextInt);
                                 GameBalloonsBinding binding5 = (GameBalloonsBinding) balloonsFragment.binding;
-                                b_2.l(binding5);
+                                Intrinsics.checkNotNull(binding5);
                                 binding5.rltDrawing.addView(view2);
                                 // The list size decides when the target item is placed.
                                 balloonViewAll.add(view2);

@@ -1,0 +1,163 @@
+package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.dialog.GameTypeDialog
+import com.jalvotia.entertainment.kids_fruit_english.R
+import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
+import dravonor.DebouncedClickListener
+import media.SoundMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BalloonsFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = StartApp.launch() as MainActivity
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private val navController get() = activity.navHostFragment!!.navController
+
+    private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun click(view: View) {
+        DebouncedClickListener.lastClickTime = 0L
+        view.performClick()
+        StartApp.idle()
+    }
+
+    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun sound(id: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
+
+    /** The balloon game, opened from the game menu as a player does. */
+    private fun openGame(): BalloonsFragment {
+        click((current() as MainFragment).binding.lineGameHome)
+        val menu = (current() as GameHomeFragment).binding.list
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        click(menu.findViewHolderForAdapterPosition(2)!!.itemView)
+        return current() as BalloonsFragment
+    }
+
+    private fun dialog(game: BalloonsFragment) = game.childFragmentManager.fragments.firstOrNull { it is GameTypeDialog } as GameTypeDialog?
+
+    /** Starts the game with the names read in English. */
+    private fun start(game: BalloonsFragment) {
+        val dialog = dialog(game)!!
+        // The choice the radio group's listener (RadioCheckedListener 0) stores on the dialog.
+        dialog.displayType = SoundMode.ENGLISH_NAME
+        click(dialog.binding.btnStart)
+    }
+
+    private fun name(balloon: View) = balloon.findViewById<TextView>(R.id.tvName).text.toString()
+
+    @Test
+    fun menuEntryOpensTheBalloonGameOnItsDialogWhoseExitLeaves() {
+        val game = openGame()
+        assertEquals(R.id.balloonsFragment, navController.currentDestination!!.id)
+        assertTrue(dialog(game)!!.isVisible)
+        click(dialog(game)!!.binding.btnExit)
+        assertEquals(R.id.gameHomeFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun startNamesTheTargetAndBalloonsRiseWithItEveryTwelfth() {
+        val game = openGame()
+        start(game)
+        val target = game.dataModel!!
+        assertEquals(app.getString(R.string.correct_answer), game.binding.tvAnswer.text.toString())
+        assertEquals(target.title, game.binding.tvText.text.toString())
+        assertEquals(sound(target.soundNameEnglish), shadowOf(game.mediaPlayer!!).dataSource)
+        val area = game.binding.rltDrawing
+        assertEquals(0, area.childCount)
+
+        pass(1500)
+        val first = area.getChildAt(0)
+        assertEquals(area.height.toFloat(), first.translationY)
+        pass(500)
+        // Up by 10 px a step.
+        assertTrue(first.translationY < area.height && (area.height - first.translationY) % 10 == 0f)
+        pass(1000)
+        assertEquals(2, area.childCount)
+
+        // The thirteenth balloon, after twelve others, carries the target.
+        while (game.selectedItems.size < 13) pass(1500)
+        assertEquals(target.title, name(game.selectedItems[12]))
+        // Long past the top, the first one is gone.
+        assertNull(first.parent)
+    }
+
+    @Test
+    fun aRightBalloonNamesANewTargetAndAWrongOneOnlyBursts() {
+        val game = openGame()
+        start(game)
+        val target = game.dataModel!!
+        val soundPool = shadowOf(game.soundPool)
+        pass(1500)
+        while (game.selectedItems.none { name(it) != target.title }) pass(1500)
+        val wrong = game.selectedItems.first { name(it) != target.title }
+        click(wrong)
+        assertTrue(soundPool.wasResourcePlayed(R.raw.balloon_burst))
+        assertFalse(soundPool.wasResourcePlayed(R.raw.claps))
+        assertSame(target, game.dataModel)
+        pass(500)
+        assertEquals(0f, wrong.scaleX)
+
+        while (game.selectedItems.size < 13) pass(1500)
+        click(game.selectedItems[12])
+        assertTrue(soundPool.wasResourcePlayed(R.raw.claps))
+        assertEquals(0, game.binding.rltDrawing.childCount)
+        assertEquals(app.getString(R.string.correct_answer), game.binding.tvAnswer.text.toString())
+        pass(500)
+        val next = game.dataModel!!
+        assertEquals(next.title, game.binding.tvText.text.toString())
+        assertTrue(game.binding.tvText.isShown)
+        assertEquals(sound(next.soundNameEnglish), shadowOf(game.mediaPlayer!!).dataSource)
+    }
+
+    @Test
+    fun leavingStopsSoundsAndBalloons() {
+        val game = openGame()
+        start(game)
+        pass(3000)
+        val shown = game.selectedItems.toList()
+        click(game.binding.btnBack)
+        assertEquals(R.id.gameHomeFragment, navController.currentDestination!!.id)
+        val places = shown.map { it.translationY }
+        pass(3000)
+        assertEquals(shown, game.selectedItems)
+        assertEquals(places, shown.map { it.translationY })
+        assertNull(game.mediaPlayer)
+        assertNull(game.soundPool)
+    }
+}
