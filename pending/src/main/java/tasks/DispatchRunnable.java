@@ -350,8 +350,8 @@ public final class DispatchRunnable implements Runnable {
                 BalloonsFragment balloonsFragment = (BalloonsFragment) target;
                 View balloonView = (View) payload;
                 int balloonsDefault = BalloonsFragment.LAST_INDEX_DEFAULT;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balloonsFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balloonView, "$view");
+                checks.Intrinsics.checkNotNullParameter(balloonsFragment, "this$0");
+                checks.Intrinsics.checkNotNullParameter(balloonView, "$view");
                 if (balloonsFragment.isRepeating && !balloonsFragment.isBindingReleased()) {
                     balloonView.setTranslationY(balloonView.getTranslationY() - 10);
                     Looper myLooper = Looper.myLooper();
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                     // a 100 px balloon goes when y drops below -150.
                     if (balloonView.getY() < (-balloonView.getHeight()) * 1.5d) {
                         androidx.viewbinding.ViewBinding balloonsBinding = balloonsFragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(balloonsBinding);
+                        checks.Intrinsics.checkNotNull(balloonsBinding);
                         ((GameBalloonsBinding) balloonsBinding).rltDrawing.removeView(balloonView);
                         return;
                     }
@@ -378,12 +378,12 @@ public final class DispatchRunnable implements Runnable {
                 DorveLioFragment bubbleFragment = (DorveLioFragment) target;
                 View bubble = (View) payload;
                 int bubbleDefault = DorveLioFragment.LAST_INDEX_DEFAULT;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubble, "$view");
+                checks.Intrinsics.checkNotNullParameter(bubbleFragment, "this$0");
+                checks.Intrinsics.checkNotNullParameter(bubble, "$view");
                 if (bubbleFragment.isRoundStarted) {
                     Object tag = bubble.getTag();
                     if (!bubbleFragment.isBindingReleased()) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 1) && !bubbleFragment.isRepeating) {
+                        if (checks.Intrinsics.areEqual(tag, 1) && !bubbleFragment.isRepeating) {
                             // Horizontal bounce: passing the left edge (translationX below 0)
                             // switches to rightward, and passing bubbleIndex minus the width
                             // switches to leftward.
@@ -416,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 2) && !bubbleFragment.isPlaying) {
+                        if (checks.Intrinsics.areEqual(tag, 2) && !bubbleFragment.isPlaying) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.lives = 0;
                             }
@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 3) && !bubbleFragment.isAnimating) {
+                        if (checks.Intrinsics.areEqual(tag, 3) && !bubbleFragment.isAnimating) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.attempts = 0;
                             }
@@ -472,7 +472,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 4) && !bubbleFragment.isPaused) {
+                        if (checks.Intrinsics.areEqual(tag, 4) && !bubbleFragment.isPaused) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.level = 0;
                             }
@@ -500,7 +500,7 @@ public final class DispatchRunnable implements Runnable {
                             bubbleFragment.postAnimation(bubble);
                             return;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, 5) && !bubbleFragment.isCorrect) {
+                        if (checks.Intrinsics.areEqual(tag, 5) && !bubbleFragment.isCorrect) {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.bubbleCount = 0;
                             }
