@@ -53,4 +53,21 @@ object UiExtensions {
     fun showDialog(dialog: DialogFragment, manager: FragmentManager) {
         dialog.show(manager, dialog.javaClass.simpleName)
     }
+
+    /**
+     * Runs action when pictures may be saved: always from Android 10, where the app's own pictures
+     * need no permission, else once storage writing is granted (asked for here when it is not).
+     */
+    @JvmStatic
+    fun withStoragePermission(fragment: Fragment, action: () -> Any?) {
+        val permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        if (android.os.Build.VERSION.SDK_INT >= 29 ||
+            androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+        ) {
+            action()
+        } else {
+            fragment.requestPermissions(arrayOf(permission), 0)
+        }
+    }
 }

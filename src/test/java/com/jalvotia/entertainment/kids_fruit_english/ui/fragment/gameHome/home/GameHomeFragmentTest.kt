@@ -10,11 +10,11 @@ import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.setting.SettingFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,10 +136,8 @@ class GameHomeFragmentTest {
         back()
         back()
         home = screen() as MainFragment
-        // With zoom on, a tap takes the route to the item's details.
-        val route = assertThrows(IllegalArgumentException::class.java) {
-            click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
-        }
-        assertTrue(route.message, route.message!!.contains("action_mainFragment_to_detailsItemFragment"))
+        // With zoom on, a tap opens the item's details.
+        click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(screen() is DetailsItemFragment)
     }
 }
