@@ -1,5 +1,6 @@
 package listeners;
 
+import app.album.AlbumImageViewHolder;
 import app.gallery.BigImageViewHolder;
 import app.gallery.ImageItemViewHolder;
 import app.util2.AppUtils;
@@ -10,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a row's picture has loaded (MediaHelper.loadImageWithCallback) and hides the row's
- * loading animation. Kind 13: a big picture of the gallery; kind 14: a gallery thumbnail.
+ * loading animation. Kind 10: an album page; 13: a big picture of the gallery; 14: a gallery
+ * thumbnail.
  */
 public final class ImageClickListener extends Lambda<Unit> implements Function0<Unit> {
     public final Object holder;
@@ -25,6 +27,9 @@ public final class ImageClickListener extends Lambda<Unit> implements Function0<
     @Override
     public final Unit invoke() {
         switch (kind) {
+            case 10:
+                AppUtils.hideView(((AlbumImageViewHolder) holder).binding.animation);
+                break;
             case 13:
                 AppUtils.hideView(((BigImageViewHolder) holder).binding.animation);
                 break;
