@@ -28,6 +28,7 @@ class GameTypeDialog : BaseDialogFragment<StartGameBubbleBinding>() {
     override fun setupViews() {
         binding.btnStart.setClickHandler(DialogClickListener(this, 0))
         binding.btnExit.setClickHandler(DialogClickListener(this, 1))
+        binding.radioGrp.setOnCheckedChangeListener(RadioCheckedListener(this, 0))
         callback = {
             if (!isLocked) {
                 dismiss()

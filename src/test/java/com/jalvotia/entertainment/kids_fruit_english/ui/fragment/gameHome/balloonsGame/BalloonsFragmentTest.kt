@@ -11,7 +11,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
-import media.SoundMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,8 +73,7 @@ class BalloonsFragmentTest {
     /** Starts the game with the names read in English. */
     private fun start(game: BalloonsFragment) {
         val dialog = dialog(game)!!
-        // The choice the radio group's listener (RadioCheckedListener 0) stores on the dialog.
-        dialog.displayType = SoundMode.ENGLISH_NAME
+        dialog.binding.radioGrp.check(R.id.englishName)
         click(dialog.binding.btnStart)
     }
 

@@ -80,8 +80,8 @@ class DorveLioFragmentTest {
     /** Starts a round with the names read in English. */
     private fun start(game: DorveLioFragment) {
         val dialog = dialog(game)!!
-        // The choice the radio group's listener (RadioCheckedListener 0) stores on the dialog.
-        dialog.displayType = SoundMode.ENGLISH_NAME
+        dialog.binding.radioGrp.check(R.id.englishName)
+        assertEquals(SoundMode.ENGLISH_NAME, dialog.displayType)
         click(dialog.binding.btnStart)
     }
 
