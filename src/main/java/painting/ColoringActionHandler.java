@@ -13,12 +13,9 @@ import app.util2.AppUtils;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback. Action 0 starts ColoringCaptureCoroutine, and any other value ends the
@@ -51,7 +48,7 @@ public final class ColoringActionHandler extends Lambda implements Function0 {
             case 0:
                 // Launched in the fragment's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColoringCaptureCoroutine(this.fragment, null));
+                tb.l1_2.U(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ColoringCaptureCoroutine(this.fragment, null), 3);
                 break;
             default:
                 // Sharing is done: bring the share button back and hide the progress bar.

@@ -39,8 +39,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import tasks.DispatchRunnable;
@@ -112,7 +110,7 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 }
                 sb.append(string);
                 // The text is complete before launch, and the coroutine reads the same builder.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coloringFragment2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageCoroutine(coloringFragment2, sb, null));
+                tb.l1_2.U(LifecycleOwnerKt.getLifecycleScope(coloringFragment2), Dispatchers.getIO(), new ShareImageCoroutine(coloringFragment2, sb, null), 2);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(viewSelected, "it");

@@ -74,6 +74,8 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
         binding.btnUndo.setClickHandler(ColoringClickHandler(this, 5))
         binding.fillImageview
             .setOnRedoUndoListener(ColoringUndoRedoListener(this))
+        // The picture's pen starts with the screen's current colour.
+        binding.fillImageview.setColor(currentColor)
     }
 
     /**

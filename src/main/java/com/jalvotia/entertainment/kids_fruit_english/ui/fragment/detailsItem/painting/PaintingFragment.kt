@@ -24,8 +24,8 @@ import util.setClickHandler
 /**
  * Free drawing on a blank picture the size of the drawing area: touches draw strokes with the
  * chosen pen (a colour, or the eraser, which wipes back to blank) and width; the strokes are kept
- * for undo and redo. Opened from an item's details, its painting outline lies over the drawing;
- * the game menu opens it with no item.
+ * for undo and redo. Opened from an item's details, the item's painting outline (paintImage), when
+ * it has one, lies over the drawing; the game menu opens it with no item.
  */
 class PaintingFragment : BaseCallbackFragment<PaintingBinding>() {
     @JvmField
