@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import androidx.appcompat.app.AlertDialog
+import app.dialog.WordGameRepository
 import app.util2.AppUtils
 import app.util2.AppUtils.Companion.isNetworkAvailable
 import com.jalvotia.entertainment.kids_fruit_english.R
@@ -104,10 +104,12 @@ abstract class BaseCallbackFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     /** Asks message with two answers: the first runs onFirst, the second onSecond. */
     fun showConfirmDialog(message: String, first: String, second: String, onFirst: () -> Unit, onSecond: () -> Unit) {
-        AlertDialog.Builder(requireContext())
-            .setMessage(message)
-            .setPositiveButton(first) { _, _ -> onFirst() }
-            .setNegativeButton(second) { _, _ -> onSecond() }
-            .show()
+        val dialog = WordGameRepository()
+        dialog.message = message
+        dialog.confirmText = first
+        dialog.cancelText = second
+        dialog.onConfirm = { dialog.dismiss(); onFirst() }
+        dialog.onCancel = { dialog.dismiss(); onSecond() }
+        dialog.show(childFragmentManager, "confirm")
     }
 }

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback. Action 0 starts ColoringCaptureCoroutine, and any other value ends the
@@ -48,7 +51,7 @@ public final class ColoringActionHandler extends Lambda implements Function0 {
             case 0:
                 // Launched in the fragment's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
-                tb.l1_2.U(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ColoringCaptureCoroutine(this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColoringCaptureCoroutine(this.fragment, null));
                 break;
             default:
                 // Sharing is done: bring the share button back and hide the progress bar.

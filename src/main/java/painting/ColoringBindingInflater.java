@@ -13,6 +13,8 @@ import com.jalvotia.entertainment.kids_fruit_english.cv.colorImageView.photoview
 import com.jalvotia.entertainment.kids_fruit_english.databinding.FragmentColoringBinding;
 
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,66 +58,66 @@ public final class ColoringBindingInflater extends FunctionReferenceImpl impleme
         int i = R.id.appCompatImageView10;
         // A cast fails with ClassCastException if the layout declares a different view type under
         // the same ID.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.appCompatImageView10);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView10);
         if (appCompatImageView != null) {
             // appCompatImageView10, appCompatImageView4 and lineToolbar must exist in the layout,
             // but they are not passed to the binding.
             i = R.id.appCompatImageView4;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.appCompatImageView4);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView4);
             if (appCompatImageView2 != null) {
                 i = R.id.btnPalletColor;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPalletColor);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPalletColor);
                 if (appCompatImageView3 != null) {
                     i = R.id.btnPenBlack;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenBlack);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlack);
                     if (appCompatImageView4 != null) {
                         i = R.id.btnPenBlue;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenBlue);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlue);
                         if (appCompatImageView5 != null) {
                             i = R.id.btnPenBrown;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenBrown);
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBrown);
                             if (appCompatImageView6 != null) {
                                 i = R.id.btnPenEraser;
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenEraser);
+                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenEraser);
                                 if (appCompatImageView7 != null) {
                                     i = R.id.btnPenGreen;
-                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenGreen);
+                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenGreen);
                                     if (appCompatImageView8 != null) {
                                         i = R.id.btnPenOrange;
-                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenOrange);
+                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenOrange);
                                         if (appCompatImageView9 != null) {
                                             i = R.id.btnPenPink;
-                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenPink);
+                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPink);
                                             if (appCompatImageView10 != null) {
                                                 i = R.id.btnPenPurple;
-                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenPurple);
+                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPurple);
                                                 if (appCompatImageView11 != null) {
                                                     i = R.id.btnPenRed;
-                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenRed);
+                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenRed);
                                                     if (appCompatImageView12 != null) {
                                                         i = R.id.btnPenYellow;
-                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnPenYellow);
+                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenYellow);
                                                         if (appCompatImageView13 != null) {
                                                             i = R.id.btnRedo;
-                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnRedo);
+                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnRedo);
                                                             if (appCompatImageView14 != null) {
                                                                 i = R.id.btnSave;
-                                                                AppCompatImageView appCompatImageView15 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnSave);
+                                                                AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnSave);
                                                                 if (appCompatImageView15 != null) {
                                                                     i = R.id.btnShare;
-                                                                    AppCompatImageView appCompatImageView16 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnShare);
+                                                                    AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnShare);
                                                                     if (appCompatImageView16 != null) {
                                                                         i = R.id.btnUndo;
-                                                                        AppCompatImageView appCompatImageView17 = (AppCompatImageView) tb.l1_2.D(viewInflate, R.id.btnUndo);
+                                                                        AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnUndo);
                                                                         if (appCompatImageView17 != null) {
                                                                             i = R.id.fillImageview;
-                                                                            ColourImageView colourImageView = (ColourImageView) tb.l1_2.D(viewInflate, R.id.fillImageview);
+                                                                            ColourImageView colourImageView = (ColourImageView) ViewBindings.findChildViewById(viewInflate, R.id.fillImageview);
                                                                             if (colourImageView != null) {
                                                                                 i = R.id.lineToolbar;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) tb.l1_2.D(viewInflate, R.id.lineToolbar);
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.lineToolbar);
                                                                                 if (constraintLayout != null) {
                                                                                     i = R.id.progressShare;
-                                                                                    ProgressBar progressBar = (ProgressBar) tb.l1_2.D(viewInflate, R.id.progressShare);
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressShare);
                                                                                     if (progressBar != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top element must be one. The argument

@@ -39,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import tasks.DispatchRunnable;
@@ -110,7 +112,7 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 }
                 sb.append(string);
                 // The text is complete before launch, and the coroutine reads the same builder.
-                tb.l1_2.U(LifecycleOwnerKt.getLifecycleScope(coloringFragment2), Dispatchers.getIO(), new ShareImageCoroutine(coloringFragment2, sb, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coloringFragment2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageCoroutine(coloringFragment2, sb, null));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(viewSelected, "it");

@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import app.dialog.WordGameRepository
 import androidx.fragment.app.Fragment
 import app.detailsitem.ToolCardViewHolder
 import colorpicker.ColorPickerView
@@ -86,19 +87,22 @@ class ColoringFragmentTest {
     }
 
     /** From the app's start: zoom on, the first item's details, its Paint tool; returns the question. */
-    private fun paintQuestion(): AlertDialog {
+    private fun paintQuestion(): WordGameRepository {
         activity = StartApp.launch() as MainActivity
         val home = current() as MainFragment
         home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
         click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = current() as DetailsItemFragment
         click((details.binding.recyclerView.findViewHolderForAdapterPosition(2) as ToolCardViewHolder).itemView)
-        return ShadowDialog.getLatestDialog() as AlertDialog
+        return question(details)
     }
+
+    private fun question(details: DetailsItemFragment) =
+        details.childFragmentManager.fragments.first { it is WordGameRepository } as WordGameRepository
 
     /** The coloring screen of the first item, its picture loaded. */
     private fun coloring(): ColoringFragment {
-        click(paintQuestion().getButton(DialogInterface.BUTTON_POSITIVE))
+        click(paintQuestion().binding.subtitle)
         val fragment = current() as ColoringFragment
         waitFor("the picture") { fragment.binding.fillImageview.undoStack != null }
         return fragment
@@ -154,8 +158,8 @@ class ColoringFragmentTest {
     @Test
     fun paintToolAsksAndOpensColoringOrPaintingOfTheItem() {
         val question = paintQuestion()
-        assertEquals(app.getString(R.string.painting), question.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-        click(question.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(app.getString(R.string.painting), question.binding.subtitle.text.toString())
+        click(question.binding.subtitle)
         val navController = activity.navHostFragment!!.navController
         assertEquals(R.id.coloringFragment, navController.currentDestination!!.id)
         assertEquals(firstItem, navController.currentBackStackEntry!!.arguments!!.getParcelable<DataMainModel>("dataMainModel"))
@@ -164,7 +168,7 @@ class ColoringFragmentTest {
         StartApp.idle()
         val details = current() as DetailsItemFragment
         click((details.binding.recyclerView.findViewHolderForAdapterPosition(2) as ToolCardViewHolder).itemView)
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        click(question(details).binding.title)
         assertEquals(R.id.paintingFragment, navController.currentDestination!!.id)
         assertEquals(firstItem, current().arguments!!.getParcelable<DataMainModel>("dataMainModel"))
     }
