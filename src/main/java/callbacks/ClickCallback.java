@@ -3,12 +3,15 @@ package callbacks;
 import android.app.Dialog;
 import android.media.SoundPool;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.balloons.BalloonsAction;
+import app.puzzle.PuzzleAnimatorListener;
 import app.ui.binding.FlexibleLayoutBinding;
 import app.util2.AppUtils;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.puzzle.PuzzleFragment;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame.BalloonsFragment;
 import dravonor.MediaHelper;
 import tyrantgit.explosionfield.ExplosionField;
@@ -42,6 +45,18 @@ public final class ClickCallback extends Lambda<Unit> implements Function1<View,
     @Override
     public final Unit invoke(View view) {
         switch (kind) {
+            case 7: {
+                // A tap on a puzzle tile (target) turns it a quarter clockwise and counts a move;
+                // when the turn has played, PuzzleAnimatorListener 0 checks for the win.
+                ImageView tile = (ImageView) target;
+                PuzzleFragment fragment = (PuzzleFragment) owner;
+                int index = fragment.tileViews.indexOf(tile);
+                int rotation = fragment.rotations.get(index) + 90;
+                fragment.rotations.set(index, rotation);
+                fragment.moves++;
+                tile.animate().rotation(rotation).setListener(new PuzzleAnimatorListener(fragment, 0));
+                return Unit.INSTANCE;
+            }
             case 9: {
                 // A big picture of the online gallery (owner: its URL) opens in the full-picture dialog.
                 AlbumImageFragment dialog = new AlbumImageFragment();

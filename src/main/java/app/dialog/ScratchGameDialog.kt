@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import app.ui.binding.DialogNameBinding
 import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseDialogFragment
@@ -7,7 +8,8 @@ import base.VBInflater
 
 /**
  * Asks for the player's name (dialog_name), starting from userName. OK with a name hands it to
- * onNameEntered and closes the dialog; an empty name keeps it open.
+ * onNameEntered and closes the dialog; an empty name keeps it open. Closing it runs onDismiss;
+ * with dismissOnBack false the back key does nothing.
  */
 class ScratchGameDialog : BaseDialogFragment<DialogNameBinding>() {
     @JvmField
@@ -16,11 +18,16 @@ class ScratchGameDialog : BaseDialogFragment<DialogNameBinding>() {
     var cancelOnTouchOutside = true
     @JvmField
     var onNameEntered: ((String) -> Unit)? = null
+    @JvmField
+    var onDismiss: (() -> Unit)? = null
+    @JvmField
+    var dismissOnBack = true
 
     override fun bindingInflater() = NameDialogInflater.INSTANCE as VBInflater<DialogNameBinding>
 
     override fun setupViews() {
         dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        if (!dismissOnBack) callback = {}
         // label is the dialog's OK button (btnEasy), input the name field (edName).
         binding.input.setText(userName)
         binding.label.setClickHandler {
@@ -30,5 +37,10 @@ class ScratchGameDialog : BaseDialogFragment<DialogNameBinding>() {
                 dismiss()
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 }

@@ -53,7 +53,7 @@ public final class PuzzleTileBuilder implements Runnable {
             imageView.setX((float) positionX * (float) this.tileSize + (float) this.offsetX + (float) positionX * (float) this.fragment.spacing);
             imageView.setY(positionY * (float) this.tileSize + (float) this.offsetY + positionY * (float) this.fragment.spacing);
             // each tile starts with a random rotation of 0, 90, 180 or 270 degrees
-            this.fragment.rotations.add(com.bumptech.glide.c_2.y0(Math.random() * 3) * 90);
+            this.fragment.rotations.add(kotlin.math.MathKt.roundToInt(Math.random() * 3) * 90);
             imageView.setRotation(((Number) this.fragment.rotations.get(i)).intValue());
             ((FragmentPuzzleBinding) this.fragment.binding).frameGame.addView(imageView);
             ((FragmentPuzzleBinding) this.fragment.binding).frameGame.setGravity(48);

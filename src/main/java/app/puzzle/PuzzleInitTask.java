@@ -39,6 +39,13 @@ public final class PuzzleInitTask implements Runnable {
                 }
                 break;
             default:
+                // The last game's timer, tiles and time go first.
+                if (this.fragment.timer != null) {
+                    this.fragment.timer.cancel();
+                }
+                this.fragment.rotations.clear();
+                this.fragment.tileViews.clear();
+                this.fragment.elapsedTime = 0L;
                 // A new game starts at zero moves with a fresh timer that ticks every second,
                 // first tick at once (delay 0).
                 this.fragment.moves = 0;

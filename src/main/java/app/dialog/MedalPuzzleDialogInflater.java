@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to DialogMedalPuzzleBinding.inflate for use where a (LayoutInflater,
  * ViewGroup, Boolean) factory is expected. The arity of 3 matches those three parameters.
  */
-public final class MedalPuzzleDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogMedalPuzzleBinding> {
+public final class MedalPuzzleDialogInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance. The descriptor string names the referenced method and its signature for
      * reflection, so it has to keep matching the binding's inflate.
@@ -38,6 +38,11 @@ public final class MedalPuzzleDialogInflater extends FunctionReferenceImpl imple
     }
 
     @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        // Function3's own invoke, reached through the raw interface.
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+    }
+
     public final DialogMedalPuzzleBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         // Only the inflater is checked. viewGroup may be null as long as attachToParent is false.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

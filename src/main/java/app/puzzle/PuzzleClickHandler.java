@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util2.AppUtils;
 
-import views.ViewHelper;
+import extensions.UiExtensions;
 
 /**
  * One class for several callbacks, picked by mode. 0 applies a chosen level, 1 to 3 handle view
@@ -61,12 +61,12 @@ public final class PuzzleClickHandler extends Lambda implements Function1 {
                 puzzleBinding.frameGame.post(initTask);
                 return;
             default:
-                com.bumptech.glide.c_2.b(view);
+                UiExtensions.pressAnimation(view);
                 ScratchGameInfoDialog dialog = new ScratchGameInfoDialog();
                 // The level picked in the dialog comes back through mode 0 of this class.
-                dialog.levelCallback = new PuzzleClickHandler(this.fragment, 0);
+                dialog.onLevelSelected = new PuzzleClickHandler(this.fragment, 0);
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                ViewHelper.showDialog(dialog, childFragmentManager);
+                UiExtensions.showDialog(dialog, childFragmentManager);
                 return;
         }
     }

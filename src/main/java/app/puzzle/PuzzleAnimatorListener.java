@@ -20,7 +20,7 @@ import dravonor.MediaHelper;
 
 import prefs.PreferenceHelper;
 
-import views.ViewHelper;
+import extensions.UiExtensions;
 
 /**
  * Shared listener whose mode sets the target type: 0 is a PuzzleFragment after a tile turn, 1 a
@@ -55,7 +55,7 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                     // from integer division. Example: 450 gives 1.25 against 1, so the tile is
                     // unsolved, while 720 gives 2.0 against 2.
                     if ((float) ((Number) rotations.get(i)).intValue() / 360
-                            != com.bumptech.glide.c_2.z0(((Number) rotations.get(i)).intValue() / 360)) {
+                            != (float) (((Number) rotations.get(i)).intValue() / 360)) {
                         return;
                     }
                 }
@@ -64,6 +64,11 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                 SoundPool soundPool = fragment.soundPool;
                 if (soundPool != null) {
                     MediaHelper.playSound(soundPool, fragment.soundId);
+                }
+
+                // The game is won: its timer stops, so its time stays as played.
+                if (fragment.timer != null) {
+                    fragment.timer.cancel();
                 }
 
                 // store the best move count and time for the current level
@@ -129,14 +134,22 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                     dialog.dismissOnBack = false;
                     dialog.onNameEntered = new PuzzleClickHandler(fragment, 4);
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    ViewHelper.showDialog(dialog, childFragmentManager);
+                    UiExtensions.showDialog(dialog, childFragmentManager);
                 }
                 // Results are shown whether or not the name dialog was opened.
                 fragment.showResult();
                 return;
             }
             case 1:
-                ((CarouselLayoutManager) this.target).Y0();
+                // The carousel's end-of-scroll step, its private onSelectedCallback, which reports
+                // the item now in the centre.
+                try {
+                    java.lang.reflect.Method onSelectedCallback = CarouselLayoutManager.class.getDeclaredMethod("onSelectedCallback");
+                    onSelectedCallback.setAccessible(true);
+                    onSelectedCallback.invoke((CarouselLayoutManager) this.target);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 return;
             default: {
                 // Removes the animated view and returns removedTiles to tiles. Cancel runs the
