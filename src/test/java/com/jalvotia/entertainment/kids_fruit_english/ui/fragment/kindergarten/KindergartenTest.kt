@@ -3,7 +3,6 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.kindergarten.KindergartenMedia
@@ -12,7 +11,9 @@ import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
+import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment
 import dravonor.DebouncedClickListener
@@ -138,13 +139,15 @@ class KindergartenTest {
     @Test
     fun fromAnItemsDetailsACategoryPlaysThatItemsVideo() {
         activity = StartApp.launch() as MainActivity
-        // As the details screen of item 6 opens the kindergarten screen.
-        activity.navHostFragment!!.navController.navigate(R.id.kindergartenFragment, bundleOf("idItem" to 5))
-        StartApp.idle()
+        // Zoom on: a tap on the first item opens its details, whose first tool is Kindergarten.
+        val home = current() as MainFragment
+        home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
+        click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
+        click(row((current() as DetailsItemFragment).binding.recyclerView, 0))
         click(row((current() as KindergartenFragment).binding.recyclerView, 0))
 
         val video = playedVideo()
-        assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, 5), video.url)
+        assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, 0), video.url)
         assertEquals(activity.getString(R.string.painting), video.titleHeaderRight)
     }
 
