@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
+import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +85,27 @@ class StartApp {
 
         fun idle() {
             repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        /** Taps the view; clicks are debounced app-wide for 300 ms of wall time, and a test clicks faster. */
+        fun click(view: View) {
+            DebouncedClickListener.lastClickTime = 0L
+            view.performClick()
+            idle()
+        }
+
+        /** From the home screen: Games, then the game menu's entry at position. */
+        fun openMenuEntry(activity: MainActivity, position: Int) {
+            val screens = activity.navHostFragment!!.childFragmentManager
+            click((screens.primaryNavigationFragment as MainFragment).binding.lineGameHome)
+            click(menuRow((screens.primaryNavigationFragment as GameHomeFragment).binding.list, position))
+        }
+
+        /** The game menu's row at position, once the list is laid out on a tall screen. */
+        fun menuRow(menu: RecyclerView, position: Int): View {
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            menu.layout(0, 0, 1080, 4000)
+            return menu.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
         /** The root views of all windows shown. */

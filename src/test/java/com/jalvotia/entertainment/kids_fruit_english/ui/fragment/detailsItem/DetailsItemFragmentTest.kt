@@ -9,6 +9,7 @@ import app.detailsitem.ToolCardViewHolder
 import app.dialog.AlbumImageFragment as FullImageDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -17,7 +18,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.alb
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.google.android.material.card.MaterialCardView
-import dravonor.DebouncedClickListener
 import media.MainDataProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,12 +49,6 @@ class DetailsItemFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
     }
 
     private fun current(activity: MainActivity): Fragment =

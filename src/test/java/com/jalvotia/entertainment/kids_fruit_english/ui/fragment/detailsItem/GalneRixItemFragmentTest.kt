@@ -5,11 +5,11 @@ import android.view.View
 import app.util3.GlobalGalneRixItemAction
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.galneRix.GalneRixItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import extensions.UiExtensions
 import lrcparser.LrcLineParser
 import media.MainDataProvider
@@ -39,12 +39,6 @@ class GalneRixItemFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
     }
 
     private fun sound(resId: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$resId"))

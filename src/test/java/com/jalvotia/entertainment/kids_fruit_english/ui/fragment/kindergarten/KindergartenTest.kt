@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.kindergarten.KindergartenMedia
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
@@ -16,7 +17,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid.VideoPlayerFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,12 +46,6 @@ class KindergartenTest {
     private lateinit var activity: MainActivity
 
     private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)

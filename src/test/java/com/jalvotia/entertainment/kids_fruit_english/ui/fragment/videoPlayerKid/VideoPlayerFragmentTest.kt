@@ -19,12 +19,12 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 import java.io.File
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten.KindergartenFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten.ListVideoKindergartenFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,12 +53,6 @@ class VideoPlayerFragmentTest {
     private lateinit var activity: MainActivity
 
     private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)

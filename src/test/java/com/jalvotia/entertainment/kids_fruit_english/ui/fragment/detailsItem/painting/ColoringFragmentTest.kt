@@ -21,6 +21,7 @@ import app.detailsitem.ToolCardViewHolder
 import colorpicker.ColorPickerView
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.cv.colorImageView.photoview.ColourImageView
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
@@ -28,7 +29,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.nostra13.universalimageloader.core.ImageLoader
-import dravonor.DebouncedClickListener
 import media.MainDataProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,12 +67,6 @@ class ColoringFragmentTest {
         // The picture loader keeps the first test's context; each test starts it again.
         ImageLoader.getInstance().destroy()
         stopKoin()
-    }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
     }
 
     private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!

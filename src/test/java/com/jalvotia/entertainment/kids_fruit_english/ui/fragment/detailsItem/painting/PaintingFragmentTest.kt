@@ -2,7 +2,6 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.pa
 
 import android.content.ContentUris
 import android.content.DialogInterface
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.SystemClock
@@ -17,10 +16,8 @@ import brush.StrokeWidthSheet
 import colorpicker.ColorPickerView
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,22 +48,12 @@ class PaintingFragmentTest {
         stopKoin()
     }
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** From the app's start: Games, then the menu's Painting entry. */
     private fun painting(): PaintingFragment {
         activity = StartApp.launch() as MainActivity
-        click((current() as MainFragment).binding.lineGameHome)
-        val menu = (current() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(7)!!.itemView)
+        StartApp.openMenuEntry(activity, 7)
         return current() as PaintingFragment
     }
 

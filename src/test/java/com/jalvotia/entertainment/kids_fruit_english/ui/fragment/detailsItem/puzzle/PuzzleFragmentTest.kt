@@ -9,17 +9,16 @@ import app.dialog.ScratchGameDialog
 import app.dialog.ScratchGameInfoDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import dravonor.MediaHelper
 import media.MainDataProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,12 +50,6 @@ class PuzzleFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
     }
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

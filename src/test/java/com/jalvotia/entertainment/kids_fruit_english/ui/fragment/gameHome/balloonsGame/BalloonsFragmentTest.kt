@@ -7,10 +7,8 @@ import android.widget.TextView
 import app.dialog.GameTypeDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,23 +46,13 @@ class BalloonsFragmentTest {
 
     private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun sound(id: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
 
     /** The balloon game, opened from the game menu as a player does. */
     private fun openGame(): BalloonsFragment {
-        click((current() as MainFragment).binding.lineGameHome)
-        val menu = (current() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(2)!!.itemView)
+        StartApp.openMenuEntry(activity, 2)
         return current() as BalloonsFragment
     }
 

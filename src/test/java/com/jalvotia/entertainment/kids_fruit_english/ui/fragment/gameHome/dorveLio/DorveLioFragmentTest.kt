@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.GameTypeDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import media.SoundMode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,29 +50,17 @@ class DorveLioFragmentTest {
 
     private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun sound(id: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
 
     /** The bubble game, opened from the game menu as a player does. */
     private fun openGame(): DorveLioFragment {
-        click((current() as MainFragment).binding.lineGameHome)
-        click(bubbleEntry())
+        StartApp.openMenuEntry(activity, 1)
         return current() as DorveLioFragment
     }
 
-    private fun bubbleEntry(): View {
-        val menu = (current() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        return menu.findViewHolderForAdapterPosition(1)!!.itemView
-    }
+    private fun bubbleEntry(): View = StartApp.menuRow((current() as GameHomeFragment).binding.list, 1)
 
     private fun dialog(game: DorveLioFragment) = game.childFragmentManager.fragments.firstOrNull { it is GameTypeDialog } as GameTypeDialog?
 

@@ -10,8 +10,6 @@ import app.gallery.ImageItemAdapter
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import dravonor.DebouncedClickListener
 import media.MainDataProvider
 import org.junit.After
@@ -50,11 +48,8 @@ class GalleryOnlineFragmentTest {
     /** Home, then Games, then the menu's gallery entry. */
     private fun openGallery(): GalleryOnlineFragment {
         activity = StartApp.launch() as MainActivity
-        click((screen() as MainFragment).binding.lineGameHome)
-        val menu = (screen() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(6)!!.itemView)
+        StartApp.openMenuEntry(activity, 6)
+        settle()
         return screen() as GalleryOnlineFragment
     }
 

@@ -6,11 +6,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import media.ExamResources
 import media.MainDataProvider
 import org.junit.After
@@ -48,11 +46,7 @@ class GuessItemFragmentTest {
     /** Home, then Games, then the menu's guess entry. */
     private fun openGuess(): GuessItemFragment {
         activity = StartApp.launch() as MainActivity
-        click((screen() as MainFragment).binding.lineGameHome)
-        val menu = (screen() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(4)!!.itemView)
+        StartApp.openMenuEntry(activity, 4)
         return screen() as GuessItemFragment
     }
 
@@ -78,12 +72,6 @@ class GuessItemFragmentTest {
     /** The item whose name the question is playing, in English or the second language. */
     private fun asked(fragment: GuessItemFragment): DataMainModel = models.single {
         source(it.soundNameEnglish!!) == playing(fragment) || source(it.soundNameFrench!!) == playing(fragment)
-    }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
     }
 
     private fun isOneOf(sounds: List<Any?>, fragment: GuessItemFragment) = sounds.any { source(it as Int) == playing(fragment) }

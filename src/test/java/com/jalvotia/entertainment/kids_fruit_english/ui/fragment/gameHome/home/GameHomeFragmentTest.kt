@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import app.home.ui.MainAdapter
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.setting.SettingFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,12 +46,6 @@ class GameHomeFragmentTest {
 
     private fun screen(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
@@ -62,12 +56,7 @@ class GameHomeFragmentTest {
         return screen() as GameHomeFragment
     }
 
-    private fun row(menu: GameHomeFragment, position: Int): View {
-        val list = menu.binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(menu: GameHomeFragment, position: Int): View = StartApp.menuRow(menu.binding.list, position)
 
     private fun openSettings(): SettingFragment {
         click(openMenu().binding.icon)

@@ -13,11 +13,9 @@ import app.dialog.ModeSelectDialog
 import app.dialog.RecordMemoryGameDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,23 +49,13 @@ class MemoryGameTest {
         stopKoin()
     }
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     private fun current(activity: MainActivity) =
         activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Home, then Games, then the menu's Memory entry. */
     private fun memoryHome(): Pair<MainActivity, MemoryHomeGameFragment> {
         val activity = StartApp.launch() as MainActivity
-        click((current(activity) as MainFragment).binding.lineGameHome)
-        val list = (current(activity) as GameHomeFragment).binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        click(list.findViewHolderForAdapterPosition(8)!!.itemView)
+        StartApp.openMenuEntry(activity, 8)
         return activity to current(activity) as MemoryHomeGameFragment
     }
 

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.view.View
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import gamehome.GameHomeAdapter
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -46,10 +46,8 @@ class MobileKidFragmentTest {
         fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
         click((current() as MainFragment).binding.lineGameHome)
         val list = (current() as GameHomeFragment).binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.MOBILE }
-        click(list.findViewHolderForAdapterPosition(entry)!!.itemView)
+        click(StartApp.menuRow(list, entry))
         assertEquals(R.id.mobileKidFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
         return current() as MobileKidFragment
     }
@@ -57,12 +55,6 @@ class MobileKidFragmentTest {
     private fun sound(name: String) = DataSource.toDataSource(
         app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
     )
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
 
     @Test
     fun keysTypeAndSoundTheirToneAndATapOnTheScreenClearsIt() {

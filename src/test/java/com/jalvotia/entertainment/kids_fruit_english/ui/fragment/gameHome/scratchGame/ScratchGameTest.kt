@@ -22,15 +22,13 @@ import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.game.ScratchPlayGameFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.home.ScratchGameFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratchGame.list.ListScratchGameFragment
-import dravonor.DebouncedClickListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,13 +76,6 @@ class ScratchGameTest {
     private inline fun <reified T : Fragment> dialog(owner: Fragment): T =
         owner.childFragmentManager.fragments.filterIsInstance<T>().single()
 
-    private fun click(view: View) {
-        // Clicks are debounced app-wide for 300 ms of wall time; a test clicks faster than that.
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     /** The database and the timer work on their own threads; their results arrive on the main looper. */
     private fun waitUntil(what: String, done: () -> Boolean) {
         repeat(250) {
@@ -104,11 +95,7 @@ class ScratchGameTest {
     /** Home, then Games, then the menu's Scratch entry. */
     private fun scratchHome(): ScratchGameFragment {
         activity = StartApp.launch() as MainActivity
-        click(current<MainFragment>().binding.lineGameHome)
-        val menu = current<GameHomeFragment>().binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(3)!!.itemView)
+        StartApp.openMenuEntry(activity, 3)
         return current()
     }
 

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataStoriesGameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
@@ -17,7 +17,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
 import gamehome.GameHomeAdapter
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,21 +50,13 @@ class StoriesFragmentGameHomeTest {
 
     private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
-
     /** Home, its Games button, then the menu's stories entry. */
     private fun storiesHome(): StoriesFragmentGameHome {
         activity = StartApp.launch() as MainActivity
         click((current() as MainFragment).binding.lineGameHome)
         val list = (current() as GameHomeFragment).binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.POETRY_AND_STORIES }
-        click(list.findViewHolderForAdapterPosition(entry)!!.itemView)
+        click(StartApp.menuRow(list, entry))
         assertEquals(R.id.storiesFragmentGameHome, activity.navHostFragment!!.navController.currentDestination!!.id)
         return current() as StoriesFragmentGameHome
     }

@@ -10,13 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.listWord.WordGameListFragment
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.wordBoardGame.WordGameFragment
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainFragment
-import dravonor.DebouncedClickListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,11 +54,7 @@ class WordGameTest {
     /** The word list, reached from the home screen through the game menu, once the seeded words show. */
     private fun wordList(): WordGameListFragment {
         activity = StartApp.launch() as MainActivity
-        click((current() as MainFragment).binding.lineGameHome)
-        val menu = (current() as GameHomeFragment).binding.list
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        click(menu.findViewHolderForAdapterPosition(0)!!.itemView)
+        StartApp.openMenuEntry(activity, 0)
         val list = current() as WordGameListFragment
         waitFor { list.adapter.itemCount > 0 }
         return list
@@ -76,12 +70,6 @@ class WordGameTest {
     }
 
     private fun words(list: WordGameListFragment) = list.adapter.currentList.map { it as WordGame }
-
-    private fun click(view: View) {
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
 
     private fun tapRow(list: WordGameListFragment, position: Int) {
         list.binding.list.scrollToPosition(position)

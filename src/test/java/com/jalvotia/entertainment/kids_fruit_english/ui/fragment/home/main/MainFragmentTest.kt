@@ -8,9 +8,9 @@ import app.dialog.EventDialog
 import app.dialog.UpdateDialogFragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.PlaySoundMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
-import dravonor.DebouncedClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,13 +55,6 @@ class MainFragmentTest {
 
     private fun dialog(fragment: MainFragment, type: Class<out DialogFragment>) =
         fragment.childFragmentManager.fragments.firstOrNull { type.isInstance(it) } as DialogFragment?
-
-    private fun click(view: View) {
-        // Clicks are debounced app-wide for 300 ms of wall time; a test clicks faster than that.
-        DebouncedClickListener.lastClickTime = 0L
-        view.performClick()
-        StartApp.idle()
-    }
 
     @Test
     fun startShowsTheHomeScreenWithTheItems() {
