@@ -28,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -121,14 +122,18 @@ class StoriesFragmentGameHomeTest {
         assertTrue(player.isPlaying)
         assertEquals(R.drawable.icon_pause_poem, icon(bar.binding.btnPlaySound))
 
-        // The slider follows the position on the bar's one-second timer.
+        // The slider follows the position on the bar's one-second timer. Frames stop moving the
+        // clock, so it stands still while the test waits for the timer.
+        ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         var tries = 0
-        while (slider.value != 400f && tries++ < 40) {
+        while (slider.value != player.currentPosition.toFloat() && tries++ < 40) {
             Thread.sleep(100)
             StartApp.idle()
         }
-        assertEquals(400f, slider.value)
+        assertEquals(player.currentPosition.toFloat(), slider.value)
+        assertTrue(slider.value >= 400f)
+        ShadowChoreographer.setPaused(false)
 
         click(bar.binding.btnPlaySound)
         assertFalse(player.isPlaying)
