@@ -133,11 +133,14 @@ class StoriesFragmentGameHomeTest {
         }
         assertEquals(player.currentPosition.toFloat(), slider.value)
         assertTrue(slider.value >= 400f)
-        ShadowChoreographer.setPaused(false)
 
         click(bar.binding.btnPlaySound)
         assertFalse(player.isPlaying)
         assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
+        // A frame that was asked for meanwhile holds back the player's own messages until it is
+        // drawn.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
 
         // A drag seeks the player to the slider's value.
         val y = slider.height / 2f
