@@ -3,11 +3,13 @@ package com.jalvotia.entertainment.kids_fruit_english
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
@@ -23,7 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as the launcher would: the manifest's launcher activity, then every activity the
@@ -92,6 +96,23 @@ class StartApp {
             DebouncedClickListener.lastClickTime = 0L
             view.performClick()
             idle()
+        }
+
+        /** The screen the navigation shows now. */
+        fun current(activity: MainActivity): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+        /** Lets ms of the main looper's time pass. */
+        fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+        /** The data source the app hands the player for a sound of res/raw. */
+        fun sound(id: Int?): DataSource {
+            val app = RuntimeEnvironment.getApplication()
+            return DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
+        }
+
+        fun sound(name: String): DataSource {
+            val app = RuntimeEnvironment.getApplication()
+            return sound(app.resources.getIdentifier(name, "raw", app.packageName))
         }
 
         /** From the home screen: Games, then the game menu's entry at position. */

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.detailsitem.ToolCardViewHolder
 import app.dialog.AlbumImageFragment as FullImageDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -50,9 +50,6 @@ class DetailsItemFragmentTest {
     fun tearDown() {
         stopKoin()
     }
-
-    private fun current(activity: MainActivity): Fragment =
-        activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Starts the app, stores the zoom setting on and taps the first item of the home list. */
     private fun details(): Pair<MainActivity, DetailsItemFragment> {

@@ -1,11 +1,11 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem
 
-import android.net.Uri
 import android.view.View
 import app.util3.GlobalGalneRixItemAction
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.galneRix.GalneRixItemFragment
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class GalneRixItemFragmentTest {
@@ -40,8 +39,6 @@ class GalneRixItemFragmentTest {
     fun tearDown() {
         stopKoin()
     }
-
-    private fun sound(resId: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$resId"))
 
     private fun home(): Pair<MainActivity, MainFragment> {
         val activity = StartApp.launch() as MainActivity

@@ -3,12 +3,12 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.kindergarten.KindergartenMedia
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
@@ -45,8 +45,6 @@ class KindergartenTest {
 
     private lateinit var activity: MainActivity
 
-    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 10000)
@@ -56,13 +54,13 @@ class KindergartenTest {
     /** The app's start, then home's Kindergarten button. */
     private fun kindergarten(): KindergartenFragment {
         activity = StartApp.launch() as MainActivity
-        click((current() as MainFragment).binding.lineKindergarten)
-        return current() as KindergartenFragment
+        click((current(activity) as MainFragment).binding.lineKindergarten)
+        return current(activity) as KindergartenFragment
     }
 
     private fun videoList(category: Int): ListVideoKindergartenFragment {
         click(row(kindergarten().binding.recyclerView, category))
-        return current() as ListVideoKindergartenFragment
+        return current(activity) as ListVideoKindergartenFragment
     }
 
     private fun search(list: ListVideoKindergartenFragment, text: String) {
@@ -78,7 +76,7 @@ class KindergartenTest {
         (0 until list.adapter.itemCount).map { list.adapter.getItem(it) as DataMainModel }
 
     private fun playedVideo(): VideoPlayerModel =
-        (current() as VideoPlayerFragment).requireArguments().getParcelable("dataVideo")!!
+        (current(activity) as VideoPlayerFragment).requireArguments().getParcelable("dataVideo")!!
 
     @Test
     fun homeKindergartenButtonOpensTheTwoCategories() {
@@ -134,11 +132,11 @@ class KindergartenTest {
     fun fromAnItemsDetailsACategoryPlaysThatItemsVideo() {
         activity = StartApp.launch() as MainActivity
         // Zoom on: a tap on the first item opens its details, whose first tool is Kindergarten.
-        val home = current() as MainFragment
+        val home = current(activity) as MainFragment
         home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
         click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
-        click(row((current() as DetailsItemFragment).binding.recyclerView, 0))
-        click(row((current() as KindergartenFragment).binding.recyclerView, 0))
+        click(row((current(activity) as DetailsItemFragment).binding.recyclerView, 0))
+        click(row((current(activity) as KindergartenFragment).binding.recyclerView, 0))
 
         val video = playedVideo()
         assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, 0), video.url)

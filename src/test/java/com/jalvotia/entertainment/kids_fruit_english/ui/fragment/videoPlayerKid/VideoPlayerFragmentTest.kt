@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.media.MediaCodecInfo.CodecCapabilities
@@ -9,6 +8,7 @@ import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
 import android.widget.CheckedTextView
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
 import app.kindergarten.KindergartenMedia
@@ -52,8 +52,6 @@ class VideoPlayerFragmentTest {
 
     private lateinit var activity: MainActivity
 
-    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 10000)
@@ -63,10 +61,10 @@ class VideoPlayerFragmentTest {
     /** Home → Kindergarten → painting → the first video. */
     private fun player(): VideoPlayerFragment {
         activity = StartApp.launch() as MainActivity
-        click((current() as MainFragment).binding.lineKindergarten)
-        click(row((current() as KindergartenFragment).binding.recyclerView, 0))
-        click(row((current() as ListVideoKindergartenFragment).binding.recyclerView, 0))
-        return current() as VideoPlayerFragment
+        click((current(activity) as MainFragment).binding.lineKindergarten)
+        click(row((current(activity) as KindergartenFragment).binding.recyclerView, 0))
+        click(row((current(activity) as ListVideoKindergartenFragment).binding.recyclerView, 0))
+        return current(activity) as VideoPlayerFragment
     }
 
     private fun VideoPlayerFragment.control(id: Int): View = binding.playerView.findViewById(id)
@@ -80,7 +78,7 @@ class VideoPlayerFragmentTest {
         assertEquals(activity.getString(R.string.painting), screen.binding.txtHeaderRight.text.toString())
 
         click(screen.binding.imageBack)
-        assertTrue(current() is ListVideoKindergartenFragment)
+        assertTrue(current(activity) is ListVideoKindergartenFragment)
     }
 
     @Test
@@ -146,7 +144,7 @@ class VideoPlayerFragmentTest {
         javaClass.getResourceAsStream("/video/tiny.mp4")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         activity.navHostFragment!!.navController.navigate(GlobalVideoPlayerAction(VideoPlayerModel(url = file.toURI().toString(), visibilityControlView = true)))
         StartApp.idle()
-        val screen = current() as VideoPlayerFragment
+        val screen = current(activity) as VideoPlayerFragment
         repeat(100) {
             if (screen.trackSelector!!.currentMappedTrackInfo == null) {
                 Thread.sleep(20)

@@ -16,12 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import app.dialog.WordGameRepository
-import androidx.fragment.app.Fragment
 import app.detailsitem.ToolCardViewHolder
 import colorpicker.ColorPickerView
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.cv.colorImageView.photoview.ColourImageView
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
@@ -69,8 +69,6 @@ class ColoringFragmentTest {
         stopKoin()
     }
 
-    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(200) {
             if (condition()) return
@@ -83,10 +81,10 @@ class ColoringFragmentTest {
     /** From the app's start: zoom on, the first item's details, its Paint tool; returns the question. */
     private fun paintQuestion(): WordGameRepository {
         activity = StartApp.launch() as MainActivity
-        val home = current() as MainFragment
+        val home = current(activity) as MainFragment
         home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
         click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
-        val details = current() as DetailsItemFragment
+        val details = current(activity) as DetailsItemFragment
         click((details.binding.recyclerView.findViewHolderForAdapterPosition(2) as ToolCardViewHolder).itemView)
         return question(details)
     }
@@ -97,7 +95,7 @@ class ColoringFragmentTest {
     /** The coloring screen of the first item, its picture loaded. */
     private fun coloring(): ColoringFragment {
         click(paintQuestion().binding.subtitle)
-        val fragment = current() as ColoringFragment
+        val fragment = current(activity) as ColoringFragment
         waitFor("the picture") { fragment.binding.fillImageview.undoStack != null }
         return fragment
     }
@@ -160,11 +158,11 @@ class ColoringFragmentTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
-        val details = current() as DetailsItemFragment
+        val details = current(activity) as DetailsItemFragment
         click((details.binding.recyclerView.findViewHolderForAdapterPosition(2) as ToolCardViewHolder).itemView)
         click(question(details).binding.title)
         assertEquals(R.id.paintingFragment, navController.currentDestination!!.id)
-        assertEquals(firstItem, current().arguments!!.getParcelable<DataMainModel>("dataMainModel"))
+        assertEquals(firstItem, current(activity).arguments!!.getParcelable<DataMainModel>("dataMainModel"))
     }
 
     @Test

@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import brush.StrokeWidthSheet
 import colorpicker.ColorPickerView
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +48,11 @@ class PaintingFragmentTest {
         stopKoin()
     }
 
-    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     /** From the app's start: Games, then the menu's Painting entry. */
     private fun painting(): PaintingFragment {
         activity = StartApp.launch() as MainActivity
         StartApp.openMenuEntry(activity, 7)
-        return current() as PaintingFragment
+        return current(activity) as PaintingFragment
     }
 
     /** A stroke from (20, y) to (220, y) on the drawing. */

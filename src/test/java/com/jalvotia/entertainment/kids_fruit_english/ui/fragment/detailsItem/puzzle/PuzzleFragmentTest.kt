@@ -1,15 +1,15 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.puzzle
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import app.dialog.PuzzleDialog
 import app.dialog.ScratchGameDialog
 import app.dialog.ScratchGameInfoDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.pass
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,11 +50,6 @@ class PuzzleFragmentTest {
     fun tearDown() {
         stopKoin()
     }
-
-    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun current(activity: MainActivity): Fragment =
-        activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     private inline fun <reified T : DialogFragment> dialog(fragment: PuzzleFragment) =
         fragment.childFragmentManager.fragments.lastOrNull { it is T } as T?

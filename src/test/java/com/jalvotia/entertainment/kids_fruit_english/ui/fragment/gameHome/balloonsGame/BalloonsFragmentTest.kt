@@ -1,13 +1,14 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.balloonsGame
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.dialog.GameTypeDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.pass
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BalloonsFragmentTest {
@@ -44,16 +43,10 @@ class BalloonsFragmentTest {
 
     private val navController get() = activity.navHostFragment!!.navController
 
-    private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun sound(id: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
-
     /** The balloon game, opened from the game menu as a player does. */
     private fun openGame(): BalloonsFragment {
         StartApp.openMenuEntry(activity, 2)
-        return current() as BalloonsFragment
+        return current(activity) as BalloonsFragment
     }
 
     private fun dialog(game: BalloonsFragment) = game.childFragmentManager.fragments.firstOrNull { it is GameTypeDialog } as GameTypeDialog?

@@ -1,7 +1,5 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.dorveLio
 
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatImageView
@@ -9,6 +7,9 @@ import app.dialog.GameTypeDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.pass
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import media.SoundMode
@@ -24,15 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DorveLioFragmentTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
 
     @Before
@@ -48,19 +45,13 @@ class DorveLioFragmentTest {
 
     private val navController get() = activity.navHostFragment!!.navController
 
-    private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun sound(id: Int?) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
-
     /** The bubble game, opened from the game menu as a player does. */
     private fun openGame(): DorveLioFragment {
         StartApp.openMenuEntry(activity, 1)
-        return current() as DorveLioFragment
+        return current(activity) as DorveLioFragment
     }
 
-    private fun bubbleEntry(): View = StartApp.menuRow((current() as GameHomeFragment).binding.list, 1)
+    private fun bubbleEntry(): View = StartApp.menuRow((current(activity) as GameHomeFragment).binding.list, 1)
 
     private fun dialog(game: DorveLioFragment) = game.childFragmentManager.fragments.firstOrNull { it is GameTypeDialog } as GameTypeDialog?
 
@@ -111,7 +102,7 @@ class DorveLioFragmentTest {
         assertEquals(R.id.gameHomeFragment, navController.currentDestination!!.id)
 
         click(bubbleEntry())
-        game = current() as DorveLioFragment
+        game = current(activity) as DorveLioFragment
         click(dialog(game)!!.binding.btnExit)
         assertEquals(R.id.gameHomeFragment, navController.currentDestination!!.id)
     }

@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.galleryOnline
 
 import android.media.MediaPlayer
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,6 +8,7 @@ import app.dialog.AlbumImageFragment
 import app.gallery.ImageItemAdapter
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import dravonor.DebouncedClickListener
 import media.MainDataProvider
@@ -52,10 +52,6 @@ class GalleryOnlineFragmentTest {
         settle()
         return screen() as GalleryOnlineFragment
     }
-
-    private fun sound(name: String) = DataSource.toDataSource(
-        app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
-    )
 
     private fun playing(fragment: GalleryOnlineFragment): DataSource {
         val field = GalleryOnlineFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }

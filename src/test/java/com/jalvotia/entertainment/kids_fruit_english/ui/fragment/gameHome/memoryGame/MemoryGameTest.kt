@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.memoryGame
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,6 +13,8 @@ import app.dialog.RecordMemoryGameDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel
 import org.junit.After
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +48,6 @@ class MemoryGameTest {
     fun tearDown() {
         stopKoin()
     }
-
-    private fun current(activity: MainActivity) =
-        activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** Home, then Games, then the menu's Memory entry. */
     private fun memoryHome(): Pair<MainActivity, MemoryHomeGameFragment> {
@@ -77,10 +74,6 @@ class MemoryGameTest {
 
     private fun faceDown(card: AppCompatImageView) =
         card.drawable != null && shadowOf(card.drawable).createdFromResId == R.drawable.icon_memory_seen
-
-    private fun sound(name: String) = DataSource.toDataSource(
-        app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
-    )
 
     private fun resultDialog(board: MemoryBoardGameFragment) =
         board.childFragmentManager.fragments.filterIsInstance<MemoryGameDialog>().firstOrNull()

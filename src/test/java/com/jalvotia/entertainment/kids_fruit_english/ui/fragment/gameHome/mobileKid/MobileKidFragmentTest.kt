@@ -1,10 +1,11 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.mobileKid
 
-import android.net.Uri
 import android.view.View
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class MobileKidFragmentTest {
@@ -43,18 +43,13 @@ class MobileKidFragmentTest {
     /** Home, its Games button, then the menu's phone entry. */
     private fun phone(): MobileKidFragment {
         val activity = StartApp.launch() as MainActivity
-        fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
-        click((current() as MainFragment).binding.lineGameHome)
-        val list = (current() as GameHomeFragment).binding.list
+        click((current(activity) as MainFragment).binding.lineGameHome)
+        val list = (current(activity) as GameHomeFragment).binding.list
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.MOBILE }
         click(StartApp.menuRow(list, entry))
         assertEquals(R.id.mobileKidFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
-        return current() as MobileKidFragment
+        return current(activity) as MobileKidFragment
     }
-
-    private fun sound(name: String) = DataSource.toDataSource(
-        app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
-    )
 
     @Test
     fun keysTypeAndSoundTheirToneAndATapOnTheScreenClearsIt() {

@@ -2,7 +2,6 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scrat
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,6 +22,7 @@ import app.wiring.ServiceHolder
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.ScratchGame
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
@@ -47,7 +47,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,10 +86,6 @@ class ScratchGameTest {
     }
 
     private fun stored(): List<ScratchGame> = runBlocking { repository.getAllScratchGames() }.sortedBy { it.id }
-
-    private fun sound(name: String) = DataSource.toDataSource(
-        context, Uri.parse("android.resource://${context.packageName}/" + context.resources.getIdentifier(name, "raw", context.packageName))
-    )
 
     /** Home, then Games, then the menu's Scratch entry. */
     private fun scratchHome(): ScratchGameFragment {

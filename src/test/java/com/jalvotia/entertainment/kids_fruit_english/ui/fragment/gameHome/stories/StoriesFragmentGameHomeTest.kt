@@ -6,10 +6,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataStoriesGameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListGameHomeEnum
@@ -49,27 +49,25 @@ class StoriesFragmentGameHomeTest {
         stopKoin()
     }
 
-    private fun current(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
     /** Home, its Games button, then the menu's stories entry. */
     private fun storiesHome(): StoriesFragmentGameHome {
         activity = StartApp.launch() as MainActivity
-        click((current() as MainFragment).binding.lineGameHome)
-        val list = (current() as GameHomeFragment).binding.list
+        click((current(activity) as MainFragment).binding.lineGameHome)
+        val list = (current(activity) as GameHomeFragment).binding.list
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.POETRY_AND_STORIES }
         click(StartApp.menuRow(list, entry))
         assertEquals(R.id.storiesFragmentGameHome, activity.navHostFragment!!.navController.currentDestination!!.id)
-        return current() as StoriesFragmentGameHome
+        return current(activity) as StoriesFragmentGameHome
     }
 
     private fun openList(): StoriesFragmentList {
         click(storiesHome().binding.leftImage)
-        return current() as StoriesFragmentList
+        return current(activity) as StoriesFragmentList
     }
 
     private fun openThirdStory(): StoriesDetailsFragmentGameHome {
         click(openList().binding.list.findViewHolderForAdapterPosition(2)!!.itemView)
-        return current() as StoriesDetailsFragmentGameHome
+        return current(activity) as StoriesDetailsFragmentGameHome
     }
 
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
@@ -78,11 +76,11 @@ class StoriesFragmentGameHomeTest {
     fun bothButtonsOfTheStoriesHomeOpenTheList() {
         val home = storiesHome()
         click(home.binding.rightImage)
-        assertTrue(current() is StoriesFragmentList)
+        assertTrue(current(activity) is StoriesFragmentList)
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
-        click((current() as StoriesFragmentGameHome).binding.leftImage)
-        assertTrue(current() is StoriesFragmentList)
+        click((current(activity) as StoriesFragmentGameHome).binding.leftImage)
+        assertTrue(current(activity) is StoriesFragmentList)
     }
 
     @Test
@@ -103,7 +101,7 @@ class StoriesFragmentGameHomeTest {
         val story = DataStoriesGameHomeModel(1, "The cat", R.drawable.pa_1, "A cat sat. It ran away. The end.", "https://files.example/cat.mp3")
         activity.navHostFragment!!.navController.navigate(R.id.storiesDetailsFragmentGameHome, bundleOf("dataStoreis" to story))
         StartApp.idle()
-        val details = current() as StoriesDetailsFragmentGameHome
+        val details = current(activity) as StoriesDetailsFragmentGameHome
         assertEquals("A cat sat.\nIt ran away.\nThe end.\n", details.binding.storyText.text.toString())
         assertEquals("The cat", details.binding.titleText.text.toString())
     }
@@ -165,7 +163,7 @@ class StoriesFragmentGameHomeTest {
         assertTrue(player.isPlaying)
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
-        assertTrue(current() is StoriesFragmentList)
+        assertTrue(current(activity) is StoriesFragmentList)
         assertFalse(player.isPlaying)
     }
 

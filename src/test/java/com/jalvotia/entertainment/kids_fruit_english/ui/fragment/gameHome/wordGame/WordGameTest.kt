@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +10,8 @@ import androidx.core.content.ContextCompat
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.data.model.entity.WordGame
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.wordGame.listWord.WordGameListFragment
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +49,12 @@ class WordGameTest {
 
     private lateinit var activity: MainActivity
     private val navController get() = activity.navHostFragment!!.navController
-    private fun current() = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
 
     /** The word list, reached from the home screen through the game menu, once the seeded words show. */
     private fun wordList(): WordGameListFragment {
         activity = StartApp.launch() as MainActivity
         StartApp.openMenuEntry(activity, 0)
-        val list = current() as WordGameListFragment
+        val list = current(activity) as WordGameListFragment
         waitFor { list.adapter.itemCount > 0 }
         return list
     }
@@ -83,7 +82,7 @@ class WordGameTest {
         runBlocking { list.viewModel.repository.insertWordGame(word.copy(isOpen = true)) }
         waitFor { words(list)[position].isOpen }
         tapRow(list, position)
-        val board = current() as WordGameFragment
+        val board = current(activity) as WordGameFragment
         waitFor { board.letterPositions.isNotEmpty() && board.wordGames.isNotEmpty() }
         return board
     }
@@ -117,10 +116,6 @@ class WordGameTest {
         }
     }
 
-    private fun sound(name: String) = DataSource.toDataSource(
-        app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
-    )
-
     @Test
     fun listShowsTheSeededWordsALockedOneToastsAnOpenOneOpensItsBoard() {
         val list = wordList()
@@ -133,13 +128,13 @@ class WordGameTest {
         val locked = if (open == 0) 1 else 0
         tapRow(list, locked)
         assertEquals(app.getString(R.string.lock_it_my_dear), ShadowToast.getTextOfLatestToast())
-        assertSame(list, current())
+        assertSame(list, current(activity))
 
         click(list.binding.icon)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
 
         tapRow(list, open)
-        val board = current() as WordGameFragment
+        val board = current(activity) as WordGameFragment
         assertEquals(R.id.wordGameFragment, navController.currentDestination!!.id)
         assertEquals(words(list)[open].word, board.currentWord)
         assertEquals(open, board.currentIndex)
@@ -181,7 +176,7 @@ class WordGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         StartApp.idle()
         assertEquals(R.id.wordGameListFragment, navController.currentDestination!!.id)
-        val shown = current() as WordGameListFragment
+        val shown = current(activity) as WordGameListFragment
         waitFor { words(shown)[1].isOpen }
         assertEquals(1, words(shown)[1].idItem)
         // The list and its board share one view model.

@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.EventDialog
@@ -9,6 +8,7 @@ import app.dialog.UpdateDialogFragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.PlaySoundMain
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
 import org.junit.After
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +47,6 @@ class MainFragmentTest {
         val fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment as MainFragment
         return activity to fragment
     }
-
-    private fun sound(name: String) = DataSource.toDataSource(
-        app, Uri.parse("android.resource://${app.packageName}/" + app.resources.getIdentifier(name, "raw", app.packageName))
-    )
 
     private fun dialog(fragment: MainFragment, type: Class<out DialogFragment>) =
         fragment.childFragmentManager.fragments.firstOrNull { type.isInstance(it) } as DialogFragment?
