@@ -119,14 +119,14 @@ class StartApp {
         fun openMenuEntry(activity: MainActivity, position: Int) {
             val screens = activity.navHostFragment!!.childFragmentManager
             click((screens.primaryNavigationFragment as MainFragment).binding.lineGameHome)
-            click(menuRow((screens.primaryNavigationFragment as GameHomeFragment).binding.list, position))
+            click(listRow((screens.primaryNavigationFragment as GameHomeFragment).binding.list, position))
         }
 
-        /** The game menu's row at position, once the list is laid out on a tall screen. */
-        fun menuRow(menu: RecyclerView, position: Int): View {
-            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            menu.layout(0, 0, 1080, 4000)
-            return menu.findViewHolderForAdapterPosition(position)!!.itemView
+        /** A list's row at position, once the list is laid out on a tall screen. */
+        fun listRow(list: RecyclerView, position: Int): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
         /** The root views of all windows shown. */

@@ -1,14 +1,13 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 
 import android.app.Dialog
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.kindergarten.KindergartenMedia
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.listRow
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKindergarten
@@ -45,12 +44,6 @@ class KindergartenTest {
 
     private lateinit var activity: MainActivity
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 10000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The app's start, then home's Kindergarten button. */
     private fun kindergarten(): KindergartenFragment {
         activity = StartApp.launch() as MainActivity
@@ -59,7 +52,7 @@ class KindergartenTest {
     }
 
     private fun videoList(category: Int): ListVideoKindergartenFragment {
-        click(row(kindergarten().binding.recyclerView, category))
+        click(listRow(kindergarten().binding.recyclerView, category))
         return current(activity) as ListVideoKindergartenFragment
     }
 
@@ -83,10 +76,10 @@ class KindergartenTest {
         val screen = kindergarten()
         val list = screen.binding.recyclerView
         assertEquals(2, list.adapter!!.itemCount)
-        val titles = (0..1).map { row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        val titles = (0..1).map { listRow(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
         assertEquals(listOf(activity.getString(R.string.painting), activity.getString(R.string.statue)), titles)
-        assertEquals(R.drawable.kinder_statue_icon, shadowOf(row(list, 1).findViewById<android.widget.ImageView>(R.id.imageItem).drawable).createdFromResId)
-        assertEquals(R.drawable.bg_rounded_ripple_shape_bg_kinder_item1, shadowOf(row(list, 0).background).createdFromResId)
+        assertEquals(R.drawable.kinder_statue_icon, shadowOf(listRow(list, 1).findViewById<android.widget.ImageView>(R.id.imageItem).drawable).createdFromResId)
+        assertEquals(R.drawable.bg_rounded_ripple_shape_bg_kinder_item1, shadowOf(listRow(list, 0).background).createdFromResId)
     }
 
     @Test
@@ -94,9 +87,9 @@ class KindergartenTest {
         val list = videoList(1)
         assertEquals(activity.getString(R.string.statue), list.binding.tvTitle.text.toString())
         assertEquals(57, list.adapter.itemCount)
-        assertEquals("3", row(list.binding.recyclerView, 2).findViewById<TextView>(R.id.tvNumber).text.toString())
+        assertEquals("3", listRow(list.binding.recyclerView, 2).findViewById<TextView>(R.id.tvNumber).text.toString())
 
-        click(row(list.binding.recyclerView, 2))
+        click(listRow(list.binding.recyclerView, 2))
         val video = playedVideo()
         assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.STATUE, 2), video.url)
         assertEquals(activity.getString(R.string.statue), video.titleHeaderRight)
@@ -116,7 +109,7 @@ class KindergartenTest {
 
         // A filtered row plays its own item's video, not the one at its position.
         val position = shown.indexOf(wanted)
-        click(row(list.binding.recyclerView, position))
+        click(listRow(list.binding.recyclerView, position))
         assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, wanted.id.numberId - 1), playedVideo().url)
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
@@ -135,8 +128,8 @@ class KindergartenTest {
         val home = current(activity) as MainFragment
         home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
         click(home.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)
-        click(row((current(activity) as DetailsItemFragment).binding.recyclerView, 0))
-        click(row((current(activity) as KindergartenFragment).binding.recyclerView, 0))
+        click(listRow((current(activity) as DetailsItemFragment).binding.recyclerView, 0))
+        click(listRow((current(activity) as KindergartenFragment).binding.recyclerView, 0))
 
         val video = playedVideo()
         assertEquals(KindergartenMedia.getMediaUrl(ListKindergarten.PAINTING, 0), video.url)

@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.videoPlayerKid
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
@@ -9,6 +8,7 @@ import android.media.MediaFormat
 import android.widget.CheckedTextView
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
+import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.listRow
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
 import app.kindergarten.KindergartenMedia
@@ -52,18 +52,12 @@ class VideoPlayerFragmentTest {
 
     private lateinit var activity: MainActivity
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 10000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Home → Kindergarten → painting → the first video. */
     private fun player(): VideoPlayerFragment {
         activity = StartApp.launch() as MainActivity
         click((current(activity) as MainFragment).binding.lineKindergarten)
-        click(row((current(activity) as KindergartenFragment).binding.recyclerView, 0))
-        click(row((current(activity) as ListVideoKindergartenFragment).binding.recyclerView, 0))
+        click(listRow((current(activity) as KindergartenFragment).binding.recyclerView, 0))
+        click(listRow((current(activity) as ListVideoKindergartenFragment).binding.recyclerView, 0))
         return current(activity) as VideoPlayerFragment
     }
 

@@ -51,7 +51,7 @@ class DorveLioFragmentTest {
         return current(activity) as DorveLioFragment
     }
 
-    private fun bubbleEntry(): View = StartApp.menuRow((current(activity) as GameHomeFragment).binding.list, 1)
+    private fun bubbleEntry(): View = StartApp.listRow((current(activity) as GameHomeFragment).binding.list, 1)
 
     private fun dialog(game: DorveLioFragment) = game.childFragmentManager.fragments.firstOrNull { it is GameTypeDialog } as GameTypeDialog?
 

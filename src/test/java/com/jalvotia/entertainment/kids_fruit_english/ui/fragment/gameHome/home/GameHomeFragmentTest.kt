@@ -56,7 +56,7 @@ class GameHomeFragmentTest {
         return screen() as GameHomeFragment
     }
 
-    private fun row(menu: GameHomeFragment, position: Int): View = StartApp.menuRow(menu.binding.list, position)
+    private fun row(menu: GameHomeFragment, position: Int): View = StartApp.listRow(menu.binding.list, position)
 
     private fun openSettings(): SettingFragment {
         click(openMenu().binding.icon)

@@ -46,7 +46,7 @@ class MobileKidFragmentTest {
         click((current(activity) as MainFragment).binding.lineGameHome)
         val list = (current(activity) as GameHomeFragment).binding.list
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.MOBILE }
-        click(StartApp.menuRow(list, entry))
+        click(StartApp.listRow(list, entry))
         assertEquals(R.id.mobileKidFragment, activity.navHostFragment!!.navController.currentDestination!!.id)
         return current(activity) as MobileKidFragment
     }

@@ -55,7 +55,7 @@ class StoriesFragmentGameHomeTest {
         click((current(activity) as MainFragment).binding.lineGameHome)
         val list = (current(activity) as GameHomeFragment).binding.list
         val entry = (list.adapter as GameHomeAdapter).currentList.indexOfFirst { (it as GameHomeModel).id == ListGameHomeEnum.POETRY_AND_STORIES }
-        click(StartApp.menuRow(list, entry))
+        click(StartApp.listRow(list, entry))
         assertEquals(R.id.storiesFragmentGameHome, activity.navHostFragment!!.navController.currentDestination!!.id)
         return current(activity) as StoriesFragmentGameHome
     }
