@@ -178,8 +178,8 @@ public abstract class MediaHelper {
     }
 
     /**
-     * Seconds come before minutes in the output. For example, 125000 ms gives 125 s, 2 min and 5
-     * s, returned as " 05 : 02".
+     * Minutes, then seconds. For example, 125000 ms gives 125 s, 2 min and 5 s, returned as
+     * " 02 : 05".
      */
     public static final String formatDuration(long millis) {
         long totalSeconds = millis / 1000;
@@ -191,7 +191,7 @@ public abstract class MediaHelper {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         String format2 = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-        return " " + format + " : " + format2;
+        return " " + format2 + " : " + format;
     }
 
     public static final String twoDigits(int value) {

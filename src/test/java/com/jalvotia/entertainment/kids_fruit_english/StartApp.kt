@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -95,6 +97,17 @@ class StartApp {
         fun click(view: View) {
             DebouncedClickListener.lastClickTime = 0L
             view.performClick()
+            idle()
+        }
+
+        /** A finger's tap through the view's window at the view's centre: it meets whatever lies there. */
+        fun tap(view: View) {
+            DebouncedClickListener.lastClickTime = 0L
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            }
             idle()
         }
 

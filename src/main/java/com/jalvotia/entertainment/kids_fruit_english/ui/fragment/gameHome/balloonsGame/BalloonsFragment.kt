@@ -106,13 +106,14 @@ class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
     }
 
     fun playSound() {
-        // SOUND_ITEM plays the French name and any other mode plays the English one. A null
-        // dataModel passes null as the sound name.
+        // FARSI_NAME plays the second-language name, SOUND_ITEM the item's own sound and
+        // ENGLISH_NAME the English name. A null dataModel passes null as the sound.
         mediaPlayer?.let { media ->
-            if (soundMode == SoundMode.SOUND_ITEM) media.playSoundMediaPlayer(
+            if (soundMode == SoundMode.FARSI_NAME) media.playSoundMediaPlayer(
                 context,
                 dataModel?.soundNameFrench
             )
+            else if (soundMode == SoundMode.SOUND_ITEM) media.playSoundMediaPlayer(context, dataModel?.soundPlay)
             else media.playSoundMediaPlayer(context, dataModel?.soundNameEnglish)
         }
     }

@@ -186,10 +186,11 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
 
     fun playSound() {
         mediaPlayer?.let { media ->
-            if (soundMode == SoundMode.SOUND_ITEM) media.playSoundMediaPlayer(
+            if (soundMode == SoundMode.FARSI_NAME) media.playSoundMediaPlayer(
                 context,
                 dataModel?.soundNameFrench
             )
+            else if (soundMode == SoundMode.SOUND_ITEM) media.playSoundMediaPlayer(context, dataModel?.soundPlay)
             else media.playSoundMediaPlayer(context, dataModel?.soundNameEnglish)
         }
     }

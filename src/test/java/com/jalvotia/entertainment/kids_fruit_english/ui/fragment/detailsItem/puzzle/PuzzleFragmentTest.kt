@@ -250,4 +250,12 @@ class PuzzleFragmentTest {
         assertEquals(1L, prefs.getLong("record_level_1", 0))
         assertEquals(0L, prefs.getLong("record_Time_3", 0))
     }
+
+    @Test
+    fun recordsReadMinutesThenSeconds() {
+        prefs.edit().putLong("record_level_2", 34).putLong("record_Time_2", 125_000).apply()
+        val (_, fragment) = puzzle()
+        click(fragment.binding.btnRecords)
+        assertEquals(" 02 : 05", dialog<PuzzleDialog>(fragment)!!.binding.tvTimeMedium.text.toString())
+    }
 }

@@ -10,6 +10,7 @@ import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.current
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.pass
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.sound
 import com.jalvotia.entertainment.kids_fruit_english.ui.activity.MainActivity
+import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,5 +139,20 @@ class BalloonsFragmentTest {
         assertEquals(places, shown.map { it.translationY })
         assertNull(game.mediaPlayer)
         assertNull(game.soundPool)
+    }
+
+    @Test
+    fun farsiNameAndItemSoundPlayWhatTheyName() {
+        var game = openGame()
+        click(dialog(game)!!.binding.radioGrp.findViewById(R.id.farsiName))
+        click(dialog(game)!!.binding.btnStart)
+        assertEquals(sound(game.dataModel!!.soundNameFrench), shadowOf(game.mediaPlayer!!).dataSource)
+
+        click(game.binding.btnBack)
+        click(StartApp.listRow((current(activity) as GameHomeFragment).binding.list, 2))
+        game = current(activity) as BalloonsFragment
+        // Item sound is the dialog's default.
+        click(dialog(game)!!.binding.btnStart)
+        assertEquals(sound(game.dataModel!!.soundPlay), shadowOf(game.mediaPlayer!!).dataSource)
     }
 }

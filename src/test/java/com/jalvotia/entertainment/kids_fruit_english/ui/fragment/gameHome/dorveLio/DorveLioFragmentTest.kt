@@ -193,4 +193,19 @@ class DorveLioFragmentTest {
         assertNull(game.mediaPlayer)
         assertNull(game.soundPool)
     }
+
+    @Test
+    fun farsiNameAndItemSoundPlayWhatTheyName() {
+        var game = openGame()
+        click(dialog(game)!!.binding.radioGrp.findViewById(R.id.farsiName))
+        click(dialog(game)!!.binding.btnStart)
+        assertEquals(sound(game.dataModel!!.soundNameFrench), shadowOf(game.mediaPlayer!!).dataSource)
+
+        click(game.binding.btnBack)
+        click(bubbleEntry())
+        game = current(activity) as DorveLioFragment
+        // Item sound is the dialog's default.
+        click(dialog(game)!!.binding.btnStart)
+        assertEquals(sound(game.dataModel!!.soundPlay), shadowOf(game.mediaPlayer!!).dataSource)
+    }
 }

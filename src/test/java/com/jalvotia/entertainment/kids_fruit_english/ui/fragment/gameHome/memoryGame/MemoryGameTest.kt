@@ -95,7 +95,8 @@ class MemoryGameTest {
 
         click(home.binding.btnSetting)
         val modeDialog = home.childFragmentManager.fragments.filterIsInstance<ModeSelectDialog>().single()
-        click(modeDialog.binding.btnAnimatedPhoto)
+        // A finger, not performClick: the dialog must be wide enough for it to meet the button.
+        StartApp.tap(modeDialog.binding.btnAnimatedPhoto)
         assertEquals("pa_", prefs.getString("memory_mode", null))
 
         click(home.binding.btnMute)

@@ -2,6 +2,7 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.dialog.EventDialog
 import app.dialog.UpdateDialogFragment
@@ -24,7 +25,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +150,20 @@ class MainFragmentTest {
         val (leaving, home) = home()
         click(exitDialog(leaving, home).findViewById(R.id.btnExit))
         assertTrue(leaving.isFinishing)
+    }
+
+    @Test
+    fun exitDialogWhatsappAsksForTheParentsPin() {
+        val (activity, fragment) = home()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        click(dialog(fragment, EventDialog::class.java)!!.requireView().findViewById(R.id.btnWhatsapp))
+        val gate = ShadowDialog.getLatestDialog()
+        assertTrue(gate.isShowing)
+        val pin = gate.findViewById<TextView>(R.id.tvPin).text.filter { it.isDigit() }
+        val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
+        pin.forEach { click(gate.findViewById(digits[it - '0'])) }
+        assertFalse(gate.isShowing)
+        assertEquals("WhatsApp is not installed on your phone", ShadowToast.getTextOfLatestToast())
     }
 }
