@@ -1,6 +1,7 @@
 package com.jalvotia.entertainment.kids_fruit_english
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -109,6 +110,12 @@ class StartApp {
                 view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
             }
             idle()
+        }
+
+        /** Types number on the parents' PIN pad (ViewUtils.launchFromRoot) in gate. */
+        fun typePin(gate: Dialog, number: CharSequence) {
+            val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
+            number.forEach { click(gate.findViewById(digits[it - '0'])) }
         }
 
         /** The screen the navigation shows now. */

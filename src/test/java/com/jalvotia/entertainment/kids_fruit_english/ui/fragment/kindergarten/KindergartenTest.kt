@@ -145,8 +145,7 @@ class KindergartenTest {
         assertTrue(dialog.isShowing)
         val pin = dialog.findViewById<TextView>(R.id.tvPin).text.filter { it.isDigit() }.toString()
         val typed = dialog.findViewById<TextView>(R.id.edNumber)
-        val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
-        fun type(number: String) = number.forEach { click(dialog.findViewById(digits[it - '0'])) }
+        fun type(number: String) = StartApp.typePin(dialog, number)
 
         // A wrong number clears the field and says so.
         type(if (pin == "1111") "2222" else "1111")

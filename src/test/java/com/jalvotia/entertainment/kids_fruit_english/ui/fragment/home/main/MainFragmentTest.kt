@@ -122,13 +122,15 @@ class MainFragmentTest {
         assertNull(dialog(second, UpdateDialogFragment::class.java))
     }
 
+    /** Back on home, then the exit dialog's view. */
+    private fun exitDialog(activity: MainActivity, fragment: MainFragment): View {
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        return dialog(fragment, EventDialog::class.java)!!.requireView()
+    }
+
     @Test
     fun backOnHomeShowsTheExitDialogWhoseButtonsWork() {
-        fun exitDialog(activity: MainActivity, fragment: MainFragment): View {
-            activity.onBackPressedDispatcher.onBackPressed()
-            StartApp.idle()
-            return dialog(fragment, EventDialog::class.java)!!.requireView()
-        }
         val (activity, fragment) = home()
         val view = exitDialog(activity, fragment)
 
@@ -155,14 +157,10 @@ class MainFragmentTest {
     @Test
     fun exitDialogWhatsappAsksForTheParentsPin() {
         val (activity, fragment) = home()
-        activity.onBackPressedDispatcher.onBackPressed()
-        StartApp.idle()
-        click(dialog(fragment, EventDialog::class.java)!!.requireView().findViewById(R.id.btnWhatsapp))
+        click(exitDialog(activity, fragment).findViewById(R.id.btnWhatsapp))
         val gate = ShadowDialog.getLatestDialog()
         assertTrue(gate.isShowing)
-        val pin = gate.findViewById<TextView>(R.id.tvPin).text.filter { it.isDigit() }
-        val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
-        pin.forEach { click(gate.findViewById(digits[it - '0'])) }
+        StartApp.typePin(gate, gate.findViewById<TextView>(R.id.tvPin).text.filter { it.isDigit() })
         assertFalse(gate.isShowing)
         assertEquals("WhatsApp is not installed on your phone", ShadowToast.getTextOfLatestToast())
     }
