@@ -1,4 +1,4 @@
-// Stand-in for the null check that R8 left in place of a pooling-container listener call.
+// Stand-in for the null check that R8 left where Coil applied a transformation.
 package a0;
 
 import java.util.Objects;
@@ -7,11 +7,7 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
-    public static void checkItem(Object item) {
-        Objects.requireNonNull(item);
-    }
-
-    // The same check, left where Coil applied a transformation (app/image/pipeline).
+    // Called from app/image/pipeline.
     public static void checkElement(Object item) {
         Objects.requireNonNull(item);
     }

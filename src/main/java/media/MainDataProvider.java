@@ -719,7 +719,6 @@ public abstract class MainDataProvider {
             }));
 
             gifUrls.addAll(Arrays.asList(new String[] {
-                    (""),
                     ("https://www.mediafire.com" +
                             "/" + "file" +
                             "/" + "82zyyf5apm4eu25" +
@@ -908,10 +907,8 @@ public abstract class MainDataProvider {
                 // Any failure here, such as a missing asset or a read error, is caught and
                 // printed, and the item is still built. lyricString keeps the lines read before
                 // the failure, and stays empty if the open itself failed.
-                try {
-                    BufferedReader reader;
-                    InputStream stream = context.getResources().getAssets().open(lrcFilePath);
-                    reader = new BufferedReader(new InputStreamReader(stream));
+                try (InputStream stream = context.getResources().getAssets().open(lrcFilePath);
+                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
 
 					String line;
 					// Blank and whitespace-only lines are dropped. Each kept line is appended

@@ -141,7 +141,14 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                         ViewBinding rootBinding3 = scratchFragment.binding;
                         Intrinsics.checkNotNull(rootBinding3);
                         // Each down creates the player used for the scratch sound during the moves
-                        // that follow.
+                        // that follow. The one before it is released, or, while its sound still
+                        // plays, released when that sound ends.
+                        MediaPlayer previous = scratchFragment.mediaPlayer;
+                        if (previous != null && previous.isPlaying()) {
+                            previous.setOnCompletionListener(MediaPlayer::release);
+                        } else if (previous != null) {
+                            previous.release();
+                        }
                         scratchFragment.mediaPlayer = MediaPlayer.create(((ScratchPlayBinding) rootBinding3).root.getContext(), R.raw.scratch);
                         break;
                     case 1:

@@ -76,8 +76,8 @@ public final class DelayedTask extends TimerTask {
                 return;
             default:
                 WeakReference weakReference = (WeakReference) this.target;
-                if (weakReference.get() != null) {
-                    TimerCounter timerCounter = (TimerCounter) weakReference.get();
+                TimerCounter timerCounter = (TimerCounter) weakReference.get();
+                if (timerCounter != null) {
                     // tick sees the value before the 50 ms step. Starting at 0, three runs pass 0,
                     // 50 and 100 and leave 150.
                     TimerCounter.tick(timerCounter, timerCounter.elapsed);

@@ -425,9 +425,9 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                                 handled = true;
                             }
                         }
-                        // Every UP or CANCEL, including the end of a pinch or drag, is handled as
-                        // a tap. busy is static, so it is shared by all attachers.
-                        if (!skipTouch && !busy) {
+                        // An UP that ends no pinch or drag is handled as a tap; a CANCEL never is.
+                        // busy is static, so it is shared by all attachers.
+                        if (ev.getAction() == MotionEvent.ACTION_UP && !skipTouch && !busy) {
                             busy = true;
 
                             ImageView imageView2 = (ImageView) v;

@@ -23,8 +23,11 @@ public final class LoadingDialog extends Dialog {
     }
 
     public static void showLoading(Context context, Boolean isCanClose) {
-        // Each call creates a new dialog and overwrites instance. Callers then attach listeners
-        // through instance.
+        // Each call creates a new dialog and overwrites instance, after dismissing the one still
+        // held there. Callers then attach listeners through instance.
+        if (instance != null) {
+            instance.dismiss();
+        }
         instance = new LoadingDialog(context, 0);
         instance.setCanceledOnTouchOutside(false);
         instance.setCancelable(isCanClose);

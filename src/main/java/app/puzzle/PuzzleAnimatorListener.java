@@ -153,7 +153,8 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                 return;
             default: {
                 // Removes the animated view and returns removedTiles to tiles. Cancel runs the
-                // same cleanup, so the tile list is restored however the animation ends.
+                // same cleanup and empties removedTiles, so the tile list is restored once however
+                // the animation ends.
                 TileAnimation tileAnimation = (TileAnimation) this.target;
                 tileAnimation.container.removeView(tileAnimation.view);
                 tileAnimation.view = null;
@@ -178,6 +179,8 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                 tileAnimation.view = null;
                 tileAnimation.container.postInvalidate();
                 tileAnimation.tiles.addAll(tileAnimation.removedTiles);
+                // The end callback follows a cancel; the tiles are given back only once.
+                tileAnimation.removedTiles.clear();
                 break;
         }
 

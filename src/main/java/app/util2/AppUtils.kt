@@ -20,7 +20,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.core.view.allViews
-import a0.CollectionUtil
 import androidx.core.content.ContextCompat
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.google.android.material.card.MaterialCardView
@@ -43,6 +42,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
 import com.google.android.exoplayer2.util.Log as Logger
 import w8.ChunkHeader
 import z0.PoolingListenerHolder
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -116,6 +116,7 @@ abstract class AppUtils {
                             }
                         })
             } else {
+                alpha = 1f
                 visibility = View.VISIBLE
             }
         }
@@ -521,11 +522,9 @@ abstract class AppUtils {
                     child.setTag(R.id.pooling_container_listener_holder_tag, holder)
                 }
                 val listeners = holder.listeners
-                val lastIndex = listeners.lastIndex
-                // any registered listener ends in an error here
-                if (-1 < lastIndex) {
-                    CollectionUtil.checkItem(listeners[lastIndex])
-                    throw NullPointerException()
+                // Each registered listener is released, the last registered first.
+                for (i in listeners.lastIndex downTo 0) {
+                    (listeners[i] as PoolingContainerListener).onRelease()
                 }
             }
         }

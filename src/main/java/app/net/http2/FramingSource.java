@@ -100,8 +100,9 @@ public final class FramingSource implements Source {
                 }
             } while (waited);
             // Buffered data is handed out before any error is thrown. The error surfaces only when
-            // the buffer is empty.
+            // the buffer is empty. Bytes handed out are returned to the connection's window.
             if (read != -1) {
+                stream.b.N(read);
                 return read;
             }
             if (iOException != null) {

@@ -89,7 +89,7 @@ class MyTrackSelectionView(
             this.allowMultipleOverrides = allowMultipleOverrides
             if (!allowMultipleOverrides && overrides.size() > 1) {
                 for (i in overrides.size() - 1 downTo 1) {
-                    overrides.remove(i)
+                    overrides.removeAt(i)
                 }
             }
             // Rebuilding is needed because the row type, checkbox or radio button, depends on this
@@ -142,7 +142,7 @@ class MyTrackSelectionView(
                     newOverrides.clear()
                 }
                 newOverrides.put(
-                    groupIndex, TrackGroupOverride(trackGroups[0], trackIndex)
+                    groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
                 )
             } else {
                 val trackGroup: TrackGroup = override.mediaTrackGroup
@@ -171,7 +171,7 @@ class MyTrackSelectionView(
                     } else {
                         // Replace the existing override.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroups[0], trackIndex)
+                            groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
                         )
                     }
                 }

@@ -58,6 +58,9 @@ class SeekBarPlayerView(
         } else {
             binding.btnPlaySound.setImageResource(R.drawable.icon_play_poem)
             mediaPlayer?.pause()
+            // The slider stands still while paused; play starts a new timer.
+            progressTimer?.cancel()
+            progressTimer = null
         }
         isPlaying = !isPlaying
     }

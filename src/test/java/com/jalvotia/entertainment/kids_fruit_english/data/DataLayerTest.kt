@@ -9,12 +9,14 @@ import app.util2.AppUtils.Companion.putJsonPreference
 import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder
 import com.jalvotia.entertainment.kids_fruit_english.data.db.MainDatabase
+import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.PlaySoundMain
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateGameScratch
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.TypeShowImageMain
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ZoomImageMain
 import interop.StateBridge
 import kotlinx.coroutines.runBlocking
+import media.MainDataProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,6 +75,13 @@ class DataLayerTest {
         // The settings screen writes through AppUtils.putJsonPreference.
         state.preferences.edit().apply { putJsonPreference("radioImageAnimated", TypeShowImageMain.REAL) }.commit()
         assertEquals(TypeShowImageMain.REAL, state.typeShowImageMain())
+    }
+
+    @Test
+    fun eachItemTakesTheGifOfItsOwnNumber() {
+        val models = MainDataProvider.loadModels(RuntimeEnvironment.getApplication())
+        assertTrue((models[32] as DataMainModel).imageGif.endsWith("/g33.gif"))
+        assertTrue((models[56] as DataMainModel).imageGif.endsWith("/g57.gif"))
     }
 
     @Test

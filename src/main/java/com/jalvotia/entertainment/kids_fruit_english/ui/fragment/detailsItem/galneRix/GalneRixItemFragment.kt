@@ -67,6 +67,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
         when (viewModel.dataMainModel.soundPlay) {
             -1 -> {
                 binding.lnrTxtLrc.hide()
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.playSoundMediaPlayer(
                     context,

@@ -54,7 +54,8 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
         )
 
         // The views are added in this order, not in numeric order. All of them get the same
-        // handler id, 0.
+        // handler id, 0. A recreated view replaces the earlier view's entries.
+        clickableViews.clear()
         clickableViews.add(binding.color1)
         clickableViews.add(binding.color2)
         clickableViews.add(binding.color8)

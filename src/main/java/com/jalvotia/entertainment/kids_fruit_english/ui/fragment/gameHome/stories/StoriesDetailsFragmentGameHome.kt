@@ -43,15 +43,15 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
     }
 
     /**
-     * Cancels and purges the timer so it stops firing once the view is gone, and pauses the player
-     * before its reference is dropped.
+     * Cancels and purges the timer so it stops firing once the view is gone, and releases the
+     * player before its reference is dropped.
      */
     override fun onDestroyView() {
         val seekBar = binding.seekBarPlayerView
         seekBar.timer?.cancel()
         seekBar.timer?.purge()
         seekBar.timer = null
-        seekBar.mediaPlayer?.pause()
+        seekBar.mediaPlayer?.release()
         seekBar.mediaPlayer = null
         super.onDestroyView()
     }

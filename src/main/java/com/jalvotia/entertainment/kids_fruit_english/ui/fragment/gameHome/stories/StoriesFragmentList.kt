@@ -36,7 +36,7 @@ class StoriesFragmentList : BaseCallbackFragment<RecyclerListBinding>() {
                                     stories = it.getStringResource("english_$i"),
                                     image = it.getDrawableId("pa_$i"),
                                     title = it.getStringResource("english_$i"),
-                                    soundUrl = "https://files.example/story_1.mp3"
+                                    soundUrl = "https://files.example/story_$i.mp3"
                             )
                     )
                 }

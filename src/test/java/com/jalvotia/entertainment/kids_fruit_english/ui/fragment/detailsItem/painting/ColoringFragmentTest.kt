@@ -260,6 +260,13 @@ class ColoringFragmentTest {
         StartApp.idle()
         assertTrue("left ${left()} after a drag from $before", left() > before)
 
+        // A cancelled touch is no tap either.
+        val centre = floatArrayOf(48.5f, 48.5f).also { picture.imageMatrix.mapPoints(it) }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        touch(picture, MotionEvent.ACTION_DOWN, centre[0], centre[1])
+        touch(picture, MotionEvent.ACTION_CANCEL, centre[0], centre[1])
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+
         repeat(10) { Thread.sleep(20); StartApp.idle() }
         assertEquals(0, picture.undoStack.size)
     }

@@ -277,6 +277,7 @@ class ScratchGameTest {
     fun starsDropStepByStepAsTheCoverIsScratchedAway() {
         val round = firstRound(newGame(scratchHome(), "Ann"))
         val cover = round.bitmap!!
+        val firstPlayer = round.mediaPlayer!!
         assertEquals(Color.LTGRAY, cover.getPixel(2, 10))
         val steps = listOf(25 to 4.5f, 25 to 4f, 25 to 3.5f, 25 to 3f, 20 to 2.5f, 30 to 2f, 20 to 1f)
         steps.forEach { (moves, stars) ->
@@ -288,6 +289,8 @@ class ScratchGameTest {
         assertTrue(round.isFinished)
         scratch(round, 30)
         assertEquals(170, round.score)
+        // Each touch's scratch player frees the one before it.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstPlayer).state)
     }
 
     @Test

@@ -20,6 +20,7 @@ import gamehome.GameHomeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +88,7 @@ class StoriesFragmentGameHomeTest {
     fun theListShowsTenStoriesAndATapOpensThatStory() {
         val list = openList()
         assertEquals(10, list.binding.list.adapter!!.itemCount)
+        assertEquals(10, list.stories.map { it.soundUrl }.toSet().size)
         val row = list.binding.list.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(app.getString(R.string.english_3), row.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
 
@@ -135,6 +137,7 @@ class StoriesFragmentGameHomeTest {
         click(bar.binding.btnPlaySound)
         assertFalse(player.isPlaying)
         assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
+        assertNull(bar.timer)
         // A frame that was asked for meanwhile holds back the player's own messages until it is
         // drawn.
         ShadowChoreographer.setPaused(false)

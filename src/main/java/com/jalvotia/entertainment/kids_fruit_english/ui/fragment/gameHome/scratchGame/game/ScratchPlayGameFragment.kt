@@ -125,17 +125,17 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
     }
 
     override fun onPause() {
-        // A cancelled Timer cannot be scheduled again. onStart has to build a new one through
+        // A cancelled Timer cannot be scheduled again. onResume has to build a new one through
         // startTimer.
         timer?.cancel()
         mediaPlayer?.pause()
         super.onPause()
     }
 
-    override fun onStart() {
+    override fun onResume() {
         // The timer restarts here only when isTimerPaused is set.
         if (isTimerPaused) startTimer()
-        super.onStart()
+        super.onResume()
     }
 
 

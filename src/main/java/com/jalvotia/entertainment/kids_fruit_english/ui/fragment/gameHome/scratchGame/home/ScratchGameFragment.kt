@@ -100,10 +100,10 @@ class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
 
     /**
      * Paired with onPause. The loop stops while the screen is paused and starts again whenever the
-     * fragment becomes visible.
+     * fragment resumes.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         loopPlayer?.start()
     }
 
