@@ -129,7 +129,7 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
             case 3:
                 Intrinsics.checkNotNullParameter(itData, "it");
                 int rateBindingId = EventDialog.BINDING_ID;
-                ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).avatar;
+                ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).imageAdd;
                 Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
                 UiExtensions.playPressAnimation(buttonRate);
                 // The checks run in this order. A link containing "package_name:" goes to the app
@@ -157,7 +157,7 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
             case 4:
                 Intrinsics.checkNotNullParameter(itData, "it");
                 int commentBindingId = EventDialog.BINDING_ID;
-                AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).subtitle;
+                AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).btnComment;
                 Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
                 UiExtensions.playPressAnimation(buttonSend);
                 it = fragment.getContext();

@@ -29,21 +29,21 @@ class EventDialog : BaseDialogFragment<ItemDetailBinding>() {
     override fun setupViews() {
         isCancelable = cancelable
         with(binding) {
-            badge.setClickHandler(ButtonClickHandler(this@EventDialog, 0))
-            name.setClickHandler(ButtonClickHandler(this@EventDialog, 1))
-            avatar.setClickHandler(ButtonClickHandler(this@EventDialog, 3))
-            subtitle.setClickHandler(ButtonClickHandler(this@EventDialog, 4))
-            date.setClickHandler(ButtonClickHandler(this@EventDialog, 5))
-            rating.setClickHandler(ButtonClickHandler(this@EventDialog, 6))
-            price.setClickHandler(ButtonClickHandler(this@EventDialog, 7))
-            category.setClickHandler { ViewUtils.launchFromRoot(root, null) }
+            imgLogo.setClickHandler(ButtonClickHandler(this@EventDialog, 0))
+            btnAboutMe.setClickHandler(ButtonClickHandler(this@EventDialog, 1))
+            imageAdd.setClickHandler(ButtonClickHandler(this@EventDialog, 3))
+            btnComment.setClickHandler(ButtonClickHandler(this@EventDialog, 4))
+            btnShare.setClickHandler(ButtonClickHandler(this@EventDialog, 5))
+            btnInstagram.setClickHandler(ButtonClickHandler(this@EventDialog, 6))
+            btnExit.setClickHandler(ButtonClickHandler(this@EventDialog, 7))
+            btnWhatsapp.setClickHandler { ViewUtils.launchFromRoot(root, null) }
         }
         val event = helper
         if (event == null) {
             ViewVisibilityAction(this, 1).invoke()
         } else {
             link = event.link
-            MediaHelper.loadImageWithCallback(binding.avatar, event.image, ViewVisibilityAction(this, 0))
+            MediaHelper.loadImageWithCallback(binding.imageAdd, event.image, ViewVisibilityAction(this, 0))
         }
     }
 

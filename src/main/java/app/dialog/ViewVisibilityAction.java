@@ -47,7 +47,7 @@ public final class ViewVisibilityAction extends Lambda implements Function0 {
     switch (type) {
       case 0: {
         // The null check reports this field under the name imageAdd.
-        ShapeableImageView imageAdd = ((ItemDetailBinding) baseDialogFragment.getBinding()).avatar;
+        ShapeableImageView imageAdd = ((ItemDetailBinding) baseDialogFragment.getBinding()).imageAdd;
         Intrinsics.checkNotNullExpressionValue(imageAdd, "imageAdd");
         AppUtils.fadeIn(imageAdd, false);
         return;
@@ -55,16 +55,16 @@ public final class ViewVisibilityAction extends Lambda implements Function0 {
       default: {
         // Hides the logo, ad image, ad text and Instagram button, reading the binding again for
         // each view.
-        AppCompatImageView imgLogo = ((ItemDetailBinding) baseDialogFragment.getBinding()).badge;
+        AppCompatImageView imgLogo = ((ItemDetailBinding) baseDialogFragment.getBinding()).imgLogo;
         Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
         AppUtils.hideView(imgLogo);
-        ShapeableImageView imageAdd = ((ItemDetailBinding) baseDialogFragment.getBinding()).avatar;
+        ShapeableImageView imageAdd = ((ItemDetailBinding) baseDialogFragment.getBinding()).imageAdd;
         Intrinsics.checkNotNullExpressionValue(imageAdd, "imageAdd");
         AppUtils.hideView(imageAdd);
-        AppCompatTextView txtAd = ((ItemDetailBinding) baseDialogFragment.getBinding()).description;
+        AppCompatTextView txtAd = ((ItemDetailBinding) baseDialogFragment.getBinding()).txtAd;
         Intrinsics.checkNotNullExpressionValue(txtAd, "txtAd");
         AppUtils.hideView(txtAd);
-        AppCompatTextView btnInstagram = ((ItemDetailBinding) baseDialogFragment.getBinding()).rating;
+        AppCompatTextView btnInstagram = ((ItemDetailBinding) baseDialogFragment.getBinding()).btnInstagram;
         Intrinsics.checkNotNullExpressionValue(btnInstagram, "btnInstagram");
         AppUtils.hideView(btnInstagram);
         return;

@@ -11,36 +11,36 @@ import com.google.android.material.imageview.ShapeableImageView;
 import layout.RootBinding;
 
 /**
- * Holds one item layout: a ConstraintLayout root, seven text views, an avatar image and a badge
- * image.
+ * Holds the exit dialog's layout (dialog_close): a ConstraintLayout root, seven text views, the ad
+ * image and the logo.
  */
 public final class ItemDetailBinding implements RootBinding {
-    public final ShapeableImageView avatar;
-    public final AppCompatImageView badge;
-    public final AppCompatTextView category;
-    public final AppCompatTextView date;
-    public final AppCompatTextView description;
-    public final AppCompatTextView name;
-    public final AppCompatTextView price;
-    public final AppCompatTextView rating;
+    public final ShapeableImageView imageAdd;
+    public final AppCompatImageView imgLogo;
+    public final AppCompatTextView btnWhatsapp;
+    public final AppCompatTextView btnShare;
+    public final AppCompatTextView txtAd;
+    public final AppCompatTextView btnAboutMe;
+    public final AppCompatTextView btnExit;
+    public final AppCompatTextView btnInstagram;
     public final ConstraintLayout root;
-    public final AppCompatTextView subtitle;
+    public final AppCompatTextView btnComment;
 
     /**
      * Argument order differs from field order. The seven text views share one type, so swapping
      * two arguments still compiles and binds text to the wrong view.
      */
-    public ItemDetailBinding(ConstraintLayout root, AppCompatTextView name, AppCompatTextView subtitle, AppCompatTextView price, AppCompatTextView rating, AppCompatTextView date, AppCompatTextView category, ShapeableImageView avatar, AppCompatImageView badge, AppCompatTextView description) {
+    public ItemDetailBinding(ConstraintLayout root, AppCompatTextView btnAboutMe, AppCompatTextView btnComment, AppCompatTextView btnExit, AppCompatTextView btnInstagram, AppCompatTextView btnShare, AppCompatTextView btnWhatsapp, ShapeableImageView imageAdd, AppCompatImageView imgLogo, AppCompatTextView txtAd) {
         this.root = root;
-        this.name = name;
-        this.subtitle = subtitle;
-        this.price = price;
-        this.rating = rating;
-        this.date = date;
-        this.category = category;
-        this.avatar = avatar;
-        this.badge = badge;
-        this.description = description;
+        this.btnAboutMe = btnAboutMe;
+        this.btnComment = btnComment;
+        this.btnExit = btnExit;
+        this.btnInstagram = btnInstagram;
+        this.btnShare = btnShare;
+        this.btnWhatsapp = btnWhatsapp;
+        this.imageAdd = imageAdd;
+        this.imgLogo = imgLogo;
+        this.txtAd = txtAd;
     }
 
     @Override
