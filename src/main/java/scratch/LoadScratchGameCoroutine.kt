@@ -13,7 +13,7 @@ class LoadScratchGameCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = (fragment.scratchViewModel.holder as ServiceBundle).settings
+        val repository = (fragment.scratchViewModel.holder as ServiceBundle).scratchGameRepository
         val games = repository.getAllScratchGames().sortedBy { it.id }
         fragment.games.clear()
         fragment.games.addAll(games)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The word game's data: on creation it seeds the words when the table is empty (SeedWordGames).
  */
 class WordGameViewModel(holder: ServiceHolder, context: Context) : ViewModel() {
-    val repository: WordGameRepository = (holder as ServiceBundle).service
+    val repository: WordGameRepository = (holder as ServiceBundle).wordGameRepository
 
     init {
         viewModelScope.launch {

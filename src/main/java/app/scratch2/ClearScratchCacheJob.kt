@@ -10,7 +10,7 @@ internal class ClearScratchCacheJob(
      * The cast fails with ClassCastException if holder is not a ServiceBundle.
      */
     suspend fun run() {
-        val settingsRepository = (owner.holder as ServiceBundle).settings
-        settingsRepository.scratchGameDao.clearScratchCache()
+        val scratchGameRepository = (owner.holder as ServiceBundle).scratchGameRepository
+        scratchGameRepository.scratchGameDao.clearScratchCache()
     }
 }

@@ -17,9 +17,9 @@ internal class LoadScratchGamesJob(
     private val owner: ScratchGameViewModel,
 ) {
     suspend fun run() {
-        val settingsRepository = (owner.holder as ServiceBundle).settings
+        val scratchGameRepository = (owner.holder as ServiceBundle).scratchGameRepository
         // Seeding runs only on an empty table, so existing progress is never overwritten.
-        if (settingsRepository.getAllScratchGames().isNotEmpty()) return
+        if (scratchGameRepository.getAllScratchGames().isNotEmpty()) return
         val models = MainDataProvider.loadModels(owner.context.applicationContext) as List<DataMainModel>
         val titles = ArrayList<String>().also { list -> models.forEach { list.add(it.title) } }
         val shuffledOptionIds = mutableListOf<Int>()
@@ -72,7 +72,7 @@ internal class LoadScratchGamesJob(
                 ),
             )
         }
-        settingsRepository.insertAllScratchGames(
+        scratchGameRepository.insertAllScratchGames(
             scratchGames.map { it.toEntity() },
         )
     }

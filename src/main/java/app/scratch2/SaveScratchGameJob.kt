@@ -11,7 +11,7 @@ internal class SaveScratchGameJob(
 ) {
     suspend fun run() {
         // The cast fails if holder is not a ServiceBundle; the game is stored as its entity form.
-        val settingsRepository = (owner.holder as ServiceBundle).settings
-        settingsRepository.insertScratchGame(game.toEntity())
+        val scratchGameRepository = (owner.holder as ServiceBundle).scratchGameRepository
+        scratchGameRepository.insertScratchGame(game.toEntity())
     }
 }

@@ -25,7 +25,7 @@ class ScratchGameViewModel(val holder: ServiceHolder, val context: BaseApp) : Vi
     /** The stored games, delivered again whenever tbl_scratchGame changes. */
     @Suppress("UNCHECKED_CAST")
     fun getWords(): LiveData<List<ScratchGame>> =
-        (holder as ServiceBundle).settings.scratchGameDao.observeAllScratchGames()
+        (holder as ServiceBundle).scratchGameRepository.scratchGameDao.observeAllScratchGames()
             .map(WordGameMapper.SCRATCH_GAME_MAPPER) as LiveData<List<ScratchGame>>
 
     /** Deletes every stored game ("new game"); the next view model seeds a fresh set. */

@@ -5,14 +5,14 @@ import app.data.repository.WordGameRepository;
 
 public final class ServiceBundle implements ServiceHolder {
 
-    public final WordGameRepository service;
-    public final ScratchGameRepository settings;
+    public final WordGameRepository wordGameRepository;
+    public final ScratchGameRepository scratchGameRepository;
 
     /**
      * Stores both repositories as passed. Neither argument is checked, so a null is kept as is.
      */
-    public ServiceBundle(WordGameRepository service, ScratchGameRepository settings) {
-        this.service = service;
-        this.settings = settings;
+    public ServiceBundle(WordGameRepository wordGameRepository, ScratchGameRepository scratchGameRepository) {
+        this.wordGameRepository = wordGameRepository;
+        this.scratchGameRepository = scratchGameRepository;
     }
 }

@@ -59,8 +59,8 @@ class DataLayerTest {
         assertSame(koin.get<ServiceBundle>(), koin.get<ServiceHolder>())
         assertSame(koin.get<MainViewModelState>(), koin.get<StateBridge>().preferences)
         assertSame(RuntimeEnvironment.getApplication().contentResolver, koin.get<ContentResolver>())
-        assertSame(koin.get<MainDatabase>().itemDao, services.service.wordGameDao)
-        assertSame(koin.get<MainDatabase>().modelDao, services.settings.scratchGameDao)
+        assertSame(koin.get<MainDatabase>().itemDao, services.wordGameRepository.wordGameDao)
+        assertSame(koin.get<MainDatabase>().modelDao, services.scratchGameRepository.scratchGameDao)
     }
 
     @Test
@@ -86,7 +86,7 @@ class DataLayerTest {
 
     @Test
     fun wordGameSeedsTheShortWordsOnceWithOneOpen() {
-        val repository = services.service
+        val repository = services.wordGameRepository
         koin.get<WordGameViewModel>()
         val words = waitFor({ repository.getAllWordGames() }) { it.isNotEmpty() }
         val app = RuntimeEnvironment.getApplication()
@@ -104,7 +104,7 @@ class DataLayerTest {
 
     @Test
     fun scratchGameSeedsEveryItemAndSavesAndClearsGames() {
-        val repository = services.settings
+        val repository = services.scratchGameRepository
         val model = koin.get<ScratchGameViewModel>()
         val games = waitFor({ repository.getAllScratchGames() }) { it.size == 57 }
         assertEquals(57, games.size)

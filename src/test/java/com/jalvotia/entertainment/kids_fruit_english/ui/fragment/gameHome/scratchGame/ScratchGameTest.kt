@@ -54,7 +54,7 @@ import java.time.Duration
 class ScratchGameTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences(context.packageName + "_preferences", 0)
-    private val repository get() = (GlobalContext.get().get<ServiceHolder>() as ServiceBundle).settings
+    private val repository get() = (GlobalContext.get().get<ServiceHolder>() as ServiceBundle).scratchGameRepository
     private lateinit var activity: MainActivity
     private val nav get() = activity.navHostFragment!!.navController
 
