@@ -10,7 +10,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.GameHomeModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.home.GameHomeFragment;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 import app.ui.binding.RecyclerImageBinding;
 
@@ -58,7 +58,7 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
           GameHomeModel extra = (GameHomeModel) p1;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "it");
           int i2 = GameHomeFragment.defaultIndex;
-          Preferences options = GameHomeNavArgs.DEFAULT_OPTIONS;
+          GameHomeDirections options = GameHomeNavArgs.DEFAULT_OPTIONS;
           // Throws if fragment is null, before any navigation happens.
           fragment.getClass();
           // GALLERY and MOBILE take their actions from the shared DEFAULT_OPTIONS, and the rest

@@ -1,10 +1,10 @@
 package gamehome;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 public abstract class GameHomeNavArgs {
   /**
    * One shared instance supplies the GALLERY and MOBILE navigation actions.
    */
-  public static final Preferences DEFAULT_OPTIONS = new Preferences(16, 0);
+  public static final GameHomeDirections DEFAULT_OPTIONS = new GameHomeDirections(16, 0);
 }

@@ -8,7 +8,7 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 import helpers.ViewHelpers;
 
@@ -42,7 +42,7 @@ public final class DetailsItemClickAction
   public final void performAction() {
       DetailsItemFragment fragment = this.fragment;
       int index = which;
-      Preferences preferences;
+      GameHomeDirections preferences;
       int initialValue;
       String name;
       VideoPlayerModel videoData;

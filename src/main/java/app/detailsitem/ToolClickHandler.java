@@ -16,7 +16,7 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 import helpers.ViewHelpers;
 
@@ -47,7 +47,7 @@ public final class ToolClickHandler
       int index = which;
       Intrinsics.checkNotNullParameter(v, "it");
       extensions.UiExtensions.pressAnimation(v);
-      Preferences preferences;
+      GameHomeDirections preferences;
       int initialValue;
       String name;
       VideoPlayerModel videoData;

@@ -18,7 +18,7 @@ import app.ui.binding.ItemDetailBinding;
 import app.util2.AppUtils;
 import app.util3.Constants;
 import kotlin.text.StringsKt;
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 import kotlin.Unit;
 import dravonor.AppConstants;
 import androidx.navigation.NavController;
@@ -112,7 +112,7 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                Preferences preferences = Constants.DEFAULT;
+                GameHomeDirections preferences = Constants.DEFAULT;
                 Bundle bundle = new Bundle();
                 NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();

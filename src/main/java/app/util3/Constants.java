@@ -1,10 +1,10 @@
 package app.util3;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 public abstract class Constants {
     /**
      * A single shared instance, so every user of DEFAULT sees the same object.
      */
-    public static final Preferences DEFAULT = new Preferences(4, 0);
+    public static final GameHomeDirections DEFAULT = new GameHomeDirections(4, 0);
 }

@@ -25,7 +25,7 @@ import app.util2.AppUtils;
 import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
 
-import app.prefs.Preferences;
+import app.prefs.GameHomeDirections;
 
 import media.EventArg;
 
@@ -120,7 +120,7 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             }
             default: {
                 Intrinsics.checkNotNullParameter(model, "it");
-                Preferences pref = Constants.DEFAULT;
+                GameHomeDirections pref = Constants.DEFAULT;
                 UiExtensions.navigateTo(fragment, new GlobalGalneRixItemAction(model));
                 break;
             }

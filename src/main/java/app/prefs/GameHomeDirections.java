@@ -9,8 +9,8 @@ import com.jalvotia.entertainment.kids_fruit_english.R;
  * The shared directions object that app.util3.Constants.DEFAULT and gamehome.GameHomeNavArgs hold.
  * Screens read it just before they navigate; the game menu takes two of its actions from it.
  */
-public final class Preferences {
-    public Preferences(int flags, int marker) {
+public final class GameHomeDirections {
+    public GameHomeDirections(int flags, int marker) {
     }
 
     public NavDirections actionToGallery() {
