@@ -42,7 +42,7 @@ public final class DialogClickCallback extends Lambda<Unit> implements Function1
                 MemoryBoardGameFragment board = (MemoryBoardGameFragment) fragment;
                 String name = ((TextView) ((ScoreItemBinding) binding).valueView).getText().toString().trim();
                 MemoryBoardGameFragmentArgs args = (MemoryBoardGameFragmentArgs) board.argsLazy.getValue();
-                int level = LevelIndexMap.$SwitchMap$com$farad$entertainment$kids_fruit_english$ui$dialog$GameLevel[args.gameLevel.ordinal()];
+                int level = LevelIndexMap.CASE_BY_ORDINAL[args.gameLevel.ordinal()];
                 ((MainViewModelState) board.preferencesState.getValue()).addMemoryScore(level, new MemoryScore(board.moves, board.timeSeconds, name));
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.ListKi
 
 // Ordinal lookup table used by switch statements over ListKindergarten
 public abstract class KindergartenSwitchMap {
-    public static final int[] $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$ListKindergarten;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         // Constants not listed stay 0, which no case label matches.
@@ -15,6 +15,6 @@ public abstract class KindergartenSwitchMap {
         try {
             is[ListKindergarten.STATUE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$ListKindergarten = is;
+        CASE_BY_ORDINAL = is;
     }
 }

@@ -8,7 +8,7 @@ public abstract class LevelIndexMap {
     /**
      * Indexed by ordinal, holding 1 to 4 for Easy to VeryHard. Any other slot stays 0.
      */
-    public static final int[] $SwitchMap$com$farad$entertainment$kids_fruit_english$ui$dialog$GameLevel;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] iArr = new int[GameLevel.values().length];
@@ -30,6 +30,6 @@ public abstract class LevelIndexMap {
             iArr[GameLevel.VeryHard.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$com$farad$entertainment$kids_fruit_english$ui$dialog$GameLevel = iArr;
+        CASE_BY_ORDINAL = iArr;
     }
 }

@@ -4,7 +4,7 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateG
 
 // Maps StateGameScratch ordinals to switch case indices.
 public abstract class GameScratchItemStateMap {
-  public static final int[] $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$StateGameScratch;
+  public static final int[] CASE_BY_ORDINAL;
   
   static {
     final int[] map = new int[StateGameScratch.values().length];
@@ -22,6 +22,6 @@ public abstract class GameScratchItemStateMap {
     try {
       map[StateGameScratch.IS_OPEN.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$StateGameScratch = map;
+    CASE_BY_ORDINAL = map;
   }
 }

@@ -4,7 +4,7 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.StateG
 
 // Maps StateGameScratch ordinals to switch case indices.
 public abstract class GameScratchStateMap {
-  public static final int[] $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$StateGameScratch;
+  public static final int[] CASE_BY_ORDINAL;
   
   static {
     // Sized to the enum's constant count so every ordinal indexes it. Constants not listed stay 0,
@@ -18,6 +18,6 @@ public abstract class GameScratchStateMap {
     try {
       map[StateGameScratch.IS_LOCK.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$farad$entertainment$kids_fruit_english$data$model$enumModel$StateGameScratch = map;
+    CASE_BY_ORDINAL = map;
   }
 }
