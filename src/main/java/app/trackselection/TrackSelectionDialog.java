@@ -91,7 +91,7 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
                 // existing override.
                 boolean disabled = ((DefaultTrackSelector.Parameters) parameters2).getRendererDisabled(i);
                 TrackSelectionOverride override = parameters2.overrides.get(trackGroups.get(0));
-                trackSelectionPresenter.listener = mappedTrackInfo2;
+                trackSelectionPresenter.mappedTrackInfo = mappedTrackInfo2;
                 trackSelectionPresenter.rendererIndex = i;
                 trackSelectionPresenter.disabled = disabled;
                 List<TrackSelectionOverride> list = override != null ? Collections.singletonList(override) : Collections.emptyList();

@@ -13,7 +13,7 @@ class TrackSelectionPresenter : BaseTypedFragment<TrackSelectionBinding, Any>(),
     TrackSelectionListener {
 
     @JvmField
-    var listener: MappedTrackInfo? = null
+    var mappedTrackInfo: MappedTrackInfo? = null
     @JvmField
     var rendererIndex = 0
     @JvmField
@@ -26,9 +26,9 @@ class TrackSelectionPresenter : BaseTypedFragment<TrackSelectionBinding, Any>(),
             setShowDisableOption(false)
             setAllowMultipleOverrides(false)
             setAllowAdaptiveSelections(false)
-            // Qualified receivers are needed: inside apply, bare listener and rendererIndex would
-            // resolve to the selector's own properties.
-            mappedTrackInfo = this@TrackSelectionPresenter.listener
+            // Qualified receivers are needed: inside apply, bare mappedTrackInfo and rendererIndex
+            // would resolve to the selector's own properties.
+            mappedTrackInfo = this@TrackSelectionPresenter.mappedTrackInfo
             rendererIndex = this@TrackSelectionPresenter.rendererIndex
             isDisabled = disabled
             listener = this@TrackSelectionPresenter

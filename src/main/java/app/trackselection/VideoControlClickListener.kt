@@ -38,10 +38,10 @@ class VideoControlClickListener(val fragment: VideoPlayerFragment, val action: I
                                 if (trackType == 2) {
                                     fragment.isQualityDialogShown = true
 
-                                    val trackSelectionDialog2 =
+                                    val trackSelectionDialog =
                                         TrackSelectionDialog(trackSelector, DismissListener(fragment, 1))
 
-                                    trackSelectionDialog2
+                                    trackSelectionDialog
                                         .show(fragment.childFragmentManager, null)
                                     // Returning skips the toast below, which shows whenever no
                                     // matching entry is found.
