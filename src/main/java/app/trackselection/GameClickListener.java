@@ -158,16 +158,16 @@ public final class GameClickListener implements View.OnClickListener {
                             UiExtensions.playPressAnimation(cardImage);
                             // every pair has been found
                             if (memoryBoardGameFragment.matchedCount == (memoryBoardGameFragment.rows * memoryBoardGameFragment.columns) / 2) {
-                                MemoryGameDialog matchResultDialog2 = new MemoryGameDialog();
+                                MemoryGameDialog resultDialog = new MemoryGameDialog();
                                 String string = memoryBoardGameFragment.getString(((MemoryBoardGameFragmentArgs) memoryBoardGameFragment.argsLazy.getValue()).gameLevel.getValue());
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                matchResultDialog2.message = string;
-                                matchResultDialog2.timeSeconds = memoryBoardGameFragment.timeSeconds;
-                                matchResultDialog2.moves = memoryBoardGameFragment.moves;
+                                resultDialog.message = string;
+                                resultDialog.timeSeconds = memoryBoardGameFragment.timeSeconds;
+                                resultDialog.moves = memoryBoardGameFragment.moves;
                                 FragmentManager childFragmentManager = memoryBoardGameFragment.getChildFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                                UiExtensions.showDialog(matchResultDialog2, childFragmentManager);
-                                matchResultDialog2.dismissCallback = new SwitchLambda(4, matchResultDialog2, memoryBoardGameFragment);
+                                UiExtensions.showDialog(resultDialog, childFragmentManager);
+                                resultDialog.dismissCallback = new SwitchLambda(4, resultDialog, memoryBoardGameFragment);
                                 if (!((MainViewModelState) memoryBoardGameFragment.preferencesState.getValue()).preferences.getBoolean("mute_sound", false)) {
                                     MediaPlayer mediaPlayer2 = memoryBoardGameFragment.mediaPlayer;
                                     if (mediaPlayer2 != null) {

@@ -17,12 +17,12 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
      * Keeps the caller's list without copying it, so the page count follows later changes to that
      * list.
      */
-    public TrackPagerAdapter(Context context, ArrayList arrayList, Fragment fragment) {
+    public TrackPagerAdapter(Context context, ArrayList fragments, Fragment fragment) {
         super(fragment);
 
-        Intrinsics.checkNotNullParameter(arrayList, "listFragment");
+        Intrinsics.checkNotNullParameter(fragments, "listFragment");
         Intrinsics.checkNotNullParameter(fragment, "fm");
-        this.fragments = arrayList;
+        this.fragments = fragments;
     }
 
     @Override

@@ -63,8 +63,8 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
                         // Runs before the disabled flag and the override for renderer i are set,
                         // so it cannot remove the entry put below.
                         builder.clearOverridesOfType(dialog.mappedTrackInfo.getRendererType(i));
-                        BaseTypedFragment trackSelectionPresenter2 = (BaseTypedFragment) sparseArray.get(i);
-                        if (trackSelectionPresenter2 != null && ((TrackSelectionPresenter) trackSelectionPresenter2).disabled) {
+                        BaseTypedFragment presenter = (BaseTypedFragment) sparseArray.get(i);
+                        if (presenter != null && ((TrackSelectionPresenter) presenter).disabled) {
                             // Boxed so that, if the collection is a list, remove matches the value
                             // rather than a position.
                             builder.setRendererDisabled(i, true);

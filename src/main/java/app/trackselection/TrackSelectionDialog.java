@@ -52,19 +52,19 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
      * Mapped track info and current parameters are read once here. Page setup and the OK handler
      * both work from these values.
      */
-    public TrackSelectionDialog(TrackSelector trackSelectionTrackSelector, DismissListener dismissListener2) {
+    public TrackSelectionDialog(TrackSelector trackSelector, DismissListener dismissListener) {
         this.titleResId = (int) R.string.select_video_quality;
-        this.trackSelector = trackSelectionTrackSelector;
-        this.dismissListener = dismissListener2;
+        this.trackSelector = trackSelector;
+        this.dismissListener = dismissListener;
         this.trackItems = new ArrayList();
-        MappedTrackInfo currentMappedTrackInfo = ((MappingTrackSelector) trackSelectionTrackSelector).getCurrentMappedTrackInfo();
+        MappedTrackInfo currentMappedTrackInfo = ((MappingTrackSelector) trackSelector).getCurrentMappedTrackInfo();
         // Throws NullPointerException if the selector has no mapped track info yet, so the dialog
         // cannot be built before tracks are mapped.
         currentMappedTrackInfo.getClass();
         this.mappedTrackInfo = currentMappedTrackInfo;
-        TrackSelectionParameters parameters2 = trackSelectionTrackSelector.getParameters();
-        Intrinsics.checkNotNullExpressionValue(parameters2, "getParameters(...)");
-        this.parameters = parameters2;
+        TrackSelectionParameters currentParameters = trackSelector.getParameters();
+        Intrinsics.checkNotNullExpressionValue(currentParameters, "getParameters(...)");
+        this.parameters = currentParameters;
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
             }
             if (isVideoRenderer) {
                 TrackSelectionPresenter trackSelectionPresenter = new TrackSelectionPresenter();
-                MappedTrackInfo mappedTrackInfo2 = this.mappedTrackInfo;
-                TrackSelectionParameters parameters2 = this.parameters;
+                MappedTrackInfo mappedTrackInfo = this.mappedTrackInfo;
+                TrackSelectionParameters parameters = this.parameters;
                 // Each page starts from the renderer's current disabled flag and at most one
                 // existing override.
-                boolean disabled = ((DefaultTrackSelector.Parameters) parameters2).getRendererDisabled(i);
-                TrackSelectionOverride override = parameters2.overrides.get(trackGroups.get(0));
-                trackSelectionPresenter.mappedTrackInfo = mappedTrackInfo2;
+                boolean disabled = ((DefaultTrackSelector.Parameters) parameters).getRendererDisabled(i);
+                TrackSelectionOverride override = parameters.overrides.get(trackGroups.get(0));
+                trackSelectionPresenter.mappedTrackInfo = mappedTrackInfo;
                 trackSelectionPresenter.rendererIndex = i;
                 trackSelectionPresenter.disabled = disabled;
                 List<TrackSelectionOverride> list = override != null ? Collections.singletonList(override) : Collections.emptyList();
@@ -103,19 +103,19 @@ public final class TrackSelectionDialog extends BaseDialogFragment {
                 this.trackTypes.add(Integer.valueOf(this.mappedTrackInfo.getRendererType(i)));
             }
         }
-        ArrayList trackItems2 = this.trackItems;
+        ArrayList trackItems = this.trackItems;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The adapter gets this same list, so the page count equals the number of video renderers
         // found. With none, the pager is empty.
-        TrackPagerAdapter trackPagerAdapter = new TrackPagerAdapter(context, trackItems2, this);
+        TrackPagerAdapter trackPagerAdapter = new TrackPagerAdapter(context, trackItems, this);
         ((TrackSelectionParentBinding) getBinding()).viewPager.setAdapter(trackPagerAdapter);
         TrackSelectionParentBinding trackSelectionParentBinding = (TrackSelectionParentBinding) getBinding();
         // Action 0 only dismisses. Action 1 applies the selection and then dismisses.
-        TrackSelectionClickListener trackSelectionClickListener = new TrackSelectionClickListener(this, 0);
-        trackSelectionParentBinding.cancelButton.setOnClickListener(trackSelectionClickListener);
-        TrackSelectionClickListener trackSelectionClickListener2 = new TrackSelectionClickListener(this, 1);
-        trackSelectionParentBinding.okButton.setOnClickListener(trackSelectionClickListener2);
+        TrackSelectionClickListener cancelListener = new TrackSelectionClickListener(this, 0);
+        trackSelectionParentBinding.cancelButton.setOnClickListener(cancelListener);
+        TrackSelectionClickListener okListener = new TrackSelectionClickListener(this, 1);
+        trackSelectionParentBinding.okButton.setOnClickListener(okListener);
     }
 
     @Override
