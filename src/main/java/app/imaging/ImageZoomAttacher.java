@@ -414,14 +414,14 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                 switch (ev.getAction()) {
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
-                        // Below half zoom, the image is re-centred and a FlingRunnable is queued
+                        // Below half zoom, the image is re-centred and a ZoomBackRunnable is queued
                         // from the current scale and centre. It runs on the UI thread after this
                         // event.
                         if (currentScale() < 0.5f) {
                             keepInBounds();
                             RectF rect = mapDrawableBounds(buildDrawMatrix());
                             if (rect != null) {
-                                v.post(new FlingRunnable(this, currentScale(), rect.centerX(), rect.centerY()));
+                                v.post(new ZoomBackRunnable(this, currentScale(), rect.centerX(), rect.centerY()));
                                 handled = true;
                             }
                         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
  * Zooms the picture back from startScale to the fitted size (scale 1) about (focalX, focalY) in
  * 200 ms, one step per frame.
  */
-public final class FlingRunnable implements Runnable {
+public final class ZoomBackRunnable implements Runnable {
     private static final float DURATION_MS = 200f;
     private final ImageZoomAttacher attacher;
     private final float startScale;
@@ -14,7 +14,7 @@ public final class FlingRunnable implements Runnable {
     private final float focalY;
     private final long startTime = System.currentTimeMillis();
 
-    public FlingRunnable(ImageZoomAttacher attacher, float startScale, float focalX, float focalY) {
+    public ZoomBackRunnable(ImageZoomAttacher attacher, float startScale, float focalX, float focalY) {
         this.attacher = attacher;
         this.startScale = startScale;
         this.focalX = focalX;
