@@ -12,7 +12,7 @@ import request.ImageRequest;
 import request.Options;
 
 // Continuation state of the suspending SyncUseCase.invoke.
-public final class InvokeAContinuation extends ContinuationImpl {
+public final class InvokeContinuation extends ContinuationImpl {
     /**
      * Holds the locals of invoke that must survive a suspension. On resume, invoke restores them
      * from here.
@@ -29,7 +29,7 @@ public final class InvokeAContinuation extends ContinuationImpl {
     public ComponentRegistry components;
     public final SyncUseCase host;
 
-    public InvokeAContinuation(SyncUseCase host, Continuation completion) {
+    public InvokeContinuation(SyncUseCase host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of the suspending DataLoader.invoke.
-public final class InvokeEContinuation
+public final class LoaderInvokeContinuation
     extends ContinuationImpl {
 
   public int labelBits;
@@ -16,7 +16,7 @@ public final class InvokeEContinuation
   public Object result;
   public final DataLoader host;
 
-  public InvokeEContinuation(DataLoader host, Continuation completion) {
+  public LoaderInvokeContinuation(DataLoader host, Continuation completion) {
     super(completion);
     this.host = host;
   }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of the suspending SyncUseCase.proceed.
-public final class InvokeDContinuation
+public final class ProceedContinuation
     extends ContinuationImpl {
 
   /**
@@ -16,7 +16,7 @@ public final class InvokeDContinuation
   public Object result;
   public final SyncUseCase host;
 
-  public InvokeDContinuation(SyncUseCase host, Continuation completion) {
+  public ProceedContinuation(SyncUseCase host, Continuation completion) {
     super(completion);
     this.host = host;
   }

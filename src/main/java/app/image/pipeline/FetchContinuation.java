@@ -10,7 +10,7 @@ import request.ImageRequest;
 import request.Options;
 
 // Continuation state of the suspending SyncUseCase.fetch.
-public final class InvokeCContinuation extends ContinuationImpl {
+public final class FetchContinuation extends ContinuationImpl {
     /**
      * Holds the locals of fetch that must survive a suspension, including the index.
      */
@@ -25,7 +25,7 @@ public final class InvokeCContinuation extends ContinuationImpl {
     public ImageRequest request;
     public final SyncUseCase host;
 
-    public InvokeCContinuation(SyncUseCase host, Continuation completion) {
+    public FetchContinuation(SyncUseCase host, Continuation completion) {
         super(completion);
         this.host = host;
     }

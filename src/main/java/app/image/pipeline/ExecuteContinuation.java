@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import request.ImageRequest;
 
 // Continuation state of the suspending SyncUseCase.execute.
-public final class InvokeBContinuation extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     /**
      * Holds the input and the r_2 holders of execute across suspension points.
      */
@@ -24,7 +24,7 @@ public final class InvokeBContinuation extends ContinuationImpl {
     public Object value;
     public final SyncUseCase host;
 
-    public InvokeBContinuation(SyncUseCase host, Continuation completion) {
+    public ExecuteContinuation(SyncUseCase host, Continuation completion) {
         super(completion);
         this.host = host;
     }
