@@ -177,7 +177,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
                                     final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, button, button2, edt_name, textView, txt_explain_record, 0);
                                     if (dialog != null) {
-                                        dialog.setContentView(scoreItemBinding.a());
+                                        dialog.setContentView(scoreItemBinding.dialogRoot());
                                     }
                                     if (dialog != null) {
                                         dialog.setCanceledOnTouchOutside(false);

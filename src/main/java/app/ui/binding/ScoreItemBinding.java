@@ -48,7 +48,7 @@ public final class ScoreItemBinding implements RootBinding {
     }
 
     /** The root view, as the save-record dialog takes it. */
-    public final LinearLayoutCompat a() {
+    public final LinearLayoutCompat dialogRoot() {
         return this.root;
     }
 }
