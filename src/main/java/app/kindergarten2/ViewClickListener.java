@@ -15,7 +15,7 @@ public final class ViewClickListener extends Lambda implements Function1 {
      * Instance 0 gives the clicked view a short press animation. Instances 1 and 2 only check that the view
      * is non-null and do nothing else.
      */
-    public static final ViewClickListener LOAD_ON_CLICK = new ViewClickListener(0);
+    public static final ViewClickListener PRESS_ANIMATION = new ViewClickListener(0);
     public static final ViewClickListener NOOP_CLICK = new ViewClickListener(1);
     public static final ViewClickListener NOOP_CLICK_ALT = new ViewClickListener(2);
     public final int classId;
@@ -39,9 +39,9 @@ public final class ViewClickListener extends Lambda implements Function1 {
     /**
      * Any id other than 0 or 1 runs the default branch, the same as 2.
      */
-    public ViewClickListener(int i) {
+    public ViewClickListener(int classId) {
         super(1);
-        this.classId = i;
+        this.classId = classId;
     }
 
     public final void invoke(View view) {

@@ -40,7 +40,7 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
     override fun initViews() {
 
         with(binding.lineWhatsapp) {
-            setClickHandler { ViewClickListener.LOAD_ON_CLICK.invoke(it) }
+            setClickHandler { ViewClickListener.PRESS_ANIMATION.invoke(it) }
         }
 
         prepareData()
