@@ -3,13 +3,13 @@ package app.network;
 import okhttp3.Response;
 
 public final class ApiException extends Exception {
-  public Response cause;
+  public Response response;
 
   /**
-   * Leaves getCause() unset. The value is kept only in the cause field.
+   * Leaves getCause() unset. The value is kept only in the response field.
    */
-  public ApiException(Response cause) {
-    this.cause = cause;
+  public ApiException(Response response) {
+    this.response = response;
   }
 
   public ApiException(Throwable throwable) {
