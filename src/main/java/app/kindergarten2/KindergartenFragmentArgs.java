@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KindergartenFragmentArgs implements NavArgs {
     public final int itemId;
 
-    public KindergartenFragmentArgs(int itemId2) {
-        this.itemId = itemId2;
+    public KindergartenFragmentArgs(int itemId) {
+        this.itemId = itemId;
     }
 
     /**
@@ -21,8 +21,8 @@ public final class KindergartenFragmentArgs implements NavArgs {
     public static final KindergartenFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(KindergartenFragmentArgs.class.getClassLoader());
-        int itemId2 = bundle.containsKey("idItem") ? bundle.getInt("idItem") : -1;
-        return new KindergartenFragmentArgs(itemId2);
+        int itemId = bundle.containsKey("idItem") ? bundle.getInt("idItem") : -1;
+        return new KindergartenFragmentArgs(itemId);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class KindergartenItemViewHolder extends BaseViewHolder {
     public final KindergartenAdapter adapter;
     public final ItemKindergartenBinding binding;
 
-    public KindergartenItemViewHolder(KindergartenAdapter adapter2, ItemKindergartenBinding _binding) {
-        super(_binding.root);
-        this.adapter = adapter2;
-        this.binding = _binding;
+    public KindergartenItemViewHolder(KindergartenAdapter adapter, ItemKindergartenBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
 }

@@ -8,10 +8,10 @@ public final class KindergartenVideoViewHolder extends BaseViewHolder {
     public final KindergartenVideoAdapter adapter;
     public final CardVariantBinding binding;
 
-    public KindergartenVideoViewHolder(KindergartenVideoAdapter adapter2, CardVariantBinding _binding) {
-        super(_binding.root);
-        this.adapter = adapter2;
-        this.binding = _binding;
+    public KindergartenVideoViewHolder(KindergartenVideoAdapter adapter, CardVariantBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
 }

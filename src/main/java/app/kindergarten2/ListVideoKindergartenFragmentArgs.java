@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListVideoKindergartenFragmentArgs implements NavArgs {
     public final KindergartenModel kindergartenModel;
 
-    public ListVideoKindergartenFragmentArgs(KindergartenModel dataModel2) {
-        this.kindergartenModel = dataModel2;
+    public ListVideoKindergartenFragmentArgs(KindergartenModel kindergartenModel) {
+        this.kindergartenModel = kindergartenModel;
     }
 
     /**

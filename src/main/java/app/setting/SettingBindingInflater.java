@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SettingBindingInflater INFLATER = new SettingBindingInflater(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentSettingBinding;", 0);
 
-    public SettingBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SettingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

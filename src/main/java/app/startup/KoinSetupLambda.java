@@ -44,10 +44,10 @@ public final class KoinSetupLambda extends Lambda<Unit> implements Function1<Obj
     public final int caseId;
     public final BaseApp application;
 
-    public KoinSetupLambda(BaseApp baseApp, int i) {
+    public KoinSetupLambda(BaseApp application, int caseId) {
         super(1);
-        this.caseId = i;
-        this.application = baseApp;
+        this.caseId = caseId;
+        this.application = application;
     }
 
     @Override

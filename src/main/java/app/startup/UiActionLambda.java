@@ -70,9 +70,9 @@ public final class UiActionLambda extends Lambda implements Function2 {
 
     public final Object target;
 
-    public UiActionLambda(Object target, int i) {
+    public UiActionLambda(Object target, int caseId) {
         super(2);
-        this.caseId = i;
+        this.caseId = caseId;
         this.target = target;
     }
 

@@ -22,10 +22,10 @@ public final class StoriesGameHomeClickListener extends Lambda<Unit> implements 
     public final int id;
     public final StoriesFragmentGameHome home;
 
-    public StoriesGameHomeClickListener(StoriesFragmentGameHome storiesFragmentGameHome, int i) {
+    public StoriesGameHomeClickListener(StoriesFragmentGameHome home, int id) {
         super(1);
-        this.id = i;
-        this.home = storiesFragmentGameHome;
+        this.id = id;
+        this.home = home;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class MemoryBoardGameFragmentArgs implements NavArgs {
     public final GameLevel gameLevel;
     public final String typeImage;
 
-    public MemoryBoardGameFragmentArgs(GameLevel gameLevel2, String str) {
-        this.gameLevel = gameLevel2;
-        this.typeImage = str;
+    public MemoryBoardGameFragmentArgs(GameLevel gameLevel, String typeImage) {
+        this.gameLevel = gameLevel;
+        this.typeImage = typeImage;
     }
 
     public static final MemoryBoardGameFragmentArgs fromBundle(Bundle bundle) {
@@ -32,12 +32,12 @@ public final class MemoryBoardGameFragmentArgs implements NavArgs {
         if (!bundle.containsKey("gameLevl")) {
             throw new IllegalArgumentException("Required argument \"gameLevl\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(GameLevel.class) || Serializable.class.isAssignableFrom(GameLevel.class)) {
-            GameLevel gameLevel2 = (GameLevel) bundle.get("gameLevl");
-            if (gameLevel2 != null) {
+            GameLevel gameLevel = (GameLevel) bundle.get("gameLevl");
+            if (gameLevel != null) {
                 if (bundle.containsKey("typeImage")) {
-                    String string = bundle.getString("typeImage");
-                    if (string != null) {
-                        return new MemoryBoardGameFragmentArgs(gameLevel2, string);
+                    String typeImage = bundle.getString("typeImage");
+                    if (typeImage != null) {
+                        return new MemoryBoardGameFragmentArgs(gameLevel, typeImage);
                     }
                     throw new IllegalArgumentException("Argument \"typeImage\" is marked as non-null but was passed a null value.");
                 }

@@ -28,8 +28,8 @@ public final class MemoryBoardGameInflater extends FunctionReferenceImpl impleme
 
     public static final MemoryBoardGameInflater INFLATER = new MemoryBoardGameInflater(3, LinearTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentMemoryBoardGameBinding;", 0);
 
-    public MemoryBoardGameInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MemoryBoardGameInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // functions.Function3

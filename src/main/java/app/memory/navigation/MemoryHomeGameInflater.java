@@ -28,8 +28,8 @@ public final class MemoryHomeGameInflater extends FunctionReferenceImpl implemen
 
     public static final MemoryHomeGameInflater INFLATER = new MemoryHomeGameInflater(3, FragmentMemoryHomeGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentMemoryHomeGameBinding;", 0);
 
-    public MemoryHomeGameInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MemoryHomeGameInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // functions.Function3

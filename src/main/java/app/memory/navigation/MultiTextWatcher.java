@@ -31,9 +31,9 @@ public final class MultiTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public MultiTextWatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTextWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.text.TextWatcher

@@ -135,7 +135,7 @@ public final class MobileKidBindingInflater extends FunctionReferenceImpl
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public MobileKidBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MobileKidBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -105,7 +105,7 @@ public final class GameScratchBindingInflater extends FunctionReferenceImpl impl
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public GameScratchBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public GameScratchBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -113,10 +113,10 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
     }
 
 
-    public ScratchGameClickHandler(ScratchGameFragment scratchGameFragment, int i) {
+    public ScratchGameClickHandler(ScratchGameFragment fragment, int index) {
         super(1);
-        this.index = i;
-        this.fragment = scratchGameFragment;
+        this.index = index;
+        this.fragment = fragment;
     }
 
 
