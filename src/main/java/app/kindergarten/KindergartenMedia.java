@@ -17,24 +17,24 @@ public abstract class KindergartenMedia {
      * Returns the empty string for a negative index or a category matched by neither case. An
      * index past the 57 entries throws IndexOutOfBoundsException from ArrayList.get.
      */
-    public static final String getMediaUrl(ListKindergarten listKindergarten, int i) {
+    public static final String getMediaUrl(ListKindergarten category, int index) {
         String originalUrl = "";
         // Throws on a null category before any lookup.
-        Intrinsics.checkNotNullParameter(listKindergarten, "<this>");
-        if (i >= 0) {
-            String prefixUrlForStatue = "https://media.example/file_premium/";
+        Intrinsics.checkNotNullParameter(category, "<this>");
+        if (index >= 0) {
+            String urlPrefix = "https://media.example/file_premium/";
             // File names are one-based while indices are zero-based: index 0 gives draw_1.mp4 and
             // index 56 gives draw_57.mp4.
-            int j = i + 1;
-            switch (listKindergarten) {
+            int fileNumber = index + 1;
+            switch (category) {
                 case PAINTING:
                     // Only the folder id is stored per drawing and the rest of the URL is
                     // assembled here, so videoIds.get(2) pairs with draw_3.mp4.
-                    originalUrl = prefixUrlForStatue + videoIds.get(i) + "/draw_" + j +".mp4";
+                    originalUrl = urlPrefix + videoIds.get(index) + "/draw_" + fileNumber +".mp4";
                     break;
                 case STATUE:
                     // Statue entries are already complete URLs and are returned unchanged.
-                    Object statueUrl = statueUrls.get(i);
+                    Object statueUrl = statueUrls.get(index);
                     // Throws if a stored entry is null, instead of handing null to callers.
                     Intrinsics.checkNotNullExpressionValue(statueUrl, "get(...)");
                     originalUrl = (String) statueUrl;

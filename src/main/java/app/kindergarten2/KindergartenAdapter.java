@@ -61,16 +61,16 @@ public final class KindergartenAdapter extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KindergartenItemViewHolder holder2 = (KindergartenItemViewHolder) holder;
+        KindergartenItemViewHolder itemHolder = (KindergartenItemViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        KindergartenModel item2 = (KindergartenModel) item;
-        holder2.binding.container.setBackgroundResource(item2.bgItem);
-        holder2.binding.icon.setImageResource(item2.icon);
-        holder2.binding.title.setText(item2.title);
-        ConstraintLayout root = holder2.binding.root;
+        KindergartenModel model = (KindergartenModel) item;
+        itemHolder.binding.container.setBackgroundResource(model.bgItem);
+        itemHolder.binding.icon.setImageResource(model.icon);
+        itemHolder.binding.title.setText(model.title);
+        ConstraintLayout root = itemHolder.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        AppUtils.setClickHandler(root, new v_2(14, holder2.adapter, item2));
+        AppUtils.setClickHandler(root, new v_2(14, itemHolder.adapter, model));
     }
 
 }

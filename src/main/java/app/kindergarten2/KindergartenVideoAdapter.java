@@ -81,88 +81,88 @@ public final class KindergartenVideoAdapter extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KindergartenVideoViewHolder holder2 = (KindergartenVideoViewHolder) holder;
+        KindergartenVideoViewHolder videoHolder = (KindergartenVideoViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        DataMainModel item2 = (DataMainModel) item;
-        ((AppCompatTextView) holder2.binding.subtitle).setText(String.valueOf(holder2.getBindingAdapterPosition() + 1));
-        holder2.binding.title.setText(item2.title);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) holder2.binding.card;
+        DataMainModel video = (DataMainModel) item;
+        ((AppCompatTextView) videoHolder.binding.subtitle).setText(String.valueOf(videoHolder.getBindingAdapterPosition() + 1));
+        videoHolder.binding.title.setText(video.title);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) videoHolder.binding.card;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageItem");
-        MediaHelper.loadResourceImage(appCompatImageView, item2.image);
+        MediaHelper.loadResourceImage(appCompatImageView, video.image);
         // listType must be set before any bind, because ordinal() on null throws
         // NullPointerException. Styling follows the order of ListKindergarten's constants, so
         // reordering them changes the colors. Ordinal n uses shape_kinder_video_(n+1); for
         // example, 2 gives shape_kinder_video_3 with pink shapes. Each case sets the same six
         // properties so a recycled holder keeps nothing from another type. An ordinal above 5
         // matches no case and leaves the previous bind's styling.
-        switch (holder2.adapter.listType.ordinal()) {
+        switch (videoHolder.adapter.listType.ordinal()) {
             case 0:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_orange_rounded);
-                AppCompatTextView appCompatTextView = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_orange_rounded);
+                AppCompatTextView appCompatTextView = videoHolder.binding.title;
                 appCompatTextView.setBackgroundResource(R.drawable.shape_kinder_video_1);
-                AppCompatImageView appCompatImageView2 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView2 = videoHolder.binding.thumbnail;
                 appCompatImageView2.setBackgroundResource(R.drawable.shape_kinder_video_1);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_orange);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_orange);
                 appCompatImageView2.setImageResource(R.drawable.shape_kinder_video_1);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_orange);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_orange);
                 break;
             case 1:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_green_rounded);
-                AppCompatTextView appCompatTextView2 = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_green_rounded);
+                AppCompatTextView appCompatTextView2 = videoHolder.binding.title;
                 appCompatTextView2.setBackgroundResource(R.drawable.shape_kinder_video_2);
-                AppCompatImageView appCompatImageView3 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView3 = videoHolder.binding.thumbnail;
                 appCompatImageView3.setBackgroundResource(R.drawable.shape_kinder_video_2);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_green);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_green);
                 appCompatImageView3.setImageResource(R.drawable.shape_kinder_video_2);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_green);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_green);
                 break;
             case 2:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_pink_rounded);
-                AppCompatTextView appCompatTextView3 = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_pink_rounded);
+                AppCompatTextView appCompatTextView3 = videoHolder.binding.title;
                 appCompatTextView3.setBackgroundResource(R.drawable.shape_kinder_video_3);
-                AppCompatImageView appCompatImageView4 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView4 = videoHolder.binding.thumbnail;
                 appCompatImageView4.setBackgroundResource(R.drawable.shape_kinder_video_3);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_pink);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_pink);
                 appCompatImageView4.setImageResource(R.drawable.shape_kinder_video_3);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_pink);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_pink);
                 break;
             case 3:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_blue_rounded);
-                AppCompatTextView appCompatTextView4 = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_blue_rounded);
+                AppCompatTextView appCompatTextView4 = videoHolder.binding.title;
                 appCompatTextView4.setBackgroundResource(R.drawable.shape_kinder_video_4);
-                AppCompatImageView appCompatImageView5 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView5 = videoHolder.binding.thumbnail;
                 appCompatImageView5.setBackgroundResource(R.drawable.shape_kinder_video_4);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_blue);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_blue);
                 appCompatImageView5.setImageResource(R.drawable.shape_kinder_video_4);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_blue);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_blue);
                 break;
             case 4:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_brown_rounded);
-                AppCompatTextView appCompatTextView5 = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_brown_rounded);
+                AppCompatTextView appCompatTextView5 = videoHolder.binding.title;
                 appCompatTextView5.setBackgroundResource(R.drawable.shape_kinder_video_5);
-                AppCompatImageView appCompatImageView6 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView6 = videoHolder.binding.thumbnail;
                 appCompatImageView6.setBackgroundResource(R.drawable.shape_kinder_video_5);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_brown);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_brown);
                 appCompatImageView6.setImageResource(R.drawable.shape_kinder_video_5);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_brown);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_brown);
                 break;
             case 5:
-                holder2.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_purple_rounded);
-                AppCompatTextView appCompatTextView6 = holder2.binding.title;
+                videoHolder.binding.subtitle.setBackgroundResource(R.drawable.shape_item_whats_app_purple_rounded);
+                AppCompatTextView appCompatTextView6 = videoHolder.binding.title;
                 appCompatTextView6.setBackgroundResource(R.drawable.shape_kinder_video_6);
-                AppCompatImageView appCompatImageView7 = holder2.binding.thumbnail;
+                AppCompatImageView appCompatImageView7 = videoHolder.binding.thumbnail;
                 appCompatImageView7.setBackgroundResource(R.drawable.shape_kinder_video_6);
-                holder2.binding.icon.setImageResource(R.drawable.shape_dash_purple);
+                videoHolder.binding.icon.setImageResource(R.drawable.shape_dash_purple);
                 appCompatImageView7.setImageResource(R.drawable.shape_kinder_video_6);
-                holder2.binding.container.setBackgroundResource(R.drawable.shape_dash_purple);
+                videoHolder.binding.container.setBackgroundResource(R.drawable.shape_dash_purple);
                 break;
         }
-        ConstraintLayout root = holder2.binding.root;
+        ConstraintLayout root = videoHolder.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Unlike KindergartenAdapter, the handler receives the holder instead of the bound item.
         // It is replaced on every bind.
-        AppUtils.setClickHandler(root, new v_2(15, holder2.adapter, holder2));
+        AppUtils.setClickHandler(root, new v_2(15, videoHolder.adapter, videoHolder));
     }
 
 }

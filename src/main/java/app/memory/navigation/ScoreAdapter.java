@@ -35,45 +35,45 @@ public final class ScoreAdapter extends BaseListAdapter {
     public static final DataModelComparator INSTANCE = new DataModelComparator(6);
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ScoreViewHolder scoreViewHolder2 = (ScoreViewHolder) holder;
-        Object entityItem = getItem(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ScoreViewHolder scoreViewHolder = (ScoreViewHolder) holder;
+        Object entityItem = getItem(position);
         Intrinsics.checkNotNullExpressionValue(entityItem, "getItem(...)");
         MemoryScore memoryScore = (MemoryScore) entityItem;
         // Alternate row backgrounds
-        if (scoreViewHolder2.adapterPosition() % 2 == 0) {
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) scoreViewHolder2.binding.container;
-            Context context = scoreViewHolder2.binding.getRoot().getContext();
+        if (scoreViewHolder.adapterPosition() % 2 == 0) {
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) scoreViewHolder.binding.container;
+            Context context = scoreViewHolder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            Drawable l = ContextCompat.getDrawable(context, R.drawable.shape_memory_score_list);
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.shape_memory_score_list);
             // Throws if the drawable cannot be loaded, not a silent empty background.
-            Intrinsics.checkNotNull(l);
-            linearLayoutCompat.setBackground(l);
+            Intrinsics.checkNotNull(background);
+            linearLayoutCompat.setBackground(background);
         } else {
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) scoreViewHolder2.binding.container;
-            Context context2 = scoreViewHolder2.binding.getRoot().getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            Drawable l2 = ContextCompat.getDrawable(context2, R.drawable.shape_white);
-            Intrinsics.checkNotNull(l2);
-            linearLayoutCompat2.setBackground(l2);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) scoreViewHolder.binding.container;
+            Context context = scoreViewHolder.binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.shape_white);
+            Intrinsics.checkNotNull(background);
+            linearLayoutCompat.setBackground(background);
         }
-        ((AppCompatTextView) scoreViewHolder2.binding.rankView).setText(String.valueOf(scoreViewHolder2.adapterPosition() + 1));
-        ((AppCompatTextView) scoreViewHolder2.binding.nameView).setText(memoryScore.name);
+        ((AppCompatTextView) scoreViewHolder.binding.rankView).setText(String.valueOf(scoreViewHolder.adapterPosition() + 1));
+        ((AppCompatTextView) scoreViewHolder.binding.nameView).setText(memoryScore.name);
         // Scores of 3000 or more are shown as "_" instead of a move count.
         if (memoryScore.score < 3000) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) scoreViewHolder2.binding.scoreView;
-            appCompatTextView.setText(scoreViewHolder2.binding.getRoot().getContext().getString(R.string.movement_s, String.valueOf(memoryScore.score)));
+            AppCompatTextView appCompatTextView = (AppCompatTextView) scoreViewHolder.binding.scoreView;
+            appCompatTextView.setText(scoreViewHolder.binding.getRoot().getContext().getString(R.string.movement_s, String.valueOf(memoryScore.score)));
         } else {
-            ((AppCompatTextView) scoreViewHolder2.binding.scoreView).setText("_");
+            ((AppCompatTextView) scoreViewHolder.binding.scoreView).setText("_");
         }
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) scoreViewHolder2.binding.valueView;
-        int i2 = memoryScore.time;
+        AppCompatTextView timeView = (AppCompatTextView) scoreViewHolder.binding.valueView;
+        int time = memoryScore.time;
         // time is in seconds, split into hh : mm : ss, e.g. 3725 gives 01 : 02 : 05. Hours do not
         // wrap at 24: 90000 gives 25 : 00 : 00.
-        int i3 = i2 / 3600;
-        int i4 = (i2 % 3600) / 60;
-        int i5 = i2 % 60;
-        appCompatTextView2.setText(MediaHelper.twoDigits(i3) + " : " + MediaHelper.twoDigits(i4) + " : " + MediaHelper.twoDigits(i5));
+        int hours = time / 3600;
+        int minutes = (time % 3600) / 60;
+        int seconds = time % 60;
+        timeView.setText(MediaHelper.twoDigits(hours) + " : " + MediaHelper.twoDigits(minutes) + " : " + MediaHelper.twoDigits(seconds));
     }
 
     @Override
