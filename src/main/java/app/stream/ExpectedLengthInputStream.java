@@ -8,9 +8,9 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
     public final long expectedLength;
     public int bytesRead;
 
-    public ExpectedLengthInputStream(InputStream inputStream, long j) {
+    public ExpectedLengthInputStream(InputStream inputStream, long expectedLength) {
         super(inputStream);
-        this.expectedLength = j;
+        this.expectedLength = expectedLength;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
@@ -27,29 +27,29 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
         return read;
     }
 
-    public final void onBytesRead(int i) throws IOException {
-        if (i >= 0) {
-            this.bytesRead += i;
+    public final void onBytesRead(int count) throws IOException {
+        if (count >= 0) {
+            this.bytesRead += count;
             return;
         }
         // Reaching end of stream short of the expected length is an error: expected 100 and read
         // 60 throws. A read of zero bytes adds nothing.
-        long j = this.bytesRead;
-        long j2 = this.expectedLength;
-        if (j2 - j > 0) {
-            throw new IOException("Failed to read all expected data, expected: " + j2 + ", but read: " + this.bytesRead);
+        long read = this.bytesRead;
+        long expected = this.expectedLength;
+        if (expected - read > 0) {
+            throw new IOException("Failed to read all expected data, expected: " + expected + ", but read: " + this.bytesRead);
         }
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final int read(byte[] bArr) throws IOException {
+    public final int read(byte[] buffer) throws IOException {
         // Goes through the three-argument read so each byte is counted once.
-        return read(bArr, 0, bArr.length);
+        return read(buffer, 0, buffer.length);
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final synchronized int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = super.read(bArr, i, i2);
+    public final synchronized int read(byte[] buffer, int offset, int count) throws IOException {
+        int read = super.read(buffer, offset, count);
         onBytesRead(read);
         return read;
     }

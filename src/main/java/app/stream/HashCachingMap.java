@@ -10,8 +10,8 @@ public final class HashCachingMap extends ArrayMap {
      */
     public int cachedHash;
 
-    public HashCachingMap(int i) {
-        super(i);
+    public HashCachingMap(int capacity) {
+        super(capacity);
     }
 
     @Override // maps.BaseArrayMap
@@ -30,15 +30,15 @@ public final class HashCachingMap extends ArrayMap {
     }
 
     @Override // maps.BaseArrayMap
-    public final Object setValueAt(int i, Object obj) {
+    public final Object setValueAt(int index, Object value) {
         this.cachedHash = 0;
-        return super.setValueAt(i, obj);
+        return super.setValueAt(index, value);
     }
 
     @Override // maps.BaseArrayMap
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         this.cachedHash = 0;
-        return super.put(obj, obj2);
+        return super.put(key, value);
     }
 
     @Override // maps.BaseArrayMap
@@ -48,8 +48,8 @@ public final class HashCachingMap extends ArrayMap {
     }
 
     @Override // maps.BaseArrayMap
-    public final Object removeAt(int i) {
+    public final Object removeAt(int index) {
         this.cachedHash = 0;
-        return super.removeAt(i);
+        return super.removeAt(index);
     }
 }

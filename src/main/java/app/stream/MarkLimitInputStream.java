@@ -12,33 +12,33 @@ public final class MarkLimitInputStream extends FilterInputStream {
         this.remaining = Integer.MIN_VALUE;
     }
 
-    public final long clampToLimit(long j) {
-        int i = this.remaining;
-        if (i == 0) {
+    public final long clampToLimit(long byteCount) {
+        int remaining = this.remaining;
+        if (remaining == 0) {
             return -1L;
         }
         // Returns -1 once the mark limit is used up, else the request cut to what remains. For
         // example, after mark(10) and 7 bytes read, a 5-byte request becomes 3.
-        return (i == Integer.MIN_VALUE || j <= ((long) i)) ? j : i;
+        return (remaining == Integer.MIN_VALUE || byteCount <= ((long) remaining)) ? byteCount : remaining;
     }
 
-    public final void consume(long j) {
-        int i = this.remaining;
+    public final void consume(long byteCount) {
+        int remaining = this.remaining;
         // End-of-stream results and the unmarked state leave the limit unchanged.
-        if (i != Integer.MIN_VALUE && j != -1) {
-            this.remaining = (int) (i - j);
+        if (remaining != Integer.MIN_VALUE && byteCount != -1) {
+            this.remaining = (int) (remaining - byteCount);
         }
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int available() throws IOException {
-        int i = this.remaining;
-        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+        int remaining = this.remaining;
+        return remaining == Integer.MIN_VALUE ? super.available() : Math.min(remaining, super.available());
     }
 
-    public final synchronized void mark(int i) {
-        super.mark(i);
-        this.remaining = i;
+    public final synchronized void mark(int readLimit) {
+        super.mark(readLimit);
+        this.remaining = readLimit;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
@@ -58,8 +58,8 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final long skip(long j) throws IOException {
-        long clampToLimit = clampToLimit(j);
+    public final long skip(long byteCount) throws IOException {
+        long clampToLimit = clampToLimit(byteCount);
         if (clampToLimit == -1) {
             return 0L;
         }
@@ -69,12 +69,12 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int clampToLimit = (int) clampToLimit(i2);
+    public final int read(byte[] buffer, int offset, int count) throws IOException {
+        int clampToLimit = (int) clampToLimit(count);
         if (clampToLimit == -1) {
             return -1;
         }
-        int read = super.read(bArr, i, clampToLimit);
+        int read = super.read(buffer, offset, clampToLimit);
         consume(read);
         return read;
     }

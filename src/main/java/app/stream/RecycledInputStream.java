@@ -29,8 +29,8 @@ public final class RecycledInputStream extends InputStream {
         wrapped.close();
     }
 
-    public final void mark(int i) {
-        wrapped.mark(i);
+    public final void mark(int readLimit) {
+        wrapped.mark(readLimit);
     }
 
     @Override
@@ -64,27 +64,27 @@ public final class RecycledInputStream extends InputStream {
         wrapped.reset();
     }
 
-    public final long skip(long j) throws IOException {
+    public final long skip(long byteCount) throws IOException {
         try {
-            return wrapped.skip(j);
+            return wrapped.skip(byteCount);
         } catch (IOException e) {
             this.ioException = e;
             throw e;
         }
     }
 
-    public final int read(byte[] bArr) throws IOException {
+    public final int read(byte[] buffer) throws IOException {
         try {
-            return wrapped.read(bArr);
+            return wrapped.read(buffer);
         } catch (IOException e) {
             this.ioException = e;
             throw e;
         }
     }
 
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int count) throws IOException {
         try {
-            return wrapped.read(bArr, i, i2);
+            return wrapped.read(buffer, offset, count);
         } catch (IOException e) {
             this.ioException = e;
             throw e;

@@ -8,8 +8,8 @@ public final class IdentityTransform implements Transform {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     @Override
-    public final Resource transform(Resource bitmap, Options options) {
+    public final Resource transform(Resource resource, Options options) {
         // Hands back the same instance, not a copy; options are never read.
-        return bitmap;
+        return resource;
     }
 }

@@ -8,5 +8,5 @@ public interface Transform {
     /**
      * Implementations may return the input itself; IdentityTransform does exactly that.
      */
-    Resource transform(Resource pool, Options options);
+    Resource transform(Resource resource, Options options);
 }
