@@ -60,16 +60,16 @@ public final class KoinSetupLambda extends Lambda<Unit> implements Function1<Obj
                 Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 UiActionLambda uiActionLambda = new UiActionLambda(baseApp, 0);
-                Kind scopeType = Kind.Singleton;
+                Kind kind = Kind.Singleton;
                 KClass type = Reflection.getOrCreateKotlinClass(ContentResolver.class);
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Singleton definition of ContentResolver under the root scope qualifier. Its
                 // instance comes from UiActionLambda case 0 using the application.
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, type, null, uiActionLambda, scopeType, CollectionsKt.emptyList());
-                SingleInstanceFactory indexKey = new SingleInstanceFactory(beanDefinition);
-                module.indexPrimaryType(indexKey);
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, type, null, uiActionLambda, kind, CollectionsKt.emptyList());
+                SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(instanceFactory);
                 if (module.get_createdAtStart()) {
-                    module.getEagerInstances().add(indexKey);
+                    module.getEagerInstances().add(instanceFactory);
                     return unit;
                 }
                 return unit;

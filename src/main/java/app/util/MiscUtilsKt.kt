@@ -131,10 +131,10 @@ fun ArrayList<ComponentDescriptor>.checkComponentGraph() {
 /**
  * Result is truncated toward zero, e.g. 10.5dp at density 1.5 gives 15.75, returned as 15.
  */
-fun dpToPx(context: Context, f: Float): Int {
+fun dpToPx(context: Context, dp: Float): Int {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        f,
+        dp,
         context.resources.displayMetrics
     ).toInt()
 }
@@ -144,14 +144,14 @@ fun dpToPx(context: Context, f: Float): Int {
  * returns the shared EMPTY instance instead of this.
  */
 public fun MapHolder.build(): MapHolder {
-    val x = builder
+    val mapBuilder = builder
 
-    x.seal()
+    mapBuilder.seal()
 
-    x.isReadOnly = true
+    mapBuilder.isReadOnly = true
 
     return when {
-        x.size > 0 -> this
+        mapBuilder.size > 0 -> this
         else -> MapHolder.EMPTY
     }
 }
