@@ -3,8 +3,8 @@ package listeners;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.datastore.SwitchLambda;
-import app.kindergarten2.ActionKindergartenFragmentToListVideoKindergartenFragment;
-import app.kindergarten2.KindergartenFragmentArgs;
+import app.kindergarten.ActionKindergartenFragmentToListVideoKindergartenFragment;
+import app.kindergarten.KindergartenFragmentArgs;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.KindergartenModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten.KindergartenFragment;

@@ -3,9 +3,9 @@ package r1;
 import android.media.MediaPlayer;
 
 import app.detailsitem.ToolsAdapter;
-import app.kindergarten2.KindergartenAdapter;
-import app.kindergarten2.KindergartenVideoAdapter;
-import app.kindergarten2.KindergartenVideoViewHolder;
+import app.kindergarten.KindergartenAdapter;
+import app.kindergarten.KindergartenVideoAdapter;
+import app.kindergarten.KindergartenVideoViewHolder;
 
 import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.enumModel.KindergartenModel;

@@ -38,7 +38,7 @@ import app.dialog.PuzzleDialog;
 import app.dialog.ScratchGameDialog;
 import app.dialog.ScratchPlayDialog;
 
-import app.kindergarten2.KindergartenFragmentArgs;
+import app.kindergarten.KindergartenFragmentArgs;
 
 import callbacks.ClickCallback;
 

@@ -2,10 +2,10 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 
 import androidx.navigation.fragment.navArgs
 import app.kindergarten.KindergartenMedia
-import app.kindergarten2.FragmentKindergartenInflater
-import app.kindergarten2.KindergartenAdapter
-import app.kindergarten2.KindergartenFragmentArgs
-import app.kindergarten2.ViewClickListener
+import app.kindergarten.FragmentKindergartenInflater
+import app.kindergarten.KindergartenAdapter
+import app.kindergarten.KindergartenFragmentArgs
+import app.kindergarten.ViewClickListener
 import app.ui.binding.FragmentKindergartenBinding
 import app.util2.AppUtils.Companion.setClickHandler
 import base.BaseCallbackFragment

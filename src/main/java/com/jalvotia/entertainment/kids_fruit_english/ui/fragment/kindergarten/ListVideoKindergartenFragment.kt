@@ -3,9 +3,9 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 import androidx.navigation.fragment.navArgs
 import app.datastore.SwitchLambda
 import app.kindergarten.KindergartenMedia
-import app.kindergarten2.KindergartenVideoAdapter
-import app.kindergarten2.ListVideoFragmentInflater
-import app.kindergarten2.ListVideoKindergartenFragmentArgs
+import app.kindergarten.KindergartenVideoAdapter
+import app.kindergarten.ListVideoFragmentInflater
+import app.kindergarten.ListVideoKindergartenFragmentArgs
 import app.memory.navigation.MultiTextWatcher
 import app.ui.binding.FragmentKindergartenListVideoBinding
 import base.BaseCallbackFragment

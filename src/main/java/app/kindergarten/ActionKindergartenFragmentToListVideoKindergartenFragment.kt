@@ -1,4 +1,4 @@
-package app.kindergarten2
+package app.kindergarten
 
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package app.kindergarten2;
+package app.kindergarten;
 
 import app.ui.binding.ItemKindergartenBinding;
 
