@@ -17,7 +17,7 @@ import app.game.data.WordGameDao;
 import interop.StateBridge;
 import app.data.repository.ScratchGameRepository;
 import app.data.repository.WordGameRepository;
-import app.scratch2.ScratchGameViewModel;
+import app.scratch.ScratchGameViewModel;
 import seed.WordGameViewModel;
 import state.MainViewModelState;
 import org.koin.android.ext.koin.ModuleExtKt;

@@ -25,7 +25,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import app.data.repository.ScratchGameRepository;
 import app.data.repository.WordGameRepository;
-import app.scratch2.ScratchGameViewModel;
+import app.scratch.ScratchGameViewModel;
 import seed.WordGameViewModel;
 import state.MainViewModelState;
 import app.wiring.ServiceBundle;

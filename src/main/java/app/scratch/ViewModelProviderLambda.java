@@ -11,8 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation.ViewModelOwnerProducer;
 
-import app.scratch2.ScratchGameViewModel;
-
 import seed.WordGameViewModel;
 
 import androidx.activity.ComponentActivity;

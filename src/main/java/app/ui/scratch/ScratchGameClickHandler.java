@@ -26,8 +26,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.scratch2.ClearScratchCacheJob;
-import app.scratch2.ScratchGameViewModel;
+import app.scratch.ClearScratchCacheJob;
+import app.scratch.ScratchGameViewModel;
 
 import extensions.UiExtensions;
 

@@ -2,9 +2,9 @@ package com.jalvotia.entertainment.kids_fruit_english.data
 
 import android.content.ContentResolver
 import android.os.Looper
-import app.scratch2.ClearScratchCacheJob
-import app.scratch2.SaveScratchGameJob
-import app.scratch2.ScratchGameViewModel
+import app.scratch.ClearScratchCacheJob
+import app.scratch.SaveScratchGameJob
+import app.scratch.ScratchGameViewModel
 import app.util2.AppUtils.Companion.putJsonPreference
 import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder

@@ -14,8 +14,8 @@ import app.dialog.ScratchGameDialog
 import app.nav.scratch.ScratchGameAdapter
 import app.dialog.ScratchGameInfoDialog
 import app.dialog.ScratchPlayDialog
-import app.scratch2.SaveScratchGameJob
-import app.scratch2.ScratchGameViewModel
+import app.scratch.SaveScratchGameJob
+import app.scratch.ScratchGameViewModel
 import app.ui.toEntity
 import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder

@@ -31,8 +31,8 @@ import scratch.LoadScratchGameCoroutine
 import app.scratch.ResetScratchGameCoroutine
 import app.scratch.ScratchPlayGameBindingInflater
 import app.scratch.ScratchPlayGameFragmentArgs
-import app.scratch2.SaveScratchGameJob
-import app.scratch2.ScratchGameViewModel
+import app.scratch.SaveScratchGameJob
+import app.scratch.ScratchGameViewModel
 import app.util2.AppUtils
 import state.MainViewModelState
 

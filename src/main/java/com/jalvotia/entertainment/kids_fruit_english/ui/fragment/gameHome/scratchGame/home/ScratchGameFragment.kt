@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import state.MainViewModelState
 import app.util2.AppUtils.Companion.setClickHandler
-import app.scratch2.ScratchGameViewModel
+import app.scratch.ScratchGameViewModel
 import app.ui.scratch.ScratchGameClickHandler
 import app.util2.AppUtils.Companion.hideKeyboard
 import base.VBInflater

@@ -14,7 +14,7 @@ import media.MainDataProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import state.MainViewModelState
-import app.scratch2.ScratchGameViewModel
+import app.scratch.ScratchGameViewModel
 import app.util2.AppUtils.Companion.hideKeyboard
 
 class ListScratchGameFragment : BaseCallbackFragment<FragmentListGameScratchBinding>() {

@@ -1,4 +1,4 @@
-package app.scratch2
+package app.scratch
 
 import app.ui.toEntity
 import app.wiring.ServiceBundle

@@ -1,4 +1,4 @@
-package app.scratch2
+package app.scratch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
