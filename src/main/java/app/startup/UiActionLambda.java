@@ -57,7 +57,7 @@ import org.koin.core.scope.Scope;
 
 import state.MainViewModelState;
 
-import app.wordgame2.WordGameListToWordGameAction;
+import app.wordgame.WordGameListToWordGameAction;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,4 @@
-package app.wordgame2
+package app.wordgame
 
 import android.os.Bundle
 import android.os.Parcelable
