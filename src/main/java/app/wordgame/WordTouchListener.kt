@@ -45,24 +45,24 @@ class WordTouchListener(
                 val checkedList = fragment.letterViews
                 // On release every letter snaps back to its slot x and to the vertical middle of
                 // the board.
-                for ((countP, visual) in checkedList.withIndex()) {
-                    visual.translationX = fragment.letterPositions[countP]
+                for ((slot, visual) in checkedList.withIndex()) {
+                    visual.translationX = fragment.letterPositions[slot]
                     visual.translationY = fragment.boardHeight / 2
                 }
                 // Once solved, further releases skip the check, so the win handling runs only once
                 // per word.
                 if (!fragment.isSolved) {
                     (fragment.binding as WordGameBinding).txtResult.text = ""
-                    var s = ""
+                    var spelled = ""
                     for (item in fragment.letterViews) {
-                        var l =
+                        var letter =
                         item.findViewById<AppCompatTextView>(R.id.txt_letter).text.toString().trim()
-                        s += l
+                        spelled += letter
                     }
 
-                    (fragment.binding as WordGameBinding).txtResult.text = s.reversed()
+                    (fragment.binding as WordGameBinding).txtResult.text = spelled.reversed()
                     // Both sides are lowercased before comparing.
-                    if (s.lowercase().trim().reversed().replace(" ", "") ==
+                    if (spelled.lowercase().trim().reversed().replace(" ", "") ==
                         fragment.currentWord.lowercase().trim().replace(" ", "")
                     ) {
                         fragment.isSolved = true
