@@ -53,42 +53,42 @@ public final class ScratchPlayGameBindingInflater extends FunctionReferenceImpl 
         View findChildViewById = ViewBindings.findChildViewById(root, R.id.btnNext);
         if (findChildViewById != null) {
             id = R.id.imageBitmap;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageBitmap);
-            if (appCompatImageView != null) {
+            AppCompatImageView imageBitmap = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageBitmap);
+            if (imageBitmap != null) {
                 id = R.id.imageHeader;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageHeader);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView imageHeader = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageHeader);
+                if (imageHeader != null) {
                     id = R.id.imageItem;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageItem);
-                    if (appCompatImageView3 != null) {
+                    AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageItem);
+                    if (imageItem != null) {
                         id = R.id.imageTimer;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageTimer);
-                        if (appCompatImageView4 != null) {
+                        AppCompatImageView imageTimer = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageTimer);
+                        if (imageTimer != null) {
                             id = R.id.ratingStar;
                             RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(root, R.id.ratingStar);
                             if (ratingBar != null) {
                                 id = R.id.tvNumberLevel;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvNumberLevel);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView tvNumberLevel = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvNumberLevel);
+                                if (tvNumberLevel != null) {
                                     id = R.id.tvTimer;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTimer);
-                                    if (appCompatTextView2 != null) {
+                                    AppCompatTextView tvTimer = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTimer);
+                                    if (tvTimer != null) {
                                         id = R.id.tvWord1;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord1);
-                                        if (appCompatTextView3 != null) {
+                                        AppCompatTextView tvWord1 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord1);
+                                        if (tvWord1 != null) {
                                             id = R.id.tvWord2;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord2);
-                                            if (appCompatTextView4 != null) {
+                                            AppCompatTextView tvWord2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord2);
+                                            if (tvWord2 != null) {
                                                 id = R.id.tvWord3;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord3);
-                                                if (appCompatTextView5 != null) {
+                                                AppCompatTextView tvWord3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord3);
+                                                if (tvWord3 != null) {
                                                     id = R.id.tvWord4;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord4);
-                                                    if (appCompatTextView6 != null) {
+                                                    AppCompatTextView tvWord4 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvWord4);
+                                                    if (tvWord4 != null) {
                                                         // Only reached when all twelve lookups succeed; the
                                                         // root must be a ConstraintLayout or this cast
                                                         // throws.
-                                                        return new ScratchPlayBinding((ConstraintLayout) root, appCompatImageView, appCompatImageView3, ratingBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+                                                        return new ScratchPlayBinding((ConstraintLayout) root, imageBitmap, imageItem, ratingBar, tvNumberLevel, tvTimer, tvWord1, tvWord2, tvWord3, tvWord4);
                                                     }
                                                 }
                                             }

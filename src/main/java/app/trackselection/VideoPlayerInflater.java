@@ -54,17 +54,17 @@ public final class VideoPlayerInflater extends FunctionReferenceImpl implements 
             SimplePlayerView simplePlayerView = (SimplePlayerView) ViewBindings.findChildViewById(view, R.id.exoplayer);
             if (simplePlayerView != null) {
                 missingId = R.id.imageBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBack);
-                if (appCompatImageView != null) {
+                AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBack);
+                if (imageBack != null) {
                     missingId = R.id.imageHeader;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageHeader);
-                    if (appCompatImageView2 != null) {
+                    AppCompatImageView imageHeader = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageHeader);
+                    if (imageHeader != null) {
                         missingId = R.id.imgHeaderLeft;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeaderLeft);
-                        if (appCompatImageView3 != null) {
+                        AppCompatImageView imgHeaderLeft = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeaderLeft);
+                        if (imgHeaderLeft != null) {
                             missingId = R.id.imgHeaderRight;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeaderRight);
-                            if (appCompatImageView4 != null) {
+                            AppCompatImageView imgHeaderRight = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeaderRight);
+                            if (imgHeaderRight != null) {
                                 missingId = R.id.linRootVideo;
                                 // linRootVideo and lineToolbar are required but not stored.
                                 if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.linRootVideo)) != null) {
@@ -74,24 +74,24 @@ public final class VideoPlayerInflater extends FunctionReferenceImpl implements 
                                         WhatsappIntent whatsappIntent = (WhatsappIntent) ViewBindings.findChildViewById(view, R.id.lineWhatsapp);
                                         if (whatsappIntent != null) {
                                             missingId = R.id.main_media_frame;
-                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.main_media_frame);
-                                            if (frameLayout != null) {
+                                            FrameLayout mainMediaFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.main_media_frame);
+                                            if (mainMediaFrame != null) {
                                                 missingId = R.id.space;
                                                 // space is required but not stored.
                                                 if (((Space) ViewBindings.findChildViewById(view, R.id.space)) != null) {
                                                     missingId = R.id.txtHeaderLeft;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtHeaderLeft);
-                                                    if (appCompatTextView != null) {
+                                                    AppCompatTextView txtHeaderLeft = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtHeaderLeft);
+                                                    if (txtHeaderLeft != null) {
                                                         missingId = R.id.txtHeaderRight;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtHeaderRight);
-                                                        if (appCompatTextView2 != null) {
+                                                        AppCompatTextView txtHeaderRight = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtHeaderRight);
+                                                        if (txtHeaderRight != null) {
                                                             missingId = R.id.txtMessage;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
-                                                            if (textView != null) {
+                                                            TextView txtMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
+                                                            if (txtMessage != null) {
                                                                 // The root must be a ConstraintLayout. The argument
                                                                 // order must match the binding constructor's
                                                                 // parameter order.
-                                                                return new FragmentVideoPlayerBinding((ConstraintLayout) view, simplePlayerView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, whatsappIntent, frameLayout, appCompatTextView, appCompatTextView2, textView);
+                                                                return new FragmentVideoPlayerBinding((ConstraintLayout) view, simplePlayerView, imageBack, imageHeader, imgHeaderLeft, imgHeaderRight, whatsappIntent, mainMediaFrame, txtHeaderLeft, txtHeaderRight, txtMessage);
                                                             }
                                                         }
                                                     }

@@ -46,14 +46,14 @@ public final class MemoryBoardGameInflater extends FunctionReferenceImpl impleme
         }
         // i tracks the id being looked up, so the exception reports the view that is missing.
         int i = R.id.lnrLevel;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnrLevel);
-        if (linearLayout != null) {
+        LinearLayout lnrLevel = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnrLevel);
+        if (lnrLevel != null) {
             i = R.id.tvLevelGame;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLevelGame);
-            if (appCompatTextView != null) {
+            AppCompatTextView tvLevelGame = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLevelGame);
+            if (tvLevelGame != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                return new LinearTextBinding((ConstraintLayout) inflate, linearLayout, appCompatTextView);
+                return new LinearTextBinding((ConstraintLayout) inflate, lnrLevel, tvLevelGame);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

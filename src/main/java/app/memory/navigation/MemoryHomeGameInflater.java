@@ -47,29 +47,29 @@ public final class MemoryHomeGameInflater extends FunctionReferenceImpl implemen
         // i tracks the id being looked up, so the exception reports the first missing view.
         // Lookups run from btnEasy to imageHeader in the order below.
         int i = R.id.btnEasy;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnEasy);
-        if (materialButton != null) {
+        MaterialButton btnEasy = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnEasy);
+        if (btnEasy != null) {
             i = R.id.btnHard;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnHard);
-            if (materialButton2 != null) {
+            MaterialButton btnHard = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnHard);
+            if (btnHard != null) {
                 i = R.id.btnMedium;
-                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMedium);
-                if (materialButton3 != null) {
+                MaterialButton btnMedium = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMedium);
+                if (btnMedium != null) {
                     i = R.id.btnMute;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMute);
-                    if (appCompatImageView != null) {
+                    AppCompatImageView btnMute = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMute);
+                    if (btnMute != null) {
                         i = R.id.btnScore;
-                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnScore);
-                        if (materialButton4 != null) {
+                        MaterialButton btnScore = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnScore);
+                        if (btnScore != null) {
                             i = R.id.btnSetting;
-                            MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSetting);
-                            if (materialButton5 != null) {
+                            MaterialButton btnSetting = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSetting);
+                            if (btnSetting != null) {
                                 i = R.id.btnShare;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
-                                if (appCompatImageView2 != null) {
+                                AppCompatImageView btnShare = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
+                                if (btnShare != null) {
                                     i = R.id.btnVeryHard;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnVeryHard);
-                                    if (materialButton6 != null) {
+                                    MaterialButton btnVeryHard = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnVeryHard);
+                                    if (btnVeryHard != null) {
                                         i = R.id.imageHeader;
                                         // imageHeader is only checked for presence and is not kept
                                         // in the binding. Removing it from the layout still makes
@@ -78,7 +78,7 @@ public final class MemoryHomeGameInflater extends FunctionReferenceImpl implemen
                                             // Arguments follow the binding's constructor order,
                                             // with hard before medium. Reordering them would wire
                                             // the wrong buttons.
-                                            return new FragmentMemoryHomeGameBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, appCompatImageView, materialButton4, materialButton5, appCompatImageView2, materialButton6);
+                                            return new FragmentMemoryHomeGameBinding((ConstraintLayout) inflate, btnEasy, btnHard, btnMedium, btnMute, btnScore, btnSetting, btnShare, btnVeryHard);
                                         }
                                     }
                                 }

@@ -84,20 +84,20 @@ public final class ScoreAdapter extends BaseListAdapter {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.txtName;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
-        if (appCompatTextView != null) {
+        AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
+        if (txtName != null) {
             i = R.id.txtRanking;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtRanking);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView txtRanking = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtRanking);
+            if (txtRanking != null) {
                 i = R.id.txtScore;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtScore);
-                if (appCompatTextView3 != null) {
+                AppCompatTextView txtScore = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtScore);
+                if (txtScore != null) {
                     i = R.id.txtTime;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtTime);
-                    if (appCompatTextView4 != null) {
+                    AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtTime);
+                    if (txtTime != null) {
                         // The root is passed twice: the row root and its container are the same
                         // LinearLayoutCompat.
-                        return new ScoreViewHolder(new ScoreItemBinding(linearLayoutCompat, linearLayoutCompat, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4));
+                        return new ScoreViewHolder(new ScoreItemBinding(linearLayoutCompat, linearLayoutCompat, txtName, txtRanking, txtScore, txtTime));
                     }
                 }
             }

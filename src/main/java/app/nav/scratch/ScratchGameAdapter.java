@@ -93,12 +93,12 @@ public final class ScratchGameAdapter extends BaseListAdapter {
     final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_scratch_game, (ViewGroup)recyclerView, false);
     // missingId is updated before each lookup so the exception names the missing child.
     int missingId = R.id.imageItem;
-    final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageItem);
-    if (appCompatImageView != null) {
+    final AppCompatImageView imageItem = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageItem);
+    if (imageItem != null) {
       missingId = R.id.ratingStar;
       final RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(inflate, R.id.ratingStar);
       if (ratingBar != null) {
-        final SwitchedViewBinding switchedViewBinding = new SwitchedViewBinding((ConstraintLayout)inflate, appCompatImageView, ratingBar, 1);
+        final SwitchedViewBinding switchedViewBinding = new SwitchedViewBinding((ConstraintLayout)inflate, imageItem, ratingBar, 1);
         return new ScratchGameViewHolder(this, switchedViewBinding);
       }
     }

@@ -50,50 +50,50 @@ public final class MobileKidBindingInflater extends FunctionReferenceImpl
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.btnAnswerCall;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnAnswerCall);
-        if (appCompatImageView != null) {
+        AppCompatImageView btnAnswerCall = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnAnswerCall);
+        if (btnAnswerCall != null) {
             i = R.id.btnChangeType;
             // btnChangeType must exist but is not kept in the binding.
             if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnChangeType)) != null) {
                 i = R.id.imageGif;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageGif);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView imageGif = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageGif);
+                if (imageGif != null) {
                     i = R.id.imageNumber0;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber0);
-                    if (appCompatImageView3 != null) {
+                    AppCompatImageView imageNumber0 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber0);
+                    if (imageNumber0 != null) {
                         i = R.id.imageNumber1;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber1);
-                        if (appCompatImageView4 != null) {
+                        AppCompatImageView imageNumber1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber1);
+                        if (imageNumber1 != null) {
                             i = R.id.imageNumber2;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber2);
-                            if (appCompatImageView5 != null) {
+                            AppCompatImageView imageNumber2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber2);
+                            if (imageNumber2 != null) {
                                 i = R.id.imageNumber3;
-                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber3);
-                                if (appCompatImageView6 != null) {
+                                AppCompatImageView imageNumber3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber3);
+                                if (imageNumber3 != null) {
                                     i = R.id.imageNumber4;
-                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber4);
-                                    if (appCompatImageView7 != null) {
+                                    AppCompatImageView imageNumber4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber4);
+                                    if (imageNumber4 != null) {
                                         i = R.id.imageNumber5;
-                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber5);
-                                        if (appCompatImageView8 != null) {
+                                        AppCompatImageView imageNumber5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber5);
+                                        if (imageNumber5 != null) {
                                             i = R.id.imageNumber6;
-                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber6);
-                                            if (appCompatImageView9 != null) {
+                                            AppCompatImageView imageNumber6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber6);
+                                            if (imageNumber6 != null) {
                                                 i = R.id.imageNumber7;
-                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber7);
-                                                if (appCompatImageView10 != null) {
+                                                AppCompatImageView imageNumber7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber7);
+                                                if (imageNumber7 != null) {
                                                     i = R.id.imageNumber8;
-                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber8);
-                                                    if (appCompatImageView11 != null) {
+                                                    AppCompatImageView imageNumber8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber8);
+                                                    if (imageNumber8 != null) {
                                                         i = R.id.imageNumber9;
-                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber9);
-                                                        if (appCompatImageView12 != null) {
+                                                        AppCompatImageView imageNumber9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumber9);
+                                                        if (imageNumber9 != null) {
                                                             i = R.id.imageNumberSharp;
-                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberSharp);
-                                                            if (appCompatImageView13 != null) {
+                                                            AppCompatImageView imageNumberSharp = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberSharp);
+                                                            if (imageNumberSharp != null) {
                                                                 i = R.id.imageNumberStar;
-                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberStar);
-                                                                if (appCompatImageView14 != null) {
+                                                                AppCompatImageView imageNumberStar = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageNumberStar);
+                                                                if (imageNumberStar != null) {
                                                                     i = R.id.imageTopNumber;
                                                                     // imageTopNumber must exist but is not kept in the
                                                                     // binding.
@@ -104,13 +104,13 @@ public final class MobileKidBindingInflater extends FunctionReferenceImpl
                                                                         View childViewById = ViewBindings.findChildViewById(inflate, R.id.touchView);
                                                                         if (childViewById != null) {
                                                                             i = R.id.txtPhoneKidsNumScreen;
-                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtPhoneKidsNumScreen);
-                                                                            if (appCompatTextView != null) {
+                                                                            AppCompatTextView txtPhoneKidsNumScreen = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtPhoneKidsNumScreen);
+                                                                            if (txtPhoneKidsNumScreen != null) {
                                                                                 // The root must be a ConstraintLayout or the cast
                                                                                 // throws. The arguments follow the binding
                                                                                 // constructor order, with sixteen children after the
                                                                                 // root.
-                                                                                return new FragmentMobileKidBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, childViewById, appCompatTextView);
+                                                                                return new FragmentMobileKidBinding((ConstraintLayout) inflate, btnAnswerCall, imageGif, imageNumber0, imageNumber1, imageNumber2, imageNumber3, imageNumber4, imageNumber5, imageNumber6, imageNumber7, imageNumber8, imageNumber9, imageNumberSharp, imageNumberStar, childViewById, txtPhoneKidsNumScreen);
                                                                             }
                                                                         }
                                                                     }
