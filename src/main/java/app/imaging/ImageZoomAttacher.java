@@ -119,17 +119,17 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                     new GestureHandler(
                             this));
             zoomEnabled = true;
-            ImageView imageView1 = getImageView();
-            ((ColourImageView) imageView1).prepare();
-            if (imageView1 != null) {
+            ImageView attachedView = getImageView();
+            ((ColourImageView) attachedView).prepare();
+            if (attachedView != null) {
                 if (zoomEnabled) {
-                    if (!(imageView1 instanceof ZoomableImage)) {
-                        if (!ImageView.ScaleType.MATRIX.equals(imageView1.getScaleType())) {
-                            imageView1.setScaleType(ImageView.ScaleType.MATRIX);
+                    if (!(attachedView instanceof ZoomableImage)) {
+                        if (!ImageView.ScaleType.MATRIX.equals(attachedView.getScaleType())) {
+                            attachedView.setScaleType(ImageView.ScaleType.MATRIX);
                         }
                     }
                     // Resets suppMatrix, so the image starts at the base fit with no user zoom.
-                    fitDrawable(imageView1.getDrawable());
+                    fitDrawable(attachedView.getDrawable());
                 } else {
                     suppMatrix.reset();
                     applyImageMatrix(buildDrawMatrix());
@@ -309,9 +309,9 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
     public final void applyImageMatrix(Matrix matrix) {
         ImageView imageView = getImageView();
         if (null != imageView) {
-            ImageView imageView2 = getImageView();
-            if (null == imageView2 || (imageView2 instanceof ZoomableImage) || ImageView.ScaleType.MATRIX
-                    .equals(imageView2.getScaleType())) {
+            ImageView currentView = getImageView();
+            if (null == currentView || (currentView instanceof ZoomableImage) || ImageView.ScaleType.MATRIX
+                    .equals(currentView.getScaleType())) {
                 imageView.setImageMatrix(matrix);
             } else {
                 throw new IllegalStateException(
@@ -430,7 +430,7 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                         if (ev.getAction() == MotionEvent.ACTION_UP && !skipTouch && !busy) {
                             busy = true;
 
-                            ImageView imageView2 = (ImageView) v;
+                            ImageView touchedView = (ImageView) v;
                             if (!skipTouch) {
                                 // Map the touch point into bitmap coordinates
                                 Matrix inverse = new Matrix();
@@ -438,7 +438,7 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                                 // inverse maps the touch back. With scale 2 and a y offset of 420,
                                 // touch (200, 620) becomes pixel (100, 100). If the matrix cannot
                                 // be inverted, inverse stays identity.
-                                imageView2.getImageMatrix().invert(inverse);
+                                touchedView.getImageMatrix().invert(inverse);
 
                                 float[] pts = new float[2];
                                 pts[0] = ev.getX();
@@ -449,7 +449,7 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                                 // of or above the image maps to 0.
                                 int x1 = (int) pts[0];
                                 int y1 = (int) pts[1];
-                                ColourImageView colourImageView = (ColourImageView) imageView2;
+                                ColourImageView colourImageView = (ColourImageView) touchedView;
                                 // getPixel throws for coordinates outside the bitmap; the catch
                                 // below absorbs it.
                                 if (colourImageView.mode == ColourMode.PICKCOLOR) {
