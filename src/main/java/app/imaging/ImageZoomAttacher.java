@@ -89,7 +89,7 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
      */
     public boolean skipTouch = false;
 
-    public ImageZoomAttacher(ColourImageView imageView, Bitmap bt) {
+    public ImageZoomAttacher(ColourImageView imageView, Bitmap picture) {
         this.baseMatrix = new Matrix();
         this.drawMatrix = new Matrix();
         this.suppMatrix = new Matrix();
@@ -137,9 +137,9 @@ public final class ImageZoomAttacher implements ZoomableImage, View.OnTouchListe
                 }
             }
         }
-        // The copy is mutable so lines and fills can draw into imageView.bitmap, and bt itself is
-        // never drawn on.
-        imageView.bitmap = bt.copy(bt.getConfig(), true);
+        // The copy is mutable so lines and fills can draw into imageView.bitmap, and picture
+        // itself is never drawn on.
+        imageView.bitmap = picture.copy(picture.getConfig(), true);
     }
 
     /**
