@@ -26,20 +26,20 @@ public suspend inline fun CoroutineScope.TransformBitmapCoroutine(
         if (g_2.a.contains(source.config ?: Bitmap.Config.ARGB_8888)) {
             source
         } else {
-            val scopes = drawable
-            val rotation = args.b
-            val sizeToken = args.d
-            val executor = args.e
-            val userId = args.f
-            l1_2.u(scopes, rotation, sizeToken, executor, userId)
+            val toConvert = drawable
+            val config = args.b
+            val size = args.d
+            val scale = args.e
+            val allowInexactSize = args.f
+            l1_2.u(toConvert, config, size, scale, allowInexactSize)
         }
     } else {
-        val scopes = drawable
-        val rotation = args.b
-        val sizeToken = args.d
-        val executor = args.e
-        val userId = args.f
-        l1_2.u(scopes, rotation, sizeToken, executor, userId)
+        val toConvert = drawable
+        val config = args.b
+        val size = args.d
+        val scale = args.e
+        val allowInexactSize = args.f
+        l1_2.u(toConvert, config, size, scale, allowInexactSize)
     }
     subscribe.forEach { pub ->
         CollectionUtil.checkElement(pub)
