@@ -81,13 +81,13 @@ public final class ModelBuilder {
     }
 
     // Only the type checks remain; no value is taken.
-    public static void checkMutable(u7.l_2 childLock) {
-        if (childLock instanceof sa.k_2) {
-            ((sa.k_2) childLock).getClass();
+    public static void checkMutable(u7.l_2 cornerTreatment) {
+        if (cornerTreatment instanceof sa.k_2) {
+            ((sa.k_2) cornerTreatment).getClass();
             return;
         }
-        if (childLock instanceof sa.d_2) {
-            ((sa.d_2)childLock).getClass();
+        if (cornerTreatment instanceof sa.d_2) {
+            ((sa.d_2)cornerTreatment).getClass();
         }
     }
 
