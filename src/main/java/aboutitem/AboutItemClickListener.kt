@@ -10,7 +10,7 @@ class AboutItemClickListener(private val fragment: AboutItemFragment, private va
     override fun invoke(view: View) {
         UiExtensions.pressAnimation(view)
         val context = fragment.context ?: return
-        if (which == 0) context.shareText(fragment.infoText, fragment.viewModel.item.itemTitle)
-        else context.shareText(shareTitle = fragment.viewModel.item.itemTitle)
+        if (which == 0) context.shareText(fragment.infoText, fragment.args.item.itemTitle)
+        else context.shareText(shareTitle = fragment.args.item.itemTitle)
     }
 }

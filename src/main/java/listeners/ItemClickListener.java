@@ -30,7 +30,7 @@ public final class ItemClickListener extends Lambda<Unit> implements Function1<K
 
     @Override
     public final Unit invoke(KindergartenModel model) {
-        int itemId = ((KindergartenFragmentArgs) this.fragment.viewModel.getValue()).itemId;
+        int itemId = ((KindergartenFragmentArgs) this.fragment.argsLazy.getValue()).itemId;
         if (itemId >= 0) {
             new SwitchLambda(7, this.fragment, model).invoke();
         } else {

@@ -283,7 +283,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 kindergartenFragment.getClass();
                 final DirectionsFactory directions = NavigationDirections.Companion;
                 final ListKindergarten kindergartenId = model.id;
-                final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.viewModel.getValue()).itemId);
+                final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.argsLazy.getValue()).itemId);
                 final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(0L, mediaUrl, model.title, "", model.iconFilm, 0, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, false, kindergartenId);
                 UiExtensions.navigateTo(kindergartenFragment, new GlobalVideoPlayerAction(videoPlayerModel));
                 return;

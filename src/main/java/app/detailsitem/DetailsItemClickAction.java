@@ -50,7 +50,7 @@ public final class DetailsItemClickAction
       case 0:
           preferences = Constants.DEFAULT;
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          name = fragment.getViewModel().itemModel.video;
+          name = fragment.getArgs().itemModel.video;
           String videoTitle = fragment.getString(R.string.video);
           Intrinsics.checkNotNullExpressionValue(videoTitle, "getString(...)");
           // Only the video name and the localized title vary. The remaining arguments are fixed.
@@ -59,14 +59,14 @@ public final class DetailsItemClickAction
           break;
       case 1:
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          DataMainModel itemModel = fragment.getViewModel().itemModel;
+          DataMainModel itemModel = fragment.getArgs().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           // Coloring and painting both receive the whole item model, not just its id.
           ViewHelpers.navigate(fragment, new DetailsToColoringAction(itemModel));
           break;
       default:
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          itemModel = fragment.getViewModel().itemModel;
+          itemModel = fragment.getArgs().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new DetailsToPaintingAction(itemModel));
           break;

@@ -55,14 +55,14 @@ public final class ToolClickHandler
       case 1:
           preferences = Constants.DEFAULT;
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          DataMainModel itemModel = fragment.getViewModel().itemModel;
+          DataMainModel itemModel = fragment.getArgs().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new GlobalGalneRixItemAction(itemModel));
           break;
       case 2:
           preferences = Constants.DEFAULT;
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          name = fragment.getViewModel().itemModel.video;
+          name = fragment.getArgs().itemModel.video;
           String videoTitle = fragment.getString(R.string.video);
           Intrinsics.checkNotNullExpressionValue(videoTitle, "getString(...)");
           videoData = new VideoPlayerModel(0L, name, videoTitle, "", R.drawable.icon_video, 0, R.drawable.bg_header, false, false, false, null);
@@ -71,7 +71,7 @@ public final class ToolClickHandler
       case 3:
           preferences = Constants.DEFAULT;
           initialValue = DetailsItemFragment.INITIAL_VALUE;
-          itemModel = fragment.getViewModel().itemModel;
+          itemModel = fragment.getArgs().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new GlobalGalneRixItemAction(itemModel));
           break;
@@ -81,7 +81,7 @@ public final class ToolClickHandler
           if (mediaPlayer != null) {
               MediaHelper.playSoundMediaPlayer(
                   mediaPlayer, fragment.getContext(),
-                  fragment.getViewModel().itemModel.soundNameEnglish,
+                  fragment.getArgs().itemModel.soundNameEnglish,
                   0, false, null, null, null, 124
               );
           }
@@ -102,7 +102,7 @@ public final class ToolClickHandler
           // Item ids that match no case do nothing.
           switch (item.itemId) {
           case KINDERGARTEN:
-              int id = fragment.getViewModel().idItem;
+              int id = fragment.getArgs().idItem;
               ViewHelpers.navigate(fragment, new DetailsItemToKindergartenAction(id));
               break;
           case VIDEO:
@@ -114,7 +114,7 @@ public final class ToolClickHandler
               // The dialog gets the full image path before it is shown as a child of this
               // fragment.
               AlbumImageFragment dialog = new AlbumImageFragment();
-              String fullImage = fragment.getViewModel().itemModel.fullImage;
+              String fullImage = fragment.getArgs().itemModel.fullImage;
               Intrinsics.checkNotNullParameter(fullImage, "<set-?>");
               dialog.fullImage = fullImage;
               FragmentManager fm = fragment.getChildFragmentManager();
@@ -127,7 +127,7 @@ public final class ToolClickHandler
               if (mp != null) {
                   MediaHelper.playSoundMediaPlayer(
                       mp, fragment.getContext(),
-                      fragment.getViewModel().itemModel.soundNameEnglish,
+                      fragment.getArgs().itemModel.soundNameEnglish,
                       0, false, null, null, null, 124
                   );
               }
@@ -146,17 +146,17 @@ public final class ToolClickHandler
                   new DetailsItemClickAction(fragment, 2));
               break;
           case PUZZLE:
-              DataMainModel puzzleModel = fragment.getViewModel().itemModel;
+              DataMainModel puzzleModel = fragment.getArgs().itemModel;
               Intrinsics.checkNotNullParameter(puzzleModel, "dataMainModel");
               ViewHelpers.navigate(fragment, new DetailsToPuzzleAction(puzzleModel));
               break;
           case ABOUT:
-              DataMainModel aboutModel = fragment.getViewModel().itemModel;
+              DataMainModel aboutModel = fragment.getArgs().itemModel;
               Intrinsics.checkNotNullParameter(aboutModel, "dataMainModel");
               ViewHelpers.navigate(fragment, new DetailsToAboutAction(aboutModel));
               break;
           case GALLERY:
-              int galleryId = fragment.getViewModel().idItem;
+              int galleryId = fragment.getArgs().idItem;
               ViewHelpers.navigate(fragment, new DetailsItemToAlbumImageAction(galleryId));
               break;
           default:

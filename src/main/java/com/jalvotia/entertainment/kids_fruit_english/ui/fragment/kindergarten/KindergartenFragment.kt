@@ -26,7 +26,7 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
      */
     var scrollPosition: Int = 0
 
-    @JvmField val viewModel = navArgs<KindergartenFragmentArgs>()
+    @JvmField val argsLazy = navArgs<KindergartenFragmentArgs>()
 
     private val adapter = KindergartenAdapter(KindergartenAdapter.DIFF_CALLBACK)
 

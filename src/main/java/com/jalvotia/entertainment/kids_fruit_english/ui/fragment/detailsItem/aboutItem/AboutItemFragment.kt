@@ -13,21 +13,21 @@ import base.BaseCallbackFragment
 import dravonor.loadResourceImage
 
 class AboutItemFragment : BaseCallbackFragment<AboutItemBinding>() {
-    val viewModel by navArgs<AboutItemArgs>()
+    val args by navArgs<AboutItemArgs>()
     @JvmField
     var infoText = ""
 
     override val bindingInflater get() = AboutItemBindingInflater
 
     override fun initViews() {
-        val id = viewModel.item.itemInfo.numberId
+        val id = args.item.itemInfo.numberId
         // Looks up a string by name, e.g. id 3 reads "info_3"; stays empty when the fragment has
         // no context.
         context?.let { infoText = it.getStringResource("info_$id") }
         // Each "-" becomes a line break, so "a-b" shows as two lines.
         binding.infoTextView.text = infoText.replace("-", "\n")
-        binding.titleView.text = viewModel.item.itemTitle
-        binding.imageItem.loadResourceImage(viewModel.item.itemImage)
+        binding.titleView.text = args.item.itemTitle
+        binding.imageItem.loadResourceImage(args.item.itemImage)
         binding.btnShareText.setClickHandler(AboutItemClickListener(this, 0))
         binding.btnShare.setClickHandler(AboutItemClickListener(this, 1))
     }

@@ -37,7 +37,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
         const val LAST_INDEX_DEFAULT: Int = 0
     }
 
-    val viewModel: GalneRixItemFragmentArgs by navArgs()
+    val args: GalneRixItemFragmentArgs by navArgs()
 
     var lrcTimer: Timer? = null
     @JvmField
@@ -55,23 +55,23 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
 
         // An empty imageGif falls back to one of two bundled GIFs. The inclusive range 0..1 gives
         // each an even chance.
-        if (viewModel.dataMainModel.imageGif.isEmpty()) {
+        if (args.dataMainModel.imageGif.isEmpty()) {
             binding.imageGifItem.loadImage(
                 if (Random.nextInt(LAST_INDEX_DEFAULT..1) == 0) R.drawable.random_gif_1 else R.drawable.random_gif_2
             )
-        } else binding.imageGifItem.loadImage(viewModel.dataMainModel.imageGif)
-        binding.title.text = viewModel.dataMainModel.title
+        } else binding.imageGifItem.loadImage(args.dataMainModel.imageGif)
+        binding.title.text = args.dataMainModel.title
 
         // A soundPlay of -1 hides the lyric panel and plays only the English name. Any other
         // value, null included, loads the lyrics and wires up the clicks.
-        when (viewModel.dataMainModel.soundPlay) {
+        when (args.dataMainModel.soundPlay) {
             -1 -> {
                 binding.lnrTxtLrc.hide()
                 mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.playSoundMediaPlayer(
                     context,
-                    viewModel.dataMainModel.soundNameEnglish
+                    args.dataMainModel.soundNameEnglish
                 )
             }
 
@@ -82,7 +82,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
             }
         }
         // A null soundPlay still takes the lyrics branch above, but the sound button stays hidden.
-        binding.btnSound.visible(viewModel.dataMainModel.soundPlay != null)
+        binding.btnSound.visible(args.dataMainModel.soundPlay != null)
     }
 
     fun loadLrc() {
@@ -93,7 +93,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
             lrcView = LrcView(requireActivity(), null)
             lrcView = binding.lrcView
 
-            val rawLrc = viewModel.dataMainModel.textLrcItem
+            val rawLrc = args.dataMainModel.textLrcItem
             // Parse the raw LRC text line by line into timed rows
             Log.d("DefaultLrcBuilder", "getLrcRows by rawString")
             val reader = StringReader(rawLrc)
@@ -140,7 +140,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
 
         mediaPlayer?.playSoundMediaPlayer(
             context,
-            viewModel.dataMainModel.soundPlay,
+            args.dataMainModel.soundPlay,
             2,
             onStart = {},
             onPrepared = { isLrcLoaded = true },

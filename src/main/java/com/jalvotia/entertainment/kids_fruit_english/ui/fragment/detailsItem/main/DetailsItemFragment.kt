@@ -26,7 +26,7 @@ class DetailsItemFragment : BaseCallbackFragment<DetailsItemBinding>() {
         ToolsAdapter(ToolsAdapter.diffCallback)
 
     @JvmField var mediaPlayer: MediaPlayer? = null
-    private val viewModelLazy by navArgs<DetailsItemFragmentArgs>()
+    val args by navArgs<DetailsItemFragmentArgs>()
 
     /**
      * This flag belongs to the fragment, not the view, so it survives view recreation. The first
@@ -78,15 +78,15 @@ class DetailsItemFragment : BaseCallbackFragment<DetailsItemBinding>() {
         }
         toolsAdapter.setOnToolClick(ToolClickHandler(this, 0))
         binding.recyclerView.adapter = toolsAdapter
-        binding.tvNameEnglish.text = viewModel.itemModel.title
-        binding.imageItem.setImageResource(viewModel.itemModel.bigImage)
+        binding.tvNameEnglish.text = args.itemModel.title
+        binding.imageItem.setImageResource(args.itemModel.bigImage)
         // Each view gets a new player, and onDestroyView releases it.
         val player = MediaPlayer()
         mediaPlayer = player
         if (!isMuted)
             player.playSoundMediaPlayer(
                 context,
-                viewModel.itemModel.soundNameEnglish,
+                args.itemModel.soundNameEnglish,
                 afterSoundFinish = {}
             )
         else binding.imageMute.setImageResource(R.drawable.ic_mute)
@@ -136,7 +136,4 @@ class DetailsItemFragment : BaseCallbackFragment<DetailsItemBinding>() {
         @JvmField
         val INITIAL_VALUE = 0
     }
-
-    val viewModel: DetailsItemFragmentArgs
-        get() = viewModelLazy
 }

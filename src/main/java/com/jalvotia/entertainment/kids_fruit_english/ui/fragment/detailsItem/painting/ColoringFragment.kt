@@ -23,7 +23,7 @@ import base.VBInflater
 
 class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
 
-    private val viewModelLazy by navArgs<ColoringFragmentArgs>()
+    private val args by navArgs<ColoringFragmentArgs>()
     @JvmField
     val clickableViews = ArrayList<View>()
     @JvmField
@@ -47,7 +47,7 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
             .build()
         // The load and the undo/redo callbacks use separate ColoringUndoRedoListener instances.
         ImageLoader.getInstance().displayImage(
-            viewModelLazy.dataMainModel.imageColoring,
+            args.dataMainModel.imageColoring,
             ImageViewAware(binding.fillImageview),
             options,
             ColoringUndoRedoListener(this)

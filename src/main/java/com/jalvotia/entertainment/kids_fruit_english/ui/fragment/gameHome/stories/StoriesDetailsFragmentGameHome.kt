@@ -19,7 +19,7 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
         const val INITIAL_INDEX = 0
     }
 
-    val viewModel: StoriesDetailsFragmentGameHomeArgs by navArgs()
+    val args: StoriesDetailsFragmentGameHomeArgs by navArgs()
 
     override val bindingInflater: ActivityBindingProvider<FragmentStoriesDetailBinding>
         get() = StoriesDetailBindingInflater.INFLATER as ActivityBindingProvider<FragmentStoriesDetailBinding>
@@ -29,7 +29,7 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
             requireContext().shareText()
         }
 
-        val data = viewModel.data
+        val data = args.data
 
         // Put every sentence on its own line and drop the space left after a line break
         val s1=data.stories.replace(".",".\n")

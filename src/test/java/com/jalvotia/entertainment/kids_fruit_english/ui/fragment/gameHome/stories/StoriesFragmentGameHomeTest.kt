@@ -93,7 +93,7 @@ class StoriesFragmentGameHomeTest {
         assertEquals(app.getString(R.string.english_3), row.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
 
         val details = openThirdStory()
-        assertEquals(list.stories[2], details.viewModel.data)
+        assertEquals(list.stories[2], details.args.data)
         assertEquals(list.stories[2].title, details.binding.titleText.text.toString())
     }
 
@@ -115,7 +115,7 @@ class StoriesFragmentGameHomeTest {
         val player = bar.mediaPlayer!!
         val slider = bar.binding.seekSound
         // The player is handed the story's URL and spans its duration once prepared.
-        assertEquals(DataSource.toDataSource(details.viewModel.data.soundUrl), shadowOf(player).dataSource)
+        assertEquals(DataSource.toDataSource(details.args.data.soundUrl), shadowOf(player).dataSource)
         assertEquals(1000f, slider.valueTo)
 
         click(bar.binding.btnPlaySound)
