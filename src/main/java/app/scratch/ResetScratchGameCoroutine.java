@@ -56,9 +56,9 @@ public final class ResetScratchGameCoroutine extends SuspendLambda implements Fu
         }
         if (this.isCorrect) {
             // Add the remaining stars to the stored scratch score
-            MainViewModelState state = (MainViewModelState) scratchPlayGameFragment.gameViewModel.getValue();
+            MainViewModelState state = (MainViewModelState) scratchPlayGameFragment.preferencesState.getValue();
             // An absent score starts from 0.
-            long score = ((MainViewModelState) scratchPlayGameFragment.gameViewModel.getValue()).preferences.getLong("score_scratch", 0L);
+            long score = ((MainViewModelState) scratchPlayGameFragment.preferencesState.getValue()).preferences.getLong("score_scratch", 0L);
             androidx.viewbinding.ViewBinding binding = scratchPlayGameFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The float rating is truncated when cast, so a rating of 2.5 adds 2 and a rating of

@@ -47,7 +47,7 @@ public final class MainFragmentCallbacks extends Lambda<Unit> implements Functio
             case 0: {
                 // The event is handed to a MainFragmentClickHandler with id 0, which stores it on
                 // the fragment.
-                StateBridge dataDialogStore = (StateBridge) fragment.secondaryLazy.getValue();
+                StateBridge dataDialogStore = (StateBridge) fragment.stateBridge.getValue();
                 MainFragmentClickHandler clickListener = new MainFragmentClickHandler(fragment, 0);
                 // An empty "dataDialogExist" entry requests with variant 0. A stored entry with no
                 // cached event requests with variant 1. Otherwise the cached event is used at
@@ -102,7 +102,7 @@ public final class MainFragmentCallbacks extends Lambda<Unit> implements Functio
                 // Any exception while showing the dialog or pausing is printed and swallowed.
                 try {
                     EventDialog eventDialog = new EventDialog();
-                    eventDialog.helper = fragment.helper;
+                    eventDialog.helper = fragment.eventArg;
                     // Closing the dialog runs actionId 3, the default branch, which finishes
                     // MainActivity.
                     eventDialog.onClose = new MainFragmentCallbacks(fragment, 3);

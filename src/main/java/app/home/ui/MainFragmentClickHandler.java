@@ -63,9 +63,9 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             case 0: {
                 EventArg eventArg = (EventArg) p0;
                 Intrinsics.checkNotNullParameter(eventArg, "it");
-                // Stored on the fragment so the event dialog can take it from fragment.helper when
+                // Stored on the fragment so the event dialog can take it from fragment.eventArg when
                 // it is shown.
-                fragment.helper = eventArg;
+                fragment.eventArg = eventArg;
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,8 +15,7 @@ import state.MainViewModelState
 
 class SettingFragment : BaseCallbackFragment<FragmentSettingBinding>() {
 
-    private val prefsLazy: MainViewModelState by inject()
-    val prefs get() = prefsLazy
+    val prefs: MainViewModelState by inject()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding
         get() = SettingBindingInflater.INFLATER as VBInflater<FragmentSettingBinding>
 

@@ -41,14 +41,14 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
     @JvmField
     var isActive: Boolean = false
     @JvmField
-    var helper: EventArg? = null
+    var eventArg: EventArg? = null
 
     @JvmField
     val preferences: Lazy<MainViewModelState> =
         inject()
 
     @JvmField
-    val secondaryLazy: Lazy<StateBridge> =
+    val stateBridge: Lazy<StateBridge> =
         inject()
 
     override fun initViews() {

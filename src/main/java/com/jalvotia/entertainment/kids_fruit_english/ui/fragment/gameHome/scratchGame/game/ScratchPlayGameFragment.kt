@@ -57,7 +57,7 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
     @JvmField var isTimerPaused = false
     private var autoSubmit = false
     private var autoReset = false
-    @JvmField val gameViewModel = inject<MainViewModelState>()
+    @JvmField val preferencesState = inject<MainViewModelState>()
     @JvmField val games = ArrayList<ScratchGame>()
 
     val scratchViewModel: ScratchGameViewModel by viewModel()

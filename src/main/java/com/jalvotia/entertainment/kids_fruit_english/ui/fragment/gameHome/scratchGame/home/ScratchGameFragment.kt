@@ -21,10 +21,9 @@ import extensions.UiExtensions
 
 class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
 
-    private val prefsLazy: MainViewModelState by inject()
+    val prefs: MainViewModelState by inject()
     @JvmField var loopPlayer: MediaPlayer? = null
     private var mediaPlayer: MediaPlayer? = null
-    val prefs get() = prefsLazy
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameScratchBinding
         get() = GameScratchBindingInflater.inflateFunction as VBInflater<FragmentGameScratchBinding>

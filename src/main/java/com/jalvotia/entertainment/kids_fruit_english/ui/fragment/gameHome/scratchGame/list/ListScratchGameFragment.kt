@@ -19,11 +19,9 @@ import app.util2.AppUtils.Companion.hideKeyboard
 
 class ListScratchGameFragment : BaseCallbackFragment<FragmentListGameScratchBinding>() {
 
-    private val prefsLazy: MainViewModelState by inject()
-    private val prefs get() = prefsLazy
+    private val prefs: MainViewModelState by inject()
 
-    private val databaseLazy: ScratchGameViewModel by viewModel()
-    private val database get() = databaseLazy
+    private val scratchViewModel: ScratchGameViewModel by viewModel()
 
     private var mediaPlayer: MediaPlayer? = null
     private val items = ArrayList<Any>()
@@ -65,7 +63,7 @@ class ListScratchGameFragment : BaseCallbackFragment<FragmentListGameScratchBind
      * The adapter is filled from the view model's words, not from items.
      */
     override fun onDataReady() {
-        database.getWords().observe(this) { list ->
+        scratchViewModel.getWords().observe(this) { list ->
             adapter.submitList(list)
         }
     }
