@@ -73,7 +73,7 @@ public final class ClickCallback extends Lambda<Unit> implements Function1<View,
                 boolean isRight = dataModel != null && dataModel.title.contentEquals(((TextView) balloon.view2).getText());
                 SoundPool soundPool = fragment.soundPool;
                 if (soundPool != null) MediaHelper.playSound(soundPool, isRight ? fragment.clapSoundId : fragment.popSoundId);
-                ExplosionField explosion = fragment.timer;
+                ExplosionField explosion = fragment.explosionField;
                 if (explosion != null) explosion.explode(balloon.root);
                 if (isRight) {
                     new BalloonsAction(fragment, 0).invoke();

@@ -385,12 +385,12 @@ public final class DispatchRunnable implements Runnable {
                     if (!bubbleFragment.isBindingReleased()) {
                         if (checks.Intrinsics.areEqual(tag, 1) && !bubbleFragment.isRepeating) {
                             // Horizontal bounce: passing the left edge (translationX below 0)
-                            // switches to rightward, and passing bubbleIndex minus the width
+                            // switches to rightward, and passing drawingWidth minus the width
                             // switches to leftward.
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.round = 0;
                             }
-                            if (bubble.getX() > bubbleFragment.bubbleIndex - bubble.getWidth()) {
+                            if (bubble.getX() > bubbleFragment.drawingWidth - bubble.getWidth()) {
                                 bubbleFragment.round = 1;
                             }
                             int xDirection = bubbleFragment.round;
@@ -399,12 +399,12 @@ public final class DispatchRunnable implements Runnable {
                             } else if (xDirection == 1) {
                                 bubble.setTranslationX(bubble.getTranslationX() - 2);
                             }
-                            // Vertical bounce works the same way against 0 and bubbleTotal minus
+                            // Vertical bounce works the same way against 0 and drawingHeight minus
                             // the height.
                             if (bubble.getTranslationY() < 0.0d) {
                                 bubbleFragment.minBubbles = 4;
                             }
-                            if (bubble.getY() > bubbleFragment.bubbleTotal - bubble.getHeight()) {
+                            if (bubble.getY() > bubbleFragment.drawingHeight - bubble.getHeight()) {
                                 bubbleFragment.minBubbles = 3;
                             }
                             int yDirection = bubbleFragment.minBubbles;
@@ -420,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.lives = 0;
                             }
-                            if (bubble.getX() > bubbleFragment.bubbleIndex - bubble.getWidth()) {
+                            if (bubble.getX() > bubbleFragment.drawingWidth - bubble.getWidth()) {
                                 bubbleFragment.lives = 1;
                             }
                             int xDirection = bubbleFragment.lives;
@@ -432,7 +432,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationY() < 0.0d) {
                                 bubbleFragment.maxBubbles = 4;
                             }
-                            if (bubble.getY() > bubbleFragment.bubbleTotal - bubble.getHeight()) {
+                            if (bubble.getY() > bubbleFragment.drawingHeight - bubble.getHeight()) {
                                 bubbleFragment.maxBubbles = 3;
                             }
                             int yDirection = bubbleFragment.maxBubbles;
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.attempts = 0;
                             }
-                            if (bubble.getX() > bubbleFragment.bubbleIndex - bubble.getWidth()) {
+                            if (bubble.getX() > bubbleFragment.drawingWidth - bubble.getWidth()) {
                                 bubbleFragment.attempts = 1;
                             }
                             int xDirection = bubbleFragment.attempts;
@@ -460,7 +460,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationY() < 0.0d) {
                                 bubbleFragment.minRounds = 4;
                             }
-                            if (bubble.getY() > bubbleFragment.bubbleTotal - bubble.getHeight()) {
+                            if (bubble.getY() > bubbleFragment.drawingHeight - bubble.getHeight()) {
                                 bubbleFragment.minRounds = 3;
                             }
                             int yDirection = bubbleFragment.minRounds;
@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.level = 0;
                             }
-                            if (bubble.getX() > bubbleFragment.bubbleIndex - bubble.getWidth()) {
+                            if (bubble.getX() > bubbleFragment.drawingWidth - bubble.getWidth()) {
                                 bubbleFragment.level = 1;
                             }
                             int xDirection = bubbleFragment.level;
@@ -488,7 +488,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationY() < 0.0d) {
                                 bubbleFragment.maxRounds = 4;
                             }
-                            if (bubble.getY() > bubbleFragment.bubbleTotal - bubble.getHeight()) {
+                            if (bubble.getY() > bubbleFragment.drawingHeight - bubble.getHeight()) {
                                 bubbleFragment.maxRounds = 3;
                             }
                             int yDirection = bubbleFragment.maxRounds;
@@ -504,7 +504,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationX() < 0.0d) {
                                 bubbleFragment.bubbleCount = 0;
                             }
-                            if (bubble.getX() > bubbleFragment.bubbleIndex - bubble.getWidth()) {
+                            if (bubble.getX() > bubbleFragment.drawingWidth - bubble.getWidth()) {
                                 bubbleFragment.bubbleCount = 1;
                             }
                             int xDirection = bubbleFragment.bubbleCount;
@@ -516,7 +516,7 @@ public final class DispatchRunnable implements Runnable {
                             if (bubble.getTranslationY() < 0.0d) {
                                 bubbleFragment.startBubbles = 4;
                             }
-                            if (bubble.getY() > bubbleFragment.bubbleTotal - bubble.getHeight()) {
+                            if (bubble.getY() > bubbleFragment.drawingHeight - bubble.getHeight()) {
                                 bubbleFragment.startBubbles = 3;
                             }
                             int yDirection = bubbleFragment.startBubbles;

@@ -73,17 +73,17 @@ public final class BalloonsTask implements Runnable{
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                // balloonIndex receives the drawing area's width in pixels here, not a list
+                // drawingWidth receives the drawing area's width in pixels here, not a list
                 // position.
-                fragment.balloonIndex = binding.rltDrawing.getWidth();
+                fragment.drawingWidth = binding.rltDrawing.getWidth();
                 GameBalloonsBinding binding2 = (GameBalloonsBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 int height = binding2.rltDrawing.getHeight();
-                // Example: a width of 600 gives balloonTotal 100 for the balloon square and
-                // balloonCount 50 for the item image.
-                int i2 = fragment.balloonIndex / 6;
-                fragment.balloonTotal = i2;
-                fragment.balloonCount = i2 / 2;
+                // Example: a width of 600 gives balloonSize 100 for the balloon square and
+                // itemImageSize 50 for the item image.
+                int i2 = fragment.drawingWidth / 6;
+                fragment.balloonSize = i2;
+                fragment.itemImageSize = i2 / 2;
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The list is loaded only when a context exists; otherwise the previous
@@ -124,11 +124,11 @@ public final class BalloonsTask implements Runnable{
                             final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i3);
                             if (tvName != null) {
                                 final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(view2, view2, imageBalloon, imageItem, tvName, 2);
-                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonTotal, fragment.balloonTotal);
+                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonSize, fragment.balloonSize);
                                 view2.setLayoutParams(layoutParams);
                                 // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, which centres the
                                 // half-size item image inside the balloon.
-                                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.balloonCount, fragment.balloonCount);
+                                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.itemImageSize, fragment.itemImageSize);
                                 layoutParams2.addRule(14);
                                 view2.setLayoutParams(layoutParams);
                                 imageItem.setLayoutParams(layoutParams2);
@@ -140,7 +140,7 @@ public final class BalloonsTask implements Runnable{
                                 if (balloonViewAll.size() % 12 == 0 && balloonViewAll.size() > 9) {
                                     // This branch runs when 12, 24, 36 and so on balloons are
                                     // already in the list. It changes neither the balloon image
-                                    // nor score.
+                                    // nor balloonImageIndex.
                                     DataMainModel dataModel4 = fragment.dataModel;
                                     if (dataModel4 != null) {
                                         imageItem.setImageResource(dataModel4.image);
@@ -148,18 +148,18 @@ public final class BalloonsTask implements Runnable{
                                     DataMainModel dataModel5 = fragment.dataModel;
                                     tvName.setText(String.valueOf(dataModel5 != null ? dataModel5.title : null));
                                 } else {
-                                    // score cycles through balloonImages. With 5 images it goes 0
+                                    // balloonImageIndex cycles through balloonImages. With 5 images it goes 0
                                     // to 4 and then resets, so get() stays in range.
-                                    if (fragment.score == fragment.balloonImages.size()) {
-                                        fragment.score = 0;
+                                    if (fragment.balloonImageIndex == fragment.balloonImages.size()) {
+                                        fragment.balloonImageIndex = 0;
                                     }
                                     tvName.setText(dataModel3.title);
                                     AppCompatImageView ivBalloon = imageBalloon;
-                                    int score = fragment.score;
+                                    int score = fragment.balloonImageIndex;
                                     Integer num = fragment.balloonImages.get(score);
                                     Intrinsics.checkNotNullExpressionValue(num, "get(...)");
                                     ivBalloon.setImageResource(num.intValue());
-                                    fragment.score++;
+                                    fragment.balloonImageIndex++;
                                     imageItem.setImageResource(dataModel3.image);
                                 }
                                 final BalloonsFragment balloonsFragment = fragment;
@@ -168,7 +168,7 @@ public final class BalloonsTask implements Runnable{
                                 GameBalloonsBinding binding3 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 RelativeLayout relativeLayout = binding3.rltDrawing;
-                                int i4 = balloonsFragment.balloonTotal;
+                                int i4 = balloonsFragment.balloonSize;
                                 // The bound keeps one and a half balloon widths clear on the
                                 // right. For a width of 600 and a size of 100, x falls in 0 to
                                 // 449. The area must be wider than 1.5 balloons.

@@ -51,7 +51,7 @@ public final class BubbleClickListener extends Lambda<Unit> implements Function1
         // A correct bubble is disabled so a second tap cannot advance the round again.
         if (Intrinsics.areEqual(model, fragment.dataModel)) {
             it.setEnabled(false);
-            ExplosionField soundHelper = fragment.soundHelper;
+            ExplosionField soundHelper = fragment.explosionField;
             if (soundHelper != null) soundHelper.explode(binding.icon);
             ((FragmentGameBubbleBinding) fragment.binding).tvAnswer.setText(model.title);
 

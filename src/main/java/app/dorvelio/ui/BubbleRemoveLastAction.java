@@ -57,7 +57,7 @@ public final class BubbleRemoveLastAction extends Lambda<Unit> implements Functi
                 // thrown only when the drawing area has no children.
                 if (childAt != null) {
                     AppCompatImageView bubble = childAt.findViewById(R.id.imageBubble);
-                    ExplosionField soundHelper = fragment.soundHelper;
+                    ExplosionField soundHelper = fragment.explosionField;
                     if (soundHelper != null) soundHelper.explode(bubble);
 
                     return;

@@ -55,13 +55,13 @@ public final class DorveLioTask implements Runnable {
                 break;
         }
 
-        // Despite their names, bubbleIndex and bubbleTotal hold the drawing area's width and
+        // drawingWidth and drawingHeight hold the drawing area's width and
         // height. Both must be positive, because Random.nextInt throws on 0.
-        fragment.bubbleIndex = ((FragmentGameBubbleBinding) fragment.binding).rltDrawing.getWidth();
-        fragment.bubbleTotal = ((FragmentGameBubbleBinding) fragment.binding).rltDrawing.getHeight();
+        fragment.drawingWidth = ((FragmentGameBubbleBinding) fragment.binding).rltDrawing.getWidth();
+        fragment.drawingHeight = ((FragmentGameBubbleBinding) fragment.binding).rltDrawing.getHeight();
         // Each bubble is square with a side of one sixth of the width. For example, a width of 720
         // px gives 120 px bubbles.
-        fragment.score = fragment.bubbleIndex / 6;
+        fragment.bubbleSize = fragment.drawingWidth / 6;
 
         // selectedBubbles holds indices into wordList. The entry at currentIndex is the word the
         // player must find.
@@ -106,14 +106,14 @@ public final class DorveLioTask implements Runnable {
                     2);
 
             final int finalCount = count;
-            int score = fragment.score;
+            int score = fragment.bubbleSize;
 
             layout.setLayoutParams(new RelativeLayout.LayoutParams(score, score));
             Random random = new Random();
             // The bubble's top-left corner lands at a random point in the range [0, width) by [0,
             // height).
-            float intX = (float) random.nextInt(fragment.bubbleIndex);
-            float intY = (float) random.nextInt(fragment.bubbleTotal);
+            float intX = (float) random.nextInt(fragment.drawingWidth);
+            float intY = (float) random.nextInt(fragment.drawingHeight);
             layout.setTranslationX(intX);
             layout.setTranslationY(intY);
             ((FragmentGameBubbleBinding) fragment.binding).rltDrawing.addView(layout);

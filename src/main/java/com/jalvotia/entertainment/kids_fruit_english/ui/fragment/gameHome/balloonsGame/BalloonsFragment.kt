@@ -31,14 +31,14 @@ class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
     }
 
     @JvmField
-    var balloonIndex = 0
+    var drawingWidth = 0
     @JvmField
-    var balloonTotal = 0
+    var balloonSize = 0
     // The side of the item picture inside a balloon: half the balloon's.
     @JvmField
-    var balloonCount = 0
+    var itemImageSize = 0
     @JvmField
-    var score = 0
+    var balloonImageIndex = 0
     var currentIndex = LAST_INDEX_DEFAULT
     var stage = 0
     @JvmField
@@ -48,7 +48,7 @@ class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
     @JvmField
     var shuffledOrder = ArrayList<DataMainModel>()
     @JvmField
-    var timer: ExplosionField? = null
+    var explosionField: ExplosionField? = null
 
 
     @JvmField
@@ -82,7 +82,7 @@ class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
         binding.imageMain.loadResourceImage(R.drawable.bg_sky_day)
 
         activity?.let {
-            timer = ExplosionField.attach2Window(it)
+            explosionField = ExplosionField.attach2Window(it)
         }
         // Runnables posted to the same view run in post order, so variant 1 runs before variant 0
         // from below.

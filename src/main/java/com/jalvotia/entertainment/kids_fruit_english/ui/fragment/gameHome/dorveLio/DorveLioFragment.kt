@@ -65,7 +65,7 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     @JvmField
     var round = 0
     @JvmField
-    var score = 0
+    var bubbleSize = 0
     @JvmField
     var isAnimating = false
     @JvmField
@@ -78,7 +78,7 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     val selectedBubbles = ArrayList<Int>()
 
     @JvmField
-    var soundHelper: ExplosionField? = null
+    var explosionField: ExplosionField? = null
     @JvmField
     var soundPool: SoundPool? = null
     @JvmField
@@ -132,9 +132,9 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
     val handler = Handler(Looper.getMainLooper())
 
     @JvmField
-    var bubbleIndex = 0
+    var drawingWidth = 0
     @JvmField
-    var bubbleTotal = 0
+    var drawingHeight = 0
 
     override val bindingInflater get() = GameBubbleBindingInflater.INFLATER as VBInflater<FragmentGameBubbleBinding>
 
@@ -149,7 +149,7 @@ class DorveLioFragment : BaseFragment<FragmentGameBubbleBinding>() {
         binding.imageMain.loadResourceImage(R.drawable.bg_sky_day)
 
         // This throws if the fragment is not attached to an activity.
-        soundHelper = ExplosionField.attach2Window(requireNotNull(activity))
+        explosionField = ExplosionField.attach2Window(requireNotNull(activity))
         context?.let {
             wordList = MainDataProvider.loadModels(it)
         }

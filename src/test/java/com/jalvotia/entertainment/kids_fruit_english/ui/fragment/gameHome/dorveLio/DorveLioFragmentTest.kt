@@ -152,8 +152,8 @@ class DorveLioFragmentTest {
             pass(50)
             return bubble.translationX - x to bubble.translationY - y
         }
-        val right = (game.bubbleIndex - bubble.width + 4).toFloat()
-        val bottom = (game.bubbleTotal - bubble.height + 4).toFloat()
+        val right = (game.drawingWidth - bubble.width + 4).toFloat()
+        val bottom = (game.drawingHeight - bubble.height + 4).toFloat()
         // Past the right and bottom edges it heads left and up; past the left and top, right and down.
         val (leftwards, upwards) = stepFrom(right, bottom)
         assertTrue(leftwards < 0 && upwards < 0)
