@@ -13,7 +13,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride as TrackGroupOverride
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider
 import com.google.android.exoplayer2.ui.TrackNameProvider
 
@@ -40,7 +40,7 @@ class MyTrackSelectionView(
     /**
      * Keyed by track group index. Holds at most one entry unless multiple overrides are allowed.
      */
-    internal val overrides = SparseArray<TrackGroupOverride>()
+    internal val overrides = SparseArray<TrackSelectionOverride>()
     /**
      * Indexed as [groupIndex][trackIndex]. Replaced on every rebuildTracks call.
      */
@@ -142,7 +142,7 @@ class MyTrackSelectionView(
                     newOverrides.clear()
                 }
                 newOverrides.put(
-                    groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
+                    groupIndex, TrackSelectionOverride(trackGroups[groupIndex], trackIndex)
                 )
             } else {
                 val trackGroup: TrackGroup = override.mediaTrackGroup
@@ -159,19 +159,19 @@ class MyTrackSelectionView(
                     } else {
                         // Keep an override for this track alone.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroup, trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroup, trackIndex)
                         )
                     }
                 } else if (!isCurrentlySelected) {
                     if (isAdaptiveAllowed) {
                         // Override this group with the clicked track.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroup, trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroup, trackIndex)
                         )
                     } else {
                         // Replace the existing override.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroups[groupIndex], trackIndex)
                         )
                     }
                 }
@@ -199,10 +199,10 @@ class MyTrackSelectionView(
         ) != 0)
     }
 
-    private fun getOverrides(): List<TrackGroupOverride> {
+    private fun getOverrides(): List<TrackSelectionOverride> {
         // Returns a new list, so later edits to overrides do not change what a listener already
         // received.
-        val overridesList: MutableList<TrackGroupOverride> = ArrayList(overrides.size())
+        val overridesList: MutableList<TrackSelectionOverride> = ArrayList(overrides.size())
         for (i in 0 until overrides.size()) {
             overridesList.add(overrides.valueAt(i))
         }
@@ -215,7 +215,7 @@ class MyTrackSelectionView(
         automaticView.isChecked = !isDisabled && overrides.size() == 0
         for (i in trackViews.indices) {
             // Looked up by key, so group i uses the override stored for group index i.
-            val override: TrackGroupOverride? = overrides[i]
+            val override: TrackSelectionOverride? = overrides[i]
             for (j in trackViews[i]!!.indices) {
                 trackViews[i]?.get(j)?.isChecked = (override != null && override.trackIndices.contains(j))
             }

@@ -10,7 +10,7 @@ import com.jalvotia.entertainment.kids_fruit_english.R
 import databinding.ViewSeekbarPlayerBinding
 import java.util.Timer
 import java.util.TimerTask
-import app.util2.AppUtils.Companion.setClickHandler as clk
+import app.util2.AppUtils.Companion.setClickHandler
 import app.callbacks.DelayedTask
 import app.callbacks.SeekCompletionListener
 import app.callbacks.SliderChangeListener
@@ -35,10 +35,10 @@ class SeekBarPlayerView(
     init {
         // The slider works in milliseconds, as the player does: a drag seeks to its value.
         binding.seekSound.addOnChangeListener(SliderChangeListener(this, 0))
-        binding.btnPlaySound.clk {
+        binding.btnPlaySound.setClickHandler {
             togglePlayPause()
         }
-        binding.btnShareApp.clk {
+        binding.btnShareApp.setClickHandler {
             onShareClickListener?.invoke()
         }
         mediaPlayer = MediaPlayer()

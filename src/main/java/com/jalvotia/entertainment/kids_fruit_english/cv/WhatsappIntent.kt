@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewWhatsappBinding
 import views.ViewUtils
-import app.util2.AppUtils.Companion.setClickHandler as clk
+import app.util2.AppUtils.Companion.setClickHandler
 
 class WhatsappIntent(
     context: Context,
@@ -17,7 +17,7 @@ class WhatsappIntent(
         // The layout is inflated and attached at construction. The binding lives only inside init.
         val binding = ViewWhatsappBinding.inflate(LayoutInflater.from(context), this, true)
         with(binding) {
-            lineWhatsapp.clk {
+            lineWhatsapp.setClickHandler {
                 // The parents' PIN gate; the right PIN opens the WhatsApp chat.
                 ViewUtils.launchFromRoot(this@WhatsappIntent, null)
             }

@@ -7,7 +7,7 @@ import base.BaseFragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.cv.lyricPlayer.LrcView
 import comparators.LrcRowComparator
-import app.ui.binding.GalneRixItemBinding as SoundGifItemBinding
+import app.ui.binding.GalneRixItemBinding
 import base.VBInflater
 import extensions.click
 import extensions.hide
@@ -32,7 +32,7 @@ import app.galnerix.GalneRixFragmentHolder
 import app.galnerix.GalneRixItemBindingInflater
 import app.galnerix.GalneRixItemFragmentArgs
 
-class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
+class GalneRixItemFragment : BaseFragment<GalneRixItemBinding>() {
     companion object {
         const val LAST_INDEX_DEFAULT: Int = 0
     }
@@ -48,7 +48,7 @@ class GalneRixItemFragment : BaseFragment<SoundGifItemBinding>() {
     @JvmField
     var mediaPlayer: MediaPlayer? = null
 
-    override val bindingInflater get() = GalneRixItemBindingInflater.INSTANCE as VBInflater<SoundGifItemBinding>
+    override val bindingInflater get() = GalneRixItemBindingInflater.INSTANCE as VBInflater<GalneRixItemBinding>
 
     override fun initViews() {
         mediaPlayer = MediaPlayer()

@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware
-import com.jalvotia.entertainment.kids_fruit_english.databinding.FragmentColoringBinding as ColoringBinding
+import com.jalvotia.entertainment.kids_fruit_english.databinding.FragmentColoringBinding
 import painting.ColoringBindingInflater
 import painting.ColoringClickHandler
 import painting.ColoringFragmentArgs
@@ -21,7 +21,7 @@ import painting.ColoringUndoRedoListener
 import util.setClickHandler
 import base.VBInflater
 
-class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
+class ColoringFragment : BaseCallbackFragment<FragmentColoringBinding>() {
 
     private val args by navArgs<ColoringFragmentArgs>()
     @JvmField
@@ -29,7 +29,7 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
     @JvmField
     var currentColor = -56553
 
-    override val bindingInflater get() = ColoringBindingInflater.INFLATER as VBInflater<ColoringBinding>
+    override val bindingInflater get() = ColoringBindingInflater.INFLATER as VBInflater<FragmentColoringBinding>
     override fun initViews() {
         // ImageLoader is a process-wide singleton, and a repeat init keeps the first
         // configuration. So this only takes effect the first time.
@@ -100,7 +100,7 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
-        fun getBinding(it: ColoringFragment): ColoringBinding {
+        fun getBinding(it: ColoringFragment): FragmentColoringBinding {
             return it.binding
         }
     }
