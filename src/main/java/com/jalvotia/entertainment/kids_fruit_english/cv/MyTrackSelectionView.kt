@@ -10,6 +10,8 @@ import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import app.callbacks.TrackSelectionListener
 import com.jalvotia.entertainment.kids_fruit_english.R
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
@@ -196,7 +198,7 @@ class MyTrackSelectionView(
                 && mappedTrackInfo!!.getAdaptiveSupport(
             rendererIndex,
             groupIndex, false
-        ) != 0)
+        ) != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED)
     }
 
     private fun getOverrides(): List<TrackSelectionOverride> {
@@ -260,7 +262,7 @@ class MyTrackSelectionView(
                 // Only tracks with a support value of 4 get a tag and a click listener. All others
                 // are shown disabled.
                 if (mappedTrackInfo!!.getTrackSupport(rendererIndex, groupIndex, trackIndex)
-                    == 4) {
+                    == C.FORMAT_HANDLED) {
                     trackView.isFocusable = true
                     trackView.tag = Pair.create(groupIndex, trackIndex)
                     trackView.setOnClickListener(clickListener)

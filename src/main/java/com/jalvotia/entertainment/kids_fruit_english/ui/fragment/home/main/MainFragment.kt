@@ -4,6 +4,7 @@ import app.startup.UiActionLambda
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import app.callbacks.TopBarToggler
@@ -116,7 +117,7 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
                     ForegroundColorSpan(Color.parseColor("#D32F2F")),
                     matcher.start(),
                     matcher.end(),
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             dialog.message = spannable
