@@ -117,21 +117,21 @@ class MyTrackSelectionView(
         rebuildTracks()
     }
 
-    private fun onTrackClick(view: MyTrackSelectionView, v: View) {
+    private fun onTrackClick(view: MyTrackSelectionView, clickedView: View) {
         // This is the same SparseArray as overrides, not a copy, so every change below edits the
         // live state.
         val newOverrides = overrides
-        if (v === disableView) {
+        if (clickedView === disableView) {
             isDisabled = true
             newOverrides.clear()
-        } else if (v === automaticView) {
+        } else if (clickedView === automaticView) {
             isDisabled = false
             newOverrides.clear()
         } else {
             isDisabled = false
             // rebuildTracks sets this tag only on enabled track views, as (groupIndex,
             // trackIndex).
-            val tag = v.tag as Pair<Int, Int>
+            val tag = clickedView.tag as Pair<Int, Int>
             val groupIndex: Int = tag.first
             val trackIndex: Int = tag.second
             val override = newOverrides[groupIndex]
@@ -149,7 +149,7 @@ class MyTrackSelectionView(
             } else {
                 val trackGroup: TrackGroup = override.mediaTrackGroup
                 val trackCount: Int = trackGroup.length
-                val isCurrentlySelected: Boolean = (v as CheckedTextView).isChecked
+                val isCurrentlySelected: Boolean = (clickedView as CheckedTextView).isChecked
                 val isAdaptiveAllowed = isAdaptiveAllowed(groupIndex)
                 // A checked track can be cleared only in an adaptive or multi-group setup.
                 // Otherwise clicking a checked radio row changes nothing.

@@ -36,10 +36,10 @@ class SimplePlayerView(
      * Detaches the controller from the outgoing player before super.setPlayer replaces it, then
      * attaches it to the new one, so it listens to exactly one player.
      */
-    override fun setPlayer(y: Player?) {
-        playerController.player = y
+    override fun setPlayer(newPlayer: Player?) {
+        playerController.player = newPlayer
         player?.removeListener(playerController)
-        super.setPlayer(y)
+        super.setPlayer(newPlayer)
         player?.addListener(playerController)
     }
 

@@ -56,7 +56,7 @@ class AlbumImageFragment : BaseCallbackFragment<FragmentAlbumBinding>() {
         // that args.idItem selects, and the number in its file names is never read. Inserting,
         // removing or reordering a group shifts which album every later idItem opens. Groups range
         // from one image (p37) to nine (p19).
-        val d= arrayOf<Array<String>>(
+        val albums= arrayOf<Array<String>>(
             arrayOf<String>( // p1
                 "https://www.mediafire.com/file/lef0dcmkxwg9uw0/p_1_2.jpg",
                 "https://www.mediafire.com/file/jlizjwi9n9imip8/p_1_3.jpg",
@@ -405,11 +405,11 @@ class AlbumImageFragment : BaseCallbackFragment<FragmentAlbumBinding>() {
 
         // This step must run before the lookup below. Until it does, images is empty and any
         // idItem would be out of range.
-        images.addAll(d)
+        images.addAll(albums)
         // idItem must be in 0..56, or this throws IndexOutOfBoundsException. For example, idItem 2
         // gives the five images of the group marked p3. toMutableList copies the group's array, so
-        // the list handed to the adapter is separate from the array in d.
-        val item = images[args.idItem].toMutableList()
+        // the list handed to the adapter is separate from the array in albums.
+        val album = images[args.idItem].toMutableList()
 
 
         // Inside this block, `this` is the carousel, so attachToRecyclerView(this) below attaches
@@ -418,7 +418,7 @@ class AlbumImageFragment : BaseCallbackFragment<FragmentAlbumBinding>() {
             // The adapter is set on the carousel before the selected album's images are submitted
             // to it.
             adapter = albumAdapter
-            albumAdapter.submitItems(item )
+            albumAdapter.submitItems(album )
             setInfinite(true)
             setFlat(true)
             // PagerSnapHelper settles on one item per fling. attachToRecyclerView throws

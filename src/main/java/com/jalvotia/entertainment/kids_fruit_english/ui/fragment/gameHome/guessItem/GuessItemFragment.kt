@@ -62,10 +62,10 @@ class GuessItemFragment : BaseCallbackFragment<GuessItemBinding>() {
                 if (!roundStarted) return@clickAnimation
                 // Options are matched by the title string kept in the view tag, not by model
                 // identity.
-                val selectedModel = it.tag ?: return@clickAnimation
+                val selectedTitle = it.tag ?: return@clickAnimation
 
                 val correctAnswer = currentModel?.title
-                val isCorrect = selectedModel == correctAnswer
+                val isCorrect = selectedTitle == correctAnswer
 
                 mediaPlayer?.let { player ->
                     player.playSoundMediaPlayer(

@@ -112,13 +112,13 @@ class MobileKidFragment : BaseCallbackFragment<FragmentMobileKidBinding>() {
         val buffer = StringBuilder().append(binding.txtPhoneKidsNumScreen.text.toString())
         // Tags "10" and "11" are shown as "*" and "#". Any other tag is appended as it is, so tag
         // "3" turns "12" into "123".
-        val v = if (view.tag== "10" || view.tag=="11"){
+        val keyText = if (view.tag== "10" || view.tag=="11"){
             if (view.tag=="10") "*" else "#"
         }else{
             view.tag
         }
 
-        binding.txtPhoneKidsNumScreen.setText(buffer.append(v).toString())
+        binding.txtPhoneKidsNumScreen.setText(buffer.append(keyText).toString())
         mediaPlayer?.let {
             it.playSoundMediaPlayer(context, soundId)
         }

@@ -141,8 +141,8 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
 
 
     fun setButtonsEnabled(enabled: Boolean) {
-        for (e in textViews) {
-            e.isEnabled = enabled
+        for (textView in textViews) {
+            textView.isEnabled = enabled
         }
         binding.imgScratch.isEnabled = enabled
         binding.imgGame.isEnabled = enabled
