@@ -32,11 +32,9 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
         val data = args.data
 
         // Put every sentence on its own line and drop the space left after a line break
-        val s1=data.stories.replace(".",".\n")
-        val s2=s1.replace(". ","")
-        val s3=s2.replace("\n ","\n")
+        val storyText = data.stories.replace(".", ".\n").replace(". ", "").replace("\n ", "\n")
 
-        binding.storyText.setText(s3)
+        binding.storyText.setText(storyText)
         binding.titleText.setText(data.title)
         MediaHelper.loadResourceImage(binding.imageStories,data.image)
         binding.seekBarPlayerView.setUrlSound(data.soundUrl)
