@@ -102,13 +102,6 @@ class SeekBarPlayerView(
         }
     }
 
-    /** The progress timer, under the name the stories screen uses. */
-    var timer: Timer?
-        get() = progressTimer
-        set(value) {
-            progressTimer = value
-        }
-
     /** True while the bar shows the play icon, i.e. the sound is not playing. */
     var isPaused: Boolean
         get() = !isPlaying

@@ -46,9 +46,9 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
      */
     override fun onDestroyView() {
         val seekBar = binding.seekBarPlayerView
-        seekBar.timer?.cancel()
-        seekBar.timer?.purge()
-        seekBar.timer = null
+        seekBar.progressTimer?.cancel()
+        seekBar.progressTimer?.purge()
+        seekBar.progressTimer = null
         seekBar.mediaPlayer?.release()
         seekBar.mediaPlayer = null
         super.onDestroyView()

@@ -137,7 +137,7 @@ class StoriesFragmentGameHomeTest {
         click(bar.binding.btnPlaySound)
         assertFalse(player.isPlaying)
         assertEquals(R.drawable.icon_play_poem, icon(bar.binding.btnPlaySound))
-        assertNull(bar.timer)
+        assertNull(bar.progressTimer)
         // A frame that was asked for meanwhile holds back the player's own messages until it is
         // drawn.
         ShadowChoreographer.setPaused(false)
