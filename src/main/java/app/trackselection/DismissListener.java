@@ -43,8 +43,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 VideoPlayerFragment fragment2 = (VideoPlayerFragment) this.target;
                 int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                // isSettingsShowing is cleared on any dismissal, whatever closed the dialog.
-                fragment2.isSettingsShowing = false;
+                // isQualityDialogShown is cleared on any dismissal, whatever closed the dialog.
+                fragment2.isQualityDialogShown = false;
                 return;
             default:
                 ColourImageView colourImageView = (ColourImageView) this.target;

@@ -46,13 +46,7 @@ class VideoPlayerFragment : BaseCallbackFragment<FragmentVideoPlayerBinding>() {
 
     // The quality dialog is up; its closing (DismissListener 1) clears it.
     @JvmField
-    var isSettingsShowing = false
-
-    var isQualityDialogShown: Boolean
-        get() = isSettingsShowing
-        set(value) {
-            isSettingsShowing = value
-        }
+    var isQualityDialogShown = false
 
     @JvmField
     var fullscreenDialog: Dialog? = null
