@@ -46,7 +46,7 @@ public final class PuzzleClickHandler extends Lambda implements Function1 {
                 this.fragment.setPanelVisible(false);
                 return;
             case 2:
-                AppCompatImageView imageItem = PuzzleFragment.bindingOf(this.fragment).imageItem;
+                AppCompatImageView imageItem = PuzzleFragment.getBinding(this.fragment).imageItem;
                 AppUtils.hideView(imageItem);
                 AppCompatImageView imagePuzzle = ((FragmentPuzzleBinding) this.fragment.binding).imagePuzzle;
                 AppUtils.hideView(imagePuzzle);

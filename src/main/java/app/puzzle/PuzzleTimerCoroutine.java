@@ -37,7 +37,7 @@ public final class PuzzleTimerCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Only shows elapsedTime as it is now; this coroutine never advances it.
-        FragmentPuzzleBinding puzzleBinding = PuzzleFragment.bindingOf(this.fragment);
+        FragmentPuzzleBinding puzzleBinding = PuzzleFragment.getBinding(this.fragment);
         String elapsedText = MediaHelper.formatDuration(this.fragment.elapsedTime);
         puzzleBinding.txtTime.setText(elapsedText);
         return Unit.INSTANCE;

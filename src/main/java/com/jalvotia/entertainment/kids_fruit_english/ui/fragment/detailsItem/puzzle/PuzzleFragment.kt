@@ -101,9 +101,6 @@ class PuzzleFragment : BaseCallbackFragment<FragmentPuzzleBinding>() {
 
     companion object {
         @JvmStatic
-        fun bindingOf(fragment: PuzzleFragment) = fragment.binding
-
-        @JvmStatic
         fun getBinding(fragment: PuzzleFragment) = fragment.binding
 
         @JvmStatic
