@@ -84,7 +84,7 @@ class SeekBarPlayerView(
         )
     }
 
-    fun setonItemShareClickListener(listener: () -> Unit) {
+    fun setOnShareClickListener(listener: () -> Unit) {
         onShareClickListener = listener
     }
 

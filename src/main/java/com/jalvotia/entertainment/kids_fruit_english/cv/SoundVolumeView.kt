@@ -73,7 +73,7 @@ class SoundVolumeView(
      * Assigning the slider value also runs the change listener. The icon check here uses exactly
      * zero, the same as the listener.
      */
-    fun setFistValue(volume: Float) {
+    fun setFirstValue(volume: Float) {
         binding.seekSound.value = volume
         if (volume == 0F) {
             binding.imageMute.setImageResource(R.drawable.button_mute_on)

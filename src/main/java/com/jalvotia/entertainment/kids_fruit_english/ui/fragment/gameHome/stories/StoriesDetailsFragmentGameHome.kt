@@ -25,7 +25,7 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
         get() = StoriesDetailBindingInflater.INFLATER as ActivityBindingProvider<FragmentStoriesDetailBinding>
 
     override fun initViews() {
-        binding.seekBarPlayerView.setonItemShareClickListener {
+        binding.seekBarPlayerView.setOnShareClickListener {
             requireContext().shareText()
         }
 

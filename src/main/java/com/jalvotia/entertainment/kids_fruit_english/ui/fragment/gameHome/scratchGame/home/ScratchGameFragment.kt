@@ -66,7 +66,7 @@ class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
             // Restore the saved volume on the slider and the looping music
             val savedVolume =
                 prefs.getPreferences().getFloat("scratch_game", 0.5F)
-            soundVolumeView.setFistValue(savedVolume)
+            soundVolumeView.setFirstValue(savedVolume)
             loopPlayer?.setVolume(savedVolume, savedVolume)
 
 
