@@ -122,14 +122,14 @@ public final class DefinitionFunction extends kotlin.jvm.internal.Lambda impleme
          Intrinsics.checkNotNullParameter(params, "it");
          // Both DAO singles come from the one MainDatabase single, so they share a database
          // instance.
-         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getItemDao();
+         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getWordGameDao();
       }
       case 3: {
          Scope scope = (Scope)receiver;
          ParametersHolder params = (ParametersHolder)parameters;
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(params, "it");
-         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getModelDao();
+         return ((MainDatabase)scope.get(Reflection.getOrCreateKotlinClass(MainDatabase.class), null, null)).getScratchGameDao();
       }
       case 4: {
          Scope scope = (Scope)receiver;

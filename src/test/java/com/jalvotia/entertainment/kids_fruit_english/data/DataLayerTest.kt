@@ -59,8 +59,8 @@ class DataLayerTest {
         assertSame(koin.get<ServiceBundle>(), koin.get<ServiceHolder>())
         assertSame(koin.get<MainViewModelState>(), koin.get<StateBridge>().preferences)
         assertSame(RuntimeEnvironment.getApplication().contentResolver, koin.get<ContentResolver>())
-        assertSame(koin.get<MainDatabase>().itemDao, services.service.wordGameDao)
-        assertSame(koin.get<MainDatabase>().modelDao, services.settings.scratchGameDao)
+        assertSame(koin.get<MainDatabase>().wordGameDao, services.service.wordGameDao)
+        assertSame(koin.get<MainDatabase>().scratchGameDao, services.settings.scratchGameDao)
     }
 
     @Test

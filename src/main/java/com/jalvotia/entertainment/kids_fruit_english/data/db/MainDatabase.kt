@@ -18,6 +18,6 @@ import app.game.data.WordGameDao
 )
 @TypeConverters(Converters::class)
 abstract class MainDatabase : RoomDatabase() {
-    abstract val itemDao: WordGameDao
-    abstract val modelDao: ScratchGameDaoBase
+    abstract val wordGameDao: WordGameDao
+    abstract val scratchGameDao: ScratchGameDaoBase
 }

@@ -129,7 +129,7 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public WordGameDao getItemDao() {
+    public WordGameDao getWordGameDao() {
         if (_wordGameDao != null) {
             return _wordGameDao;
         }
@@ -142,7 +142,7 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public ScratchGameDaoBase getModelDao() {
+    public ScratchGameDaoBase getScratchGameDao() {
         if (_scratchGameDao != null) {
             return _scratchGameDao;
         }
