@@ -31,8 +31,8 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
      */
     private val thumbnailAdapter = ImageItemAdapter(ImageItemAdapter.DIFF_CALLBACK).apply { selectedPosition = RecyclerView.NO_POSITION }
     private val categoryAdapter = BigImageAdapter(BigImageAdapter.DIFF_CALLBACK)
-    private val impressionTracker by lazy { PagerSnapHelper() }
-    private val titles = ArrayList<String>()
+    private val snapHelper by lazy { PagerSnapHelper() }
+    private val fullImages = ArrayList<String>()
 
     private var mediaPlayer: MediaPlayer? = null
     override fun initViews() {
@@ -54,7 +54,7 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
             thumbnailAdapter.submitList(items)
             context?.let {
                 for (category in MainDataProvider.loadModels(it)) {
-                    titles.add(category.fullImage)
+                    fullImages.add(category.fullImage)
                 }
             }
             thumbnailAdapter.submitList(items)
@@ -79,7 +79,7 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
                 }
             }
             leftList.adapter = thumbnailAdapter
-            categoryAdapter.submitList(titles)
+            categoryAdapter.submitList(fullImages)
             rightList.adapter = categoryAdapter
 
             val layoutManager = rightList.layoutManager as LinearLayoutManager
@@ -100,7 +100,7 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
                 }
             })
             // The snap helper makes rightList settle on a single item after each fling.
-            impressionTracker.attachToRecyclerView(rightList)
+            snapHelper.attachToRecyclerView(rightList)
             // onScrolled fires many times per scroll, so positions pass through debouncedLaunch
             // with a 50 ms window on lifecycleScope before the highlight moves.
             scrollDebouncer = debouncedLaunch(
