@@ -69,8 +69,8 @@ public final class BalloonsAction extends Lambda<Unit> implements Function0<Unit
                 String string = this.fragment.getString(R.string.correct_answer);
                 answerBinding.tvAnswer.setText(string);
                 // Step 1 shows the correct-answer text and picks a new random target. The new
-                // target may equal the old one, and shuffledOrder must not be empty.
-                this.fragment.dataModel = (DataMainModel) this.fragment.shuffledOrder.get(new Random().nextInt(this.fragment.shuffledOrder.size()));
+                // target may equal the old one, and items must not be empty.
+                this.fragment.dataModel = (DataMainModel) this.fragment.items.get(new Random().nextInt(this.fragment.items.size()));
                 this.fragment.playSound();
                 ViewBinding rootBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(rootBinding2);

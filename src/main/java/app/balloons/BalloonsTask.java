@@ -87,10 +87,10 @@ public final class BalloonsTask implements Runnable{
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The list is loaded only when a context exists; otherwise the previous
-                    // shuffledOrder is kept, and later steps draw from it.
-                    fragment.shuffledOrder = MainDataProvider.loadModels(context);
+                    // items list is kept, and later steps draw from it.
+                    fragment.items = MainDataProvider.loadModels(context);
                     // Needs a non-empty list, since Random.nextInt rejects a bound of zero.
-                    DataMainModel dataModel = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
+                    DataMainModel dataModel = (DataMainModel) fragment.items.get(new Random().nextInt(fragment.items.size()));
                     fragment.dataModel = dataModel;
                     GameBalloonsBinding binding522 = (GameBalloonsBinding) fragment.binding;
                     Intrinsics.checkNotNull(binding522);
@@ -134,8 +134,8 @@ public final class BalloonsTask implements Runnable{
                                 imageItem.setLayoutParams(layoutParams2);
                                 // This is a random decoy item; picks may repeat, and the list must
                                 // not be empty.
-                                DataMainModel dataModel3 = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
-                                ArrayList<RelativeLayout> balloonViewAll = fragment.selectedItems;
+                                DataMainModel dataModel3 = (DataMainModel) fragment.items.get(new Random().nextInt(fragment.items.size()));
+                                ArrayList<RelativeLayout> balloonViewAll = fragment.balloonViews;
                                 // every twelfth balloon carries the item that has to be found
                                 if (balloonViewAll.size() % 12 == 0 && balloonViewAll.size() > 9) {
                                     // This branch runs when 12, 24, 36 and so on balloons are

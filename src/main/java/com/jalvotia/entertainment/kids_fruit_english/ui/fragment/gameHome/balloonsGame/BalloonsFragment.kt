@@ -44,9 +44,9 @@ class BalloonsFragment : BaseFragment<GameBalloonsBinding>() {
     @JvmField
     var isRepeating = false
     @JvmField
-    var selectedItems = ArrayList<RelativeLayout>()
+    var balloonViews = ArrayList<RelativeLayout>()
     @JvmField
-    var shuffledOrder = ArrayList<DataMainModel>()
+    var items = ArrayList<DataMainModel>()
     @JvmField
     var explosionField: ExplosionField? = null
 

@@ -91,8 +91,8 @@ class BalloonsFragmentTest {
         assertEquals(2, area.childCount)
 
         // The thirteenth balloon, after twelve others, carries the target.
-        while (game.selectedItems.size < 13) pass(1500)
-        assertEquals(target.title, name(game.selectedItems[12]))
+        while (game.balloonViews.size < 13) pass(1500)
+        assertEquals(target.title, name(game.balloonViews[12]))
         // Long past the top, the first one is gone.
         assertNull(first.parent)
     }
@@ -104,8 +104,8 @@ class BalloonsFragmentTest {
         val target = game.dataModel!!
         val soundPool = shadowOf(game.soundPool)
         pass(1500)
-        while (game.selectedItems.none { name(it) != target.title }) pass(1500)
-        val wrong = game.selectedItems.first { name(it) != target.title }
+        while (game.balloonViews.none { name(it) != target.title }) pass(1500)
+        val wrong = game.balloonViews.first { name(it) != target.title }
         click(wrong)
         assertTrue(soundPool.wasResourcePlayed(R.raw.balloon_burst))
         assertFalse(soundPool.wasResourcePlayed(R.raw.claps))
@@ -113,8 +113,8 @@ class BalloonsFragmentTest {
         pass(500)
         assertEquals(0f, wrong.scaleX)
 
-        while (game.selectedItems.size < 13) pass(1500)
-        click(game.selectedItems[12])
+        while (game.balloonViews.size < 13) pass(1500)
+        click(game.balloonViews[12])
         assertTrue(soundPool.wasResourcePlayed(R.raw.claps))
         assertEquals(0, game.binding.rltDrawing.childCount)
         assertEquals(app.getString(R.string.correct_answer), game.binding.tvAnswer.text.toString())
@@ -130,12 +130,12 @@ class BalloonsFragmentTest {
         val game = openGame()
         start(game)
         pass(3000)
-        val shown = game.selectedItems.toList()
+        val shown = game.balloonViews.toList()
         click(game.binding.btnBack)
         assertEquals(R.id.gameHomeFragment, navController.currentDestination!!.id)
         val places = shown.map { it.translationY }
         pass(3000)
-        assertEquals(shown, game.selectedItems)
+        assertEquals(shown, game.balloonViews)
         assertEquals(places, shown.map { it.translationY })
         assertNull(game.mediaPlayer)
         assertNull(game.soundPool)
