@@ -81,9 +81,9 @@ public final class MobileKidClickListener extends Lambda<Unit> implements Functi
                 ViewBinding rootBinding = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding);
                 ((FragmentMobileKidBinding) rootBinding).txtPhoneKidsNumScreen.setText("");
-                // unusedList is refilled from empty every time this runs, so earlier draws never
+                // drawnIndices is refilled from empty every time this runs, so earlier draws never
                 // carry over.
-                ArrayList arrayList = mobileKidFragment.unusedList;
+                ArrayList arrayList = mobileKidFragment.drawnIndices;
                 arrayList.clear();
                 ArrayList dataItems;
                 // Pick 12 distinct random indexes into the data items
@@ -113,7 +113,7 @@ public final class MobileKidClickListener extends Lambda<Unit> implements Functi
                 ((FragmentMobileKidBinding) rootBinding3).btnAnswerCall.setImageResource(R.drawable.kids_phone_reject);
                 ViewBinding rootBinding4 = mobileKidFragment.binding;
                 Intrinsics.checkNotNull(rootBinding4);
-                // The tag of imageNumber1 is parsed as a position in unusedList, so it must be a
+                // The tag of imageNumber1 is parsed as a position in drawnIndices, so it must be a
                 // numeric string from 0 to 11. For example, tag "1" picks the second drawn index.
                 // Anything else throws.
                 Object obj2 = arrayList.get(Integer.parseInt(((FragmentMobileKidBinding) rootBinding4).imageNumber1.getTag().toString()));

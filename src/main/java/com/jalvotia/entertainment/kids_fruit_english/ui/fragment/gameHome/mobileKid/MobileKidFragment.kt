@@ -32,7 +32,7 @@ class MobileKidFragment : BaseCallbackFragment<FragmentMobileKidBinding>() {
     @JvmField
     var mediaPlayer: MediaPlayer? = null
     @JvmField
-    val unusedList = ArrayList<Any>()
+    val drawnIndices = ArrayList<Any>()
     @JvmField
     val dataItems = ArrayList<DataMainModel>()
 
