@@ -83,26 +83,26 @@ public class ColourImageView extends AppCompatImageView {
     }
 
     /**
-     * Fills, in pixels (w by h, row by row), the region around (x, y) whose pixels are within
-     * tolerance of targetColor, with paintColor. Near-black pixels (red, green and blue all below
-     * 0x10) are the outline and bound the region.
+     * Fills, in pixels (width by height, row by row), the region around (x, y) whose pixels are
+     * within tolerance of targetColor, with paintColor. Near-black pixels (red, green and blue all
+     * below 0x10) are the outline and bound the region.
      */
-    public void floodFill(int[] pixels, int w, int h, int targetColor, int tolerance, int x, int y) {
-        if (x < 0 || y < 0 || x >= w || y >= h) {
+    public void floodFill(int[] pixels, int width, int height, int targetColor, int tolerance, int x, int y) {
+        if (x < 0 || y < 0 || x >= width || y >= height) {
             return;
         }
-        boolean[] seen = new boolean[w * h];
-        int[] queue = new int[w * h];
+        boolean[] seen = new boolean[width * height];
+        int[] queue = new int[width * height];
         int head = 0;
         int tail = 0;
-        queue[tail++] = y * w + x;
-        seen[y * w + x] = true;
+        queue[tail++] = y * width + x;
+        seen[y * width + x] = true;
         while (head < tail) {
             int index = queue[head++];
             pixels[index] = paintColor;
-            int px = index % w;
-            int py = index / w;
-            int[] neighbours = {px > 0 ? index - 1 : -1, px < w - 1 ? index + 1 : -1, py > 0 ? index - w : -1, py < h - 1 ? index + w : -1};
+            int px = index % width;
+            int py = index / width;
+            int[] neighbours = {px > 0 ? index - 1 : -1, px < width - 1 ? index + 1 : -1, py > 0 ? index - width : -1, py < height - 1 ? index + width : -1};
             for (int next : neighbours) {
                 if (next >= 0 && !seen[next] && matches(pixels[next], targetColor, tolerance)) {
                     seen[next] = true;
