@@ -10,10 +10,12 @@ import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import app.callbacks.TrackSelectionListener
 import com.jalvotia.entertainment.kids_fruit_english.R
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride as TrackGroupOverride
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider
 import com.google.android.exoplayer2.ui.TrackNameProvider
 
@@ -40,7 +42,7 @@ class MyTrackSelectionView(
     /**
      * Keyed by track group index. Holds at most one entry unless multiple overrides are allowed.
      */
-    internal val overrides = SparseArray<TrackGroupOverride>()
+    internal val overrides = SparseArray<TrackSelectionOverride>()
     /**
      * Indexed as [groupIndex][trackIndex]. Replaced on every rebuildTracks call.
      */
@@ -115,21 +117,21 @@ class MyTrackSelectionView(
         rebuildTracks()
     }
 
-    private fun onTrackClick(view: MyTrackSelectionView, v: View) {
+    private fun onTrackClick(view: MyTrackSelectionView, clickedView: View) {
         // This is the same SparseArray as overrides, not a copy, so every change below edits the
         // live state.
         val newOverrides = overrides
-        if (v === disableView) {
+        if (clickedView === disableView) {
             isDisabled = true
             newOverrides.clear()
-        } else if (v === automaticView) {
+        } else if (clickedView === automaticView) {
             isDisabled = false
             newOverrides.clear()
         } else {
             isDisabled = false
             // rebuildTracks sets this tag only on enabled track views, as (groupIndex,
             // trackIndex).
-            val tag = v.tag as Pair<Int, Int>
+            val tag = clickedView.tag as Pair<Int, Int>
             val groupIndex: Int = tag.first
             val trackIndex: Int = tag.second
             val override = newOverrides[groupIndex]
@@ -142,12 +144,12 @@ class MyTrackSelectionView(
                     newOverrides.clear()
                 }
                 newOverrides.put(
-                    groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
+                    groupIndex, TrackSelectionOverride(trackGroups[groupIndex], trackIndex)
                 )
             } else {
                 val trackGroup: TrackGroup = override.mediaTrackGroup
                 val trackCount: Int = trackGroup.length
-                val isCurrentlySelected: Boolean = (v as CheckedTextView).isChecked
+                val isCurrentlySelected: Boolean = (clickedView as CheckedTextView).isChecked
                 val isAdaptiveAllowed = isAdaptiveAllowed(groupIndex)
                 // A checked track can be cleared only in an adaptive or multi-group setup.
                 // Otherwise clicking a checked radio row changes nothing.
@@ -159,19 +161,19 @@ class MyTrackSelectionView(
                     } else {
                         // Keep an override for this track alone.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroup, trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroup, trackIndex)
                         )
                     }
                 } else if (!isCurrentlySelected) {
                     if (isAdaptiveAllowed) {
                         // Override this group with the clicked track.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroup, trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroup, trackIndex)
                         )
                     } else {
                         // Replace the existing override.
                         newOverrides.put(
-                            groupIndex, TrackGroupOverride(trackGroups[groupIndex], trackIndex)
+                            groupIndex, TrackSelectionOverride(trackGroups[groupIndex], trackIndex)
                         )
                     }
                 }
@@ -196,13 +198,13 @@ class MyTrackSelectionView(
                 && mappedTrackInfo!!.getAdaptiveSupport(
             rendererIndex,
             groupIndex, false
-        ) != 0)
+        ) != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED)
     }
 
-    private fun getOverrides(): List<TrackGroupOverride> {
+    private fun getOverrides(): List<TrackSelectionOverride> {
         // Returns a new list, so later edits to overrides do not change what a listener already
         // received.
-        val overridesList: MutableList<TrackGroupOverride> = ArrayList(overrides.size())
+        val overridesList: MutableList<TrackSelectionOverride> = ArrayList(overrides.size())
         for (i in 0 until overrides.size()) {
             overridesList.add(overrides.valueAt(i))
         }
@@ -215,7 +217,7 @@ class MyTrackSelectionView(
         automaticView.isChecked = !isDisabled && overrides.size() == 0
         for (i in trackViews.indices) {
             // Looked up by key, so group i uses the override stored for group index i.
-            val override: TrackGroupOverride? = overrides[i]
+            val override: TrackSelectionOverride? = overrides[i]
             for (j in trackViews[i]!!.indices) {
                 trackViews[i]?.get(j)?.isChecked = (override != null && override.trackIndices.contains(j))
             }
@@ -260,7 +262,7 @@ class MyTrackSelectionView(
                 // Only tracks with a support value of 4 get a tag and a click listener. All others
                 // are shown disabled.
                 if (mappedTrackInfo!!.getTrackSupport(rendererIndex, groupIndex, trackIndex)
-                    == 4) {
+                    == C.FORMAT_HANDLED) {
                     trackView.isFocusable = true
                     trackView.tag = Pair.create(groupIndex, trackIndex)
                     trackView.setOnClickListener(clickListener)

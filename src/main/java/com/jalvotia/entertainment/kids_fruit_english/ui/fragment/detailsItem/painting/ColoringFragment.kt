@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware
-import com.jalvotia.entertainment.kids_fruit_english.databinding.FragmentColoringBinding as ColoringBinding
+import com.jalvotia.entertainment.kids_fruit_english.databinding.FragmentColoringBinding
 import painting.ColoringBindingInflater
 import painting.ColoringClickHandler
 import painting.ColoringFragmentArgs
@@ -21,15 +21,15 @@ import painting.ColoringUndoRedoListener
 import util.setClickHandler
 import base.VBInflater
 
-class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
+class ColoringFragment : BaseCallbackFragment<FragmentColoringBinding>() {
 
-    private val viewModelLazy by navArgs<ColoringFragmentArgs>()
+    private val args by navArgs<ColoringFragmentArgs>()
     @JvmField
     val clickableViews = ArrayList<View>()
     @JvmField
     var currentColor = -56553
 
-    override val bindingInflater get() = ColoringBindingInflater.INFLATER as VBInflater<ColoringBinding>
+    override val bindingInflater get() = ColoringBindingInflater.INFLATER as VBInflater<FragmentColoringBinding>
     override fun initViews() {
         // ImageLoader is a process-wide singleton, and a repeat init keeps the first
         // configuration. So this only takes effect the first time.
@@ -47,7 +47,7 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
             .build()
         // The load and the undo/redo callbacks use separate ColoringUndoRedoListener instances.
         ImageLoader.getInstance().displayImage(
-            viewModelLazy.dataMainModel.imageColoring,
+            args.dataMainModel.imageColoring,
             ImageViewAware(binding.fillImageview),
             options,
             ColoringUndoRedoListener(this)
@@ -100,7 +100,7 @@ class ColoringFragment : BaseCallbackFragment<ColoringBinding>() {
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
-        fun getBinding(it: ColoringFragment): ColoringBinding {
+        fun getBinding(it: ColoringFragment): FragmentColoringBinding {
             return it.binding
         }
     }

@@ -19,24 +19,22 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
         const val INITIAL_INDEX = 0
     }
 
-    val viewModel: StoriesDetailsFragmentGameHomeArgs by navArgs()
+    val args: StoriesDetailsFragmentGameHomeArgs by navArgs()
 
     override val bindingInflater: ActivityBindingProvider<FragmentStoriesDetailBinding>
         get() = StoriesDetailBindingInflater.INFLATER as ActivityBindingProvider<FragmentStoriesDetailBinding>
 
     override fun initViews() {
-        binding.seekBarPlayerView.setonItemShareClickListener {
+        binding.seekBarPlayerView.setOnShareClickListener {
             requireContext().shareText()
         }
 
-        val data = viewModel.data
+        val data = args.data
 
         // Put every sentence on its own line and drop the space left after a line break
-        val s1=data.stories.replace(".",".\n")
-        val s2=s1.replace(". ","")
-        val s3=s2.replace("\n ","\n")
+        val storyText = data.stories.replace(".", ".\n").replace(". ", "").replace("\n ", "\n")
 
-        binding.storyText.setText(s3)
+        binding.storyText.setText(storyText)
         binding.titleText.setText(data.title)
         MediaHelper.loadResourceImage(binding.imageStories,data.image)
         binding.seekBarPlayerView.setUrlSound(data.soundUrl)
@@ -48,9 +46,9 @@ class StoriesDetailsFragmentGameHome : BaseCallbackFragment<FragmentStoriesDetai
      */
     override fun onDestroyView() {
         val seekBar = binding.seekBarPlayerView
-        seekBar.timer?.cancel()
-        seekBar.timer?.purge()
-        seekBar.timer = null
+        seekBar.progressTimer?.cancel()
+        seekBar.progressTimer?.purge()
+        seekBar.progressTimer = null
         seekBar.mediaPlayer?.release()
         seekBar.mediaPlayer = null
         super.onDestroyView()

@@ -4,6 +4,7 @@ import app.startup.UiActionLambda
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import app.callbacks.TopBarToggler
@@ -41,14 +42,14 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
     @JvmField
     var isActive: Boolean = false
     @JvmField
-    var helper: EventArg? = null
+    var eventArg: EventArg? = null
 
     @JvmField
     val preferences: Lazy<MainViewModelState> =
         inject()
 
     @JvmField
-    val secondaryLazy: Lazy<StateBridge> =
+    val stateBridge: Lazy<StateBridge> =
         inject()
 
     override fun initViews() {
@@ -116,7 +117,7 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
                     ForegroundColorSpan(Color.parseColor("#D32F2F")),
                     matcher.start(),
                     matcher.end(),
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             dialog.message = spannable

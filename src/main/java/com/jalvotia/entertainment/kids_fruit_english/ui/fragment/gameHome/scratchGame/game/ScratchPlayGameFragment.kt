@@ -57,7 +57,7 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
     @JvmField var isTimerPaused = false
     private var autoSubmit = false
     private var autoReset = false
-    @JvmField val gameViewModel = inject<MainViewModelState>()
+    @JvmField val preferencesState = inject<MainViewModelState>()
     @JvmField val games = ArrayList<ScratchGame>()
 
     val scratchViewModel: ScratchGameViewModel by viewModel()
@@ -141,8 +141,8 @@ class ScratchPlayGameFragment : BaseCallbackFragment<ScratchPlayBinding>() {
 
 
     fun setButtonsEnabled(enabled: Boolean) {
-        for (e in textViews) {
-            e.isEnabled = enabled
+        for (textView in textViews) {
+            textView.isEnabled = enabled
         }
         binding.imgScratch.isEnabled = enabled
         binding.imgGame.isEnabled = enabled

@@ -21,10 +21,9 @@ import extensions.UiExtensions
 
 class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
 
-    private val prefsLazy: MainViewModelState by inject()
+    val prefs: MainViewModelState by inject()
     @JvmField var loopPlayer: MediaPlayer? = null
     private var mediaPlayer: MediaPlayer? = null
-    val prefs get() = prefsLazy
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameScratchBinding
         get() = GameScratchBindingInflater.inflateFunction as VBInflater<FragmentGameScratchBinding>
@@ -67,7 +66,7 @@ class ScratchGameFragment : BaseCallbackFragment<FragmentGameScratchBinding>() {
             // Restore the saved volume on the slider and the looping music
             val savedVolume =
                 prefs.getPreferences().getFloat("scratch_game", 0.5F)
-            soundVolumeView.setFistValue(savedVolume)
+            soundVolumeView.setFirstValue(savedVolume)
             loopPlayer?.setVolume(savedVolume, savedVolume)
 
 
