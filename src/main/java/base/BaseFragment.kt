@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.dialog.WordGameRepository
+import app.dialog.ConfirmDialog
 import app.util2.AppUtils
 import app.util2.AppUtils.Companion.isNetworkAvailable
 import com.jalvotia.entertainment.kids_fruit_english.R
@@ -104,7 +104,7 @@ abstract class BaseCallbackFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     /** Asks message with two answers: the first runs onFirst, the second onSecond. */
     fun showConfirmDialog(message: String, first: String, second: String, onFirst: () -> Unit, onSecond: () -> Unit) {
-        val dialog = WordGameRepository()
+        val dialog = ConfirmDialog()
         dialog.message = message
         dialog.confirmText = first
         dialog.cancelText = second

@@ -14,7 +14,7 @@ public final class DialogButtonClickListener extends Lambda implements Function1
   /**
    * Only this object's onConfirm and onCancel are used.
    */
-  public final WordGameRepository dialog;
+  public final ConfirmDialog dialog;
 
   @Override
   public final Object invoke(Object p1) {
@@ -52,7 +52,7 @@ public final class DialogButtonClickListener extends Lambda implements Function1
     }
   }
 
-  public DialogButtonClickListener(WordGameRepository dialog, int type) {
+  public DialogButtonClickListener(ConfirmDialog dialog, int type) {
     super(1);
     this.type = type;
     this.dialog = dialog;

@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import app.dialog.WordGameRepository
+import app.dialog.ConfirmDialog
 import app.detailsitem.ToolCardViewHolder
 import colorpicker.ColorPickerView
 import com.jalvotia.entertainment.kids_fruit_english.R
@@ -79,7 +79,7 @@ class ColoringFragmentTest {
     }
 
     /** From the app's start: zoom on, the first item's details, its Paint tool; returns the question. */
-    private fun paintQuestion(): WordGameRepository {
+    private fun paintQuestion(): ConfirmDialog {
         activity = StartApp.launch() as MainActivity
         val home = current(activity) as MainFragment
         home.preferences.value.setZoomImageMain(ZoomImageMain.ZOOM_IN)
@@ -90,7 +90,7 @@ class ColoringFragmentTest {
     }
 
     private fun question(details: DetailsItemFragment) =
-        details.childFragmentManager.fragments.first { it is WordGameRepository } as WordGameRepository
+        details.childFragmentManager.fragments.first { it is ConfirmDialog } as ConfirmDialog
 
     /** The coloring screen of the first item, its picture loaded. */
     private fun coloring(): ColoringFragment {

@@ -9,7 +9,7 @@ import base.VBInflater
  * The confirm dialog (dialog_confirm_cancel): a message over two buttons. The right one runs
  * onConfirm and the left one onCancel, through DialogButtonClickListener 0 and 1.
  */
-class WordGameRepository : BaseDialogFragment<ThreeTextBinding>() {
+class ConfirmDialog : BaseDialogFragment<ThreeTextBinding>() {
     @JvmField
     var message = ""
     @JvmField
