@@ -18,7 +18,7 @@ import tyrantgit.explosionfield.ExplosionField;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.AlbumImageFragment;
+import app.dialog.FullImageDialog;
 
 import extensions.UiExtensions;
 
@@ -59,7 +59,7 @@ public final class ClickCallback extends Lambda<Unit> implements Function1<View,
             }
             case 9: {
                 // A big picture of the online gallery (owner: its URL) opens in the full-picture dialog.
-                AlbumImageFragment dialog = new AlbumImageFragment();
+                FullImageDialog dialog = new FullImageDialog();
                 dialog.fullImage = (String) owner;
                 UiExtensions.showDialog(dialog, FragmentManager.findFragment(view).getChildFragmentManager());
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.AlbumImageFragment;
+import app.dialog.FullImageDialog;
 import app.kindergarten.ToolsItemModel;
 import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
@@ -113,7 +113,7 @@ public final class ToolClickHandler
           case BIG_IMAGE:
               // The dialog gets the full image path before it is shown as a child of this
               // fragment.
-              AlbumImageFragment dialog = new AlbumImageFragment();
+              FullImageDialog dialog = new FullImageDialog();
               String fullImage = fragment.getViewModel().itemModel.fullImage;
               Intrinsics.checkNotNullParameter(fullImage, "<set-?>");
               dialog.fullImage = fullImage;

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import app.detailsitem.ToolCardViewHolder
-import app.dialog.AlbumImageFragment as FullImageDialog
+import app.dialog.FullImageDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click

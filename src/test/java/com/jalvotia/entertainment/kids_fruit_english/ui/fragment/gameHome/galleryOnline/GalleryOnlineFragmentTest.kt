@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.AlbumImageFragment
+import app.dialog.FullImageDialog
 import app.gallery.ImageItemAdapter
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
@@ -114,7 +114,7 @@ class GalleryOnlineFragmentTest {
         val fragment = openGallery()
         settle()
         click(fragment.binding.rightList.findViewHolderForAdapterPosition(0)!!.itemView)
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<AlbumImageFragment>().single()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<FullImageDialog>().single()
         assertEquals(MainDataProvider.loadModels(app)[0].fullImage, dialog.fullImage)
     }
 }

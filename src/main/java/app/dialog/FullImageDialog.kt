@@ -10,7 +10,7 @@ import dravonor.MediaHelper
  * An item's picture over the whole screen: fullImage loads into the picture, the loading
  * animation shows until it is there, and the banner sits below.
  */
-class AlbumImageFragment : BaseDialogFragment<DialogFullImageBinding>() {
+class FullImageDialog : BaseDialogFragment<DialogFullImageBinding>() {
     @JvmField
     var fullImage = ""
 
