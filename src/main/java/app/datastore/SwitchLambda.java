@@ -35,7 +35,7 @@ import app.ui.binding.ScratchPlayBinding;
 
 import app.dialog.MemoryGameDialog;
 import app.dialog.PuzzleDialog;
-import app.dialog.ScratchGameDialog;
+import app.dialog.NameDialog;
 import app.dialog.ScratchPlayDialog;
 
 import app.kindergarten2.KindergartenFragmentArgs;
@@ -114,7 +114,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 if (panelGame2.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment2);
                 }
-                ((ScratchGameDialog) this.payload).dismiss();
+                ((NameDialog) this.payload).dismiss();
                 return;
             }
             case 3: {

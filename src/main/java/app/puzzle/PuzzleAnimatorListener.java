@@ -10,7 +10,7 @@ import anim.TileAnimation;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.puzzle.PuzzleFragment;
 import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager;
 
-import app.dialog.ScratchGameDialog;
+import app.dialog.NameDialog;
 
 import app.datastore.SwitchLambda;
 
@@ -128,7 +128,7 @@ public final class PuzzleAnimatorListener implements Animator.AnimatorListener {
                 // mode 4.
                 String userName = fragment.getViewModelState().preferences.getString("userName", "");
                 if (userName != null && userName.length() == 0) {
-                    ScratchGameDialog dialog = new ScratchGameDialog();
+                    NameDialog dialog = new NameDialog();
                     dialog.onDismiss = new SwitchLambda(2, fragment, dialog);
                     dialog.setCancelable(false);
                     dialog.dismissOnBack = false;

@@ -15,7 +15,7 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratc
 
 import kotlin.Unit;
 
-import app.dialog.ScratchGameDialog;
+import app.dialog.NameDialog;
 import app.dialog.ScratchGameInfoDialog;
 
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 return unit;
 
             case 4:
-                // Runs with the name entered in ScratchGameDialog. It starts a new game: it clears
+                // Runs with the name entered in NameDialog. It starts a new game: it clears
                 // the cache in the view model scope, resets the score to 0, sets the flag, resets
                 // the volume to 0.5, stores the name and then navigates.
                 String str = (String) obj;
@@ -136,7 +136,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 int i = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment = this.fragment;
                 scratchGameFragment.getClass();
-                ScratchGameDialog scratchGameDialog = new ScratchGameDialog();
+                NameDialog scratchGameDialog = new NameDialog();
                 String string = scratchGameFragment.getPrefs().preferences.getString("userName", "");
                 // Pre-fills the dialog with the stored name, or "" when none is stored.
                 scratchGameDialog.userName = string != null ? String.valueOf(scratchGameFragment.getPrefs().preferences.getString("userName", "")) : "";

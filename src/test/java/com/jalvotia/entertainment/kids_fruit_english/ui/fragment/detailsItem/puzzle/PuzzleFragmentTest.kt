@@ -3,7 +3,7 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.pu
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.PuzzleDialog
-import app.dialog.ScratchGameDialog
+import app.dialog.NameDialog
 import app.dialog.ScratchGameInfoDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
@@ -180,7 +180,7 @@ class PuzzleFragmentTest {
         assertEquals(View.VISIBLE, result.binding.tvNoRecordMedium.visibility)
         assertEquals(View.GONE, result.binding.groupMedium.visibility)
 
-        val name = dialog<ScratchGameDialog>(fragment)!!
+        val name = dialog<NameDialog>(fragment)!!
         name.binding.input.setText("Sam")
         click(name.binding.label)
         assertEquals("Sam", prefs.getString("userName", ""))
@@ -201,7 +201,7 @@ class PuzzleFragmentTest {
         startGame(fragment)
         solve(fragment)
         assertNotNull(dialog<PuzzleDialog>(fragment))
-        assertNull(dialog<ScratchGameDialog>(fragment))
+        assertNull(dialog<NameDialog>(fragment))
     }
 
     @Test

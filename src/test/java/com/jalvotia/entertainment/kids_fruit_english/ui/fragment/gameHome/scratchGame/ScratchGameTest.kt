@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.dialog.ScratchGameDialog
+import app.dialog.NameDialog
 import app.nav.scratch.ScratchGameAdapter
 import app.dialog.ScratchGameInfoDialog
 import app.dialog.ScratchPlayDialog
@@ -102,9 +102,9 @@ class ScratchGameTest {
     }
 
     /** From the scratch home: a new game under the given name, up to its list of 57 rounds. */
-    private fun newGame(home: ScratchGameFragment, name: String, shown: (ScratchGameDialog) -> Unit = {}): ListScratchGameFragment {
+    private fun newGame(home: ScratchGameFragment, name: String, shown: (NameDialog) -> Unit = {}): ListScratchGameFragment {
         click(home.binding.btnNewGame)
-        val names = dialog<ScratchGameDialog>(home)
+        val names = dialog<NameDialog>(home)
         shown(names)
         names.binding.input.setText(name)
         click(names.binding.label)

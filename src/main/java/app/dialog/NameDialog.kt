@@ -11,7 +11,7 @@ import base.VBInflater
  * onNameEntered and closes the dialog; an empty name keeps it open. Closing it runs onDismiss;
  * with dismissOnBack false the back key does nothing.
  */
-class ScratchGameDialog : BaseDialogFragment<DialogNameBinding>() {
+class NameDialog : BaseDialogFragment<DialogNameBinding>() {
     @JvmField
     var userName = ""
     @JvmField
