@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 public final class LevelClickListener extends Lambda implements Function1 {
 
   public final int type;
-  public final ScratchGameInfoDialog dialog;
+  public final SelectLevelDialog dialog;
 
   /**
    * Arity 1 matches invoke's single argument, the clicked View.
    */
-  public LevelClickListener(ScratchGameInfoDialog dialog, int type) {
+  public LevelClickListener(SelectLevelDialog dialog, int type) {
     super(1);
     this.type = type;
     this.dialog = dialog;

@@ -12,7 +12,7 @@ import binding.FragmentPuzzleBinding;
 import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.puzzle.PuzzleFragment;
 
-import app.dialog.ScratchGameInfoDialog;
+import app.dialog.SelectLevelDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class PuzzleClickHandler extends Lambda implements Function1 {
                 return;
             default:
                 UiExtensions.pressAnimation(view);
-                ScratchGameInfoDialog dialog = new ScratchGameInfoDialog();
+                SelectLevelDialog dialog = new SelectLevelDialog();
                 // The level picked in the dialog comes back through mode 0 of this class.
                 dialog.onLevelSelected = new PuzzleClickHandler(this.fragment, 0);
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -16,7 +16,7 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratc
 import kotlin.Unit;
 
 import app.dialog.NameDialog;
-import app.dialog.ScratchGameInfoDialog;
+import app.dialog.SelectLevelDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +99,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 return unit;
 
             default:
-                // Index 5 lands here with the level picked in ScratchGameInfoDialog. The level is
+                // Index 5 lands here with the level picked in SelectLevelDialog. The level is
                 // saved as JSON under "level_scratch".
                 GameLevel level = (GameLevel) obj;
                 Intrinsics.checkNotNullParameter(level, "it");
@@ -156,7 +156,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 int i2 = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment2 = this.fragment;
                 scratchGameFragment2.getClass();
-                ScratchGameInfoDialog scratchGameInfoDialog = new ScratchGameInfoDialog();
+                SelectLevelDialog scratchGameInfoDialog = new SelectLevelDialog();
                 // Index 5 falls into the default branch of invoke, which stores the selected
                 // level.
                 scratchGameInfoDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);

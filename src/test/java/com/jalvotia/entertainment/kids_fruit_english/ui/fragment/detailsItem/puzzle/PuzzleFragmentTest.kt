@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.PuzzleDialog
 import app.dialog.NameDialog
-import app.dialog.ScratchGameInfoDialog
+import app.dialog.SelectLevelDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
@@ -90,7 +90,7 @@ class PuzzleFragmentTest {
 
     private fun pickLevel(fragment: PuzzleFragment, button: (app.ui.binding.ThreeTextBinding) -> View) {
         click(fragment.binding.btnLevel)
-        click(button(dialog<ScratchGameInfoDialog>(fragment)!!.binding))
+        click(button(dialog<SelectLevelDialog>(fragment)!!.binding))
     }
 
     private fun closeDialogs(fragment: PuzzleFragment) {
@@ -110,7 +110,7 @@ class PuzzleFragmentTest {
     fun levelDialogSetsTheGridAndTheLevelText() {
         val (_, fragment) = puzzle()
         pickLevel(fragment) { it.footer }
-        assertNull(dialog<ScratchGameInfoDialog>(fragment))
+        assertNull(dialog<SelectLevelDialog>(fragment))
         assertEquals(4, fragment.rows)
         assertEquals(4, fragment.columns)
         assertEquals("Medium", fragment.binding.textLevel.text.toString())

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.dialog.NameDialog
 import app.nav.scratch.ScratchGameAdapter
-import app.dialog.ScratchGameInfoDialog
+import app.dialog.SelectLevelDialog
 import app.dialog.ScratchPlayDialog
 import app.scratch2.SaveScratchGameJob
 import app.scratch2.ScratchGameViewModel
@@ -148,7 +148,7 @@ class ScratchGameTest {
 
         click(home.binding.btnGameLevel)
         // btnHard is the level dialog's subtitle.
-        click(dialog<ScratchGameInfoDialog>(home).binding.subtitle)
+        click(dialog<SelectLevelDialog>(home).binding.subtitle)
         assertEquals("\"Hard\"", prefs.getString("level_scratch", null))
 
         // Rounds of an earlier game, one of them won.

@@ -11,7 +11,7 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.dialog.GameLevel
  * Lets the player pick the level (dialog_select_level): each button hands its level to
  * onLevelSelected, then closes the dialog (LevelClickListener).
  */
-class ScratchGameInfoDialog : BaseDialogFragment<ThreeTextBinding>() {
+class SelectLevelDialog : BaseDialogFragment<ThreeTextBinding>() {
     @JvmField
     var onLevelSelected: ((GameLevel) -> Unit)? = null
 
