@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int action;
-    public final EventDialog fragment;
+    public final ExitDialog fragment;
 
-    public ButtonClickHandler(EventDialog dialog, int id) {
+    public ButtonClickHandler(ExitDialog dialog, int id) {
         super(1);
         action = id;
         fragment = dialog;
@@ -83,7 +83,7 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
     public final void onClick(View itData) {
         Context it;
         int action = this.action;
-        EventDialog fragment = this.fragment;
+        ExitDialog fragment = this.fragment;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(itData, "it");
@@ -121,14 +121,14 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int rootBindingId = EventDialog.BINDING_ID;
+                int rootBindingId = ExitDialog.BINDING_ID;
                 ConstraintLayout root = ((ItemDetailBinding) fragment.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 TransitionManager.beginDelayedTransition(root, null);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int rateBindingId = EventDialog.BINDING_ID;
+                int rateBindingId = ExitDialog.BINDING_ID;
                 ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).avatar;
                 Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
                 UiExtensions.playPressAnimation(buttonRate);
@@ -156,7 +156,7 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(itData, "it");
-                int commentBindingId = EventDialog.BINDING_ID;
+                int commentBindingId = ExitDialog.BINDING_ID;
                 AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).subtitle;
                 Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
                 UiExtensions.playPressAnimation(buttonSend);

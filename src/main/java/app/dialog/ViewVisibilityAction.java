@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 // Updates the close dialog's ad views; type 0 shows the ad image, anything else hides the ad views.
 public final class ViewVisibilityAction extends Lambda implements Function0 {
   public final int type;
-  public final EventDialog dialog;
+  public final ExitDialog dialog;
 
-  public ViewVisibilityAction(EventDialog dialog, int type) {
+  public ViewVisibilityAction(ExitDialog dialog, int type) {
     // Arity 0: this action takes no arguments.
     super(0);
     this.type = type;

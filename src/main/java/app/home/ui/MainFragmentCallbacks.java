@@ -13,7 +13,7 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.home.main.MainF
 
 import app.ui.binding.MainFragmentBinding;
 
-import app.dialog.EventDialog;
+import app.dialog.ExitDialog;
 import app.util2.AppUtils;
 
 import interop.StateBridge;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callbacks for MainFragment, chosen by actionId. 0 loads the event, 1 updates the
- * toolbar look, 2 shows the event dialog, and any other id finishes the activity.
+ * toolbar look, 2 shows the exit dialog, and any other id finishes the activity.
  */
 public final class MainFragmentCallbacks extends Lambda<Unit> implements Function0<Unit> {
     public final int actionId;
@@ -101,15 +101,15 @@ public final class MainFragmentCallbacks extends Lambda<Unit> implements Functio
 
                 // Any exception while showing the dialog or pausing is printed and swallowed.
                 try {
-                    EventDialog eventDialog = new EventDialog();
-                    eventDialog.helper = fragment.helper;
+                    ExitDialog exitDialog = new ExitDialog();
+                    exitDialog.helper = fragment.helper;
                     // Closing the dialog runs actionId 3, the default branch, which finishes
                     // MainActivity.
-                    eventDialog.onClose = new MainFragmentCallbacks(fragment, 3);
-                    eventDialog.cancelable = true;
+                    exitDialog.onClose = new MainFragmentCallbacks(fragment, 3);
+                    exitDialog.cancelable = true;
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                    UiExtensions.showDialog(eventDialog, fragmentManager);
+                    UiExtensions.showDialog(exitDialog, fragmentManager);
                     // A playing player is paused and hidden while the dialog shows, and isActive
                     // is flipped to false to match.
                     if (fragment.isActive) {

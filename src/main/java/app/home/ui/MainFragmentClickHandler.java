@@ -63,7 +63,7 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             case 0: {
                 EventArg eventArg = (EventArg) p0;
                 Intrinsics.checkNotNullParameter(eventArg, "it");
-                // Stored on the fragment so the event dialog can take it from fragment.helper when
+                // Stored on the fragment so the exit dialog can take it from fragment.helper when
                 // it is shown.
                 fragment.helper = eventArg;
                 return Unit.INSTANCE;

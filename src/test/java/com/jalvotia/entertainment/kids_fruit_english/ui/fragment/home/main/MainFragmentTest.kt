@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.dialog.EventDialog
+import app.dialog.ExitDialog
 import app.dialog.UpdateDialogFragment
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
@@ -126,7 +126,7 @@ class MainFragmentTest {
     private fun exitDialog(activity: MainActivity, fragment: MainFragment): View {
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
-        return dialog(fragment, EventDialog::class.java)!!.requireView()
+        return dialog(fragment, ExitDialog::class.java)!!.requireView()
     }
 
     @Test

@@ -14,7 +14,7 @@ import views.ViewUtils
  * dismisses it and runs onClose. With an event in helper its picture and link show, otherwise the
  * event views are hidden.
  */
-class EventDialog : BaseDialogFragment<ItemDetailBinding>() {
+class ExitDialog : BaseDialogFragment<ItemDetailBinding>() {
     @JvmField
     var helper: EventArg? = null
     @JvmField
@@ -29,13 +29,13 @@ class EventDialog : BaseDialogFragment<ItemDetailBinding>() {
     override fun setupViews() {
         isCancelable = cancelable
         with(binding) {
-            badge.setClickHandler(ButtonClickHandler(this@EventDialog, 0))
-            name.setClickHandler(ButtonClickHandler(this@EventDialog, 1))
-            avatar.setClickHandler(ButtonClickHandler(this@EventDialog, 3))
-            subtitle.setClickHandler(ButtonClickHandler(this@EventDialog, 4))
-            date.setClickHandler(ButtonClickHandler(this@EventDialog, 5))
-            rating.setClickHandler(ButtonClickHandler(this@EventDialog, 6))
-            price.setClickHandler(ButtonClickHandler(this@EventDialog, 7))
+            badge.setClickHandler(ButtonClickHandler(this@ExitDialog, 0))
+            name.setClickHandler(ButtonClickHandler(this@ExitDialog, 1))
+            avatar.setClickHandler(ButtonClickHandler(this@ExitDialog, 3))
+            subtitle.setClickHandler(ButtonClickHandler(this@ExitDialog, 4))
+            date.setClickHandler(ButtonClickHandler(this@ExitDialog, 5))
+            rating.setClickHandler(ButtonClickHandler(this@ExitDialog, 6))
+            price.setClickHandler(ButtonClickHandler(this@ExitDialog, 7))
             category.setClickHandler { ViewUtils.launchFromRoot(root, null) }
         }
         val event = helper
