@@ -11,12 +11,12 @@ import views.ViewUtils
 /**
  * The exit dialog of the home screen (dialog_close). Its buttons rate, share, follow and open the
  * about page through ButtonClickHandler, btnWhatsapp asks the parents' PIN (ViewUtils); btnExit
- * dismisses it and runs onClose. With an event in helper its picture and link show, otherwise the
+ * dismisses it and runs onClose. With an event set, its picture and link show, otherwise the
  * event views are hidden.
  */
 class ExitDialog : BaseDialogFragment<ItemDetailBinding>() {
     @JvmField
-    var helper: EventArg? = null
+    var event: EventArg? = null
     @JvmField
     var onClose: (() -> Unit)? = null
     @JvmField
@@ -38,12 +38,12 @@ class ExitDialog : BaseDialogFragment<ItemDetailBinding>() {
             price.setClickHandler(ButtonClickHandler(this@ExitDialog, 7))
             category.setClickHandler { ViewUtils.launchFromRoot(root, null) }
         }
-        val event = helper
-        if (event == null) {
+        val shown = event
+        if (shown == null) {
             ViewVisibilityAction(this, 1).invoke()
         } else {
-            link = event.link
-            MediaHelper.loadImageWithCallback(binding.avatar, event.image, ViewVisibilityAction(this, 0))
+            link = shown.link
+            MediaHelper.loadImageWithCallback(binding.avatar, shown.image, ViewVisibilityAction(this, 0))
         }
     }
 

@@ -102,7 +102,7 @@ public final class MainFragmentCallbacks extends Lambda<Unit> implements Functio
                 // Any exception while showing the dialog or pausing is printed and swallowed.
                 try {
                     ExitDialog exitDialog = new ExitDialog();
-                    exitDialog.helper = fragment.helper;
+                    exitDialog.event = fragment.helper;
                     // Closing the dialog runs actionId 3, the default branch, which finishes
                     // MainActivity.
                     exitDialog.onClose = new MainFragmentCallbacks(fragment, 3);
