@@ -30,47 +30,47 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared click handler for the About dialog buttons. The action value picks which branch of
+ * Shared click handler for the exit dialog buttons. The action value picks which branch of
  * onClick runs, and Unit is returned so it fits the Function1 callback shape.
  */
 public final class ButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int action;
-    public final ExitDialog fragment;
+    public final ExitDialog dialog;
 
-    public ButtonClickHandler(ExitDialog dialog, int id) {
+    public ButtonClickHandler(ExitDialog dialog, int action) {
         super(1);
-        action = id;
-        fragment = dialog;
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override // functions.Function1
     public final Unit invoke(View argument) {
-        View itData = (View) argument;
+        View view = (View) argument;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 1:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 2:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 3:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 4:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 5:
-                onClick(itData);
+                onClick(view);
                 return unit;
             case 6:
-                onClick(itData);
+                onClick(view);
                 return unit;
             default:
-                onClick(itData);
+                onClick(view);
                 return unit;
         }
     }
@@ -80,123 +80,123 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
      * Context do nothing when getContext() returns null, which happens when the fragment is
      * detached.
      */
-    public final void onClick(View itData) {
-        Context it;
+    public final void onClick(View view) {
+        Context context;
         int action = this.action;
-        ExitDialog fragment = this.fragment;
+        ExitDialog dialog = this.dialog;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(itData, "it");
-                it = fragment.getContext();
-                if (it != null) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                context = dialog.getContext();
+                if (context != null) {
                     // Only ordinals 0, 2 and 3 open a store page; any other store value is
                     // silently ignored. Each URI is built from the running app's package name.
                     int ordinal = AppConstants.store.ordinal();
                     if (ordinal == 0) {
-                        it.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + it.getPackageName())));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
                     } else if (ordinal == 2) {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse("myket://details?id=" + it.getPackageName()));
+                        intent.setData(Uri.parse("myket://details?id=" + context.getPackageName()));
                         // Pinning the package means only that store app can handle the intent. If
                         // it is not installed, startActivity throws ActivityNotFoundException, and
                         // nothing here catches it.
                         intent.setPackage("ir.mservices.market");
-                        it.startActivity(intent);
+                        context.startActivity(intent);
                     } else if (ordinal == 3) {
                         Intent intent2 = new Intent("android.intent.action.VIEW");
-                        intent2.setData(Uri.parse("bazaar://details?id=" + it.getPackageName()));
+                        intent2.setData(Uri.parse("bazaar://details?id=" + context.getPackageName()));
                         intent2.setPackage("com.farsitel.bazaar");
-                        it.startActivity(intent2);
+                        context.startActivity(intent2);
                     }
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(itData, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Preferences preferences = Constants.DEFAULT;
                 Bundle bundle = new Bundle();
-                NavController navController = NavHostFragment.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(dialog);
                 navController.getClass();
                 // Navigates with an empty bundle and no NavOptions.
                 navController.navigate(R.id.action_global_to_aboutTeamFragment, bundle, null);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(itData, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int rootBindingId = ExitDialog.BINDING_ID;
-                ConstraintLayout root = ((ItemDetailBinding) fragment.getBinding()).root;
+                ConstraintLayout root = ((ItemDetailBinding) dialog.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 TransitionManager.beginDelayedTransition(root, null);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(itData, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int rateBindingId = ExitDialog.BINDING_ID;
-                ShapeableImageView buttonRate = ((ItemDetailBinding) fragment.getBinding()).avatar;
+                ShapeableImageView buttonRate = ((ItemDetailBinding) dialog.getBinding()).avatar;
                 Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
                 UiExtensions.playPressAnimation(buttonRate);
                 // The checks run in this order. A link containing "package_name:" goes to the app
                 // rating flow even though it is non-empty. Any other non-empty link is opened as a
                 // URI, and an empty link shows the network error text.
-                if (StringsKt.contains(fragment.link, "package_name:", false)) {
-                    it = fragment.getContext();
-                    if (it != null) {
-                        AppUtils.rateApp(it);
+                if (StringsKt.contains(dialog.link, "package_name:", false)) {
+                    context = dialog.getContext();
+                    if (context != null) {
+                        AppUtils.rateApp(context);
                     }
-                } else if (fragment.link.length() > 0) {
+                } else if (dialog.link.length() > 0) {
                     // This goes through the fragment rather than a Context, so it requires the
                     // fragment to still be attached.
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.link)));
+                    dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dialog.link)));
                 } else {
-                    it = fragment.getContext();
-                    if (it != null) {
-                        String string = it.getString(R.string.error_connect_net);
+                    context = dialog.getContext();
+                    if (context != null) {
+                        String string = context.getString(R.string.error_connect_net);
                         if (string != null) {
-                            AppUtils.showToast(fragment.getContext(), string);
+                            AppUtils.showToast(dialog.getContext(), string);
                         }
                     }
                 }
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(itData, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int commentBindingId = ExitDialog.BINDING_ID;
-                AppCompatTextView buttonSend = ((ItemDetailBinding) fragment.getBinding()).subtitle;
+                AppCompatTextView buttonSend = ((ItemDetailBinding) dialog.getBinding()).subtitle;
                 Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
                 UiExtensions.playPressAnimation(buttonSend);
-                it = fragment.getContext();
-                if (it != null) {
-                    AppUtils.rateApp(it);
+                context = dialog.getContext();
+                if (context != null) {
+                    AppUtils.rateApp(context);
                 }
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(itData, "it");
-                it = fragment.getContext();
-                if (it != null) {
-                    AppUtils.shareText(it, "", "");
+                Intrinsics.checkNotNullParameter(view, "it");
+                context = dialog.getContext();
+                if (context != null) {
+                    AppUtils.shareText(context, "", "");
                     return;
                 }
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(itData, "it");
-                it = fragment.getContext();
+                Intrinsics.checkNotNullParameter(view, "it");
+                context = dialog.getContext();
                 // The app-targeted intent is tried only when that package reports as installed. If
                 // it still fails to resolve, the same URL is reopened without a package so any
                 // handler can take it. When the package is absent, nothing happens.
-                if (it != null && AppUtils.isPackageInstalled(it, "com.instagram.android")) {
+                if (context != null && AppUtils.isPackageInstalled(context, "com.instagram.android")) {
                     Uri uri = Uri.parse("https://instagram.com/example_page");
                     Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
                     likeIng.setPackage("com.instagram.android");
                     try {
-                        it.startActivity(likeIng);
+                        context.startActivity(likeIng);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        it.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/example_page")));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/example_page")));
                         return;
                     }
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(itData, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The fragment is closed before onClose runs, and onClose is optional.
-                fragment.dismiss();
-                Function0 onClose = fragment.onClose;
+                dialog.dismiss();
+                Function0 onClose = dialog.onClose;
                 if (onClose != null) {
                     onClose.invoke();
                     return;
