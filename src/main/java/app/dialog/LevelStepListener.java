@@ -42,11 +42,11 @@ public final class LevelStepListener extends Lambda implements Function1 {
                 } else {
                     recordMemoryGameDialog.level = 4;
                 }
-                // This branch refreshes the timer and moves before the label, while the next-level
+                // This branch reloads and sorts the records before the label, while the next-level
                 // branch does so after it. In both, the board is refreshed last, once the level is
                 // final.
-                RecordMemoryGameDialog.updateTimer(recordMemoryGameDialog);
-                RecordMemoryGameDialog.updateMoves(recordMemoryGameDialog);
+                RecordMemoryGameDialog.loadRecords(recordMemoryGameDialog);
+                RecordMemoryGameDialog.sortByMoves(recordMemoryGameDialog);
                 AppCompatTextView levelText = ((DialogRecordMemoryGameBinding) recordMemoryGameDialog.getBinding()).levelText;
                 String text = recordMemoryGameDialog.getString(R.string.game_level_s, recordMemoryGameDialog.getLevelName(recordMemoryGameDialog.level));
                 levelText.setText(text);
@@ -65,8 +65,8 @@ public final class LevelStepListener extends Lambda implements Function1 {
                 AppCompatTextView nextLevelText = ((DialogRecordMemoryGameBinding) recordMemoryGameDialog.getBinding()).levelText;
                 String nextText = recordMemoryGameDialog.getString(R.string.game_level_s, recordMemoryGameDialog.getLevelName(recordMemoryGameDialog.level));
                 nextLevelText.setText(nextText);
-                RecordMemoryGameDialog.updateTimer(recordMemoryGameDialog);
-                RecordMemoryGameDialog.updateMoves(recordMemoryGameDialog);
+                RecordMemoryGameDialog.loadRecords(recordMemoryGameDialog);
+                RecordMemoryGameDialog.sortByMoves(recordMemoryGameDialog);
                 recordMemoryGameDialog.refreshBoard();
                 return;
         }

@@ -30,8 +30,8 @@ class RecordMemoryGameDialog : BaseDialogFragment<DialogRecordMemoryGameBinding>
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.levelText.text = getString(R.string.game_level_s, getLevelName(level))
-        updateTimer(this)
-        updateMoves(this)
+        loadRecords(this)
+        sortByMoves(this)
         refreshBoard()
         binding.btnBack.setClickHandler { LevelStepListener(this, 0).invoke(it) }
         binding.txtForward.setClickHandler { LevelStepListener(this, 1).invoke(it) }
@@ -46,13 +46,13 @@ class RecordMemoryGameDialog : BaseDialogFragment<DialogRecordMemoryGameBinding>
     companion object {
         /** Loads the level's records, shortest time first. */
         @JvmStatic
-        fun updateTimer(dialog: RecordMemoryGameDialog) {
+        fun loadRecords(dialog: RecordMemoryGameDialog) {
             dialog.records = dialog.stateLazy.value.getMemoryScores(dialog.level).sortedBy { it.time }
         }
 
         /** Ranks the loaded records by moves; equal moves keep the time order. */
         @JvmStatic
-        fun updateMoves(dialog: RecordMemoryGameDialog) {
+        fun sortByMoves(dialog: RecordMemoryGameDialog) {
             dialog.records = dialog.records.sortedBy { it.score }
         }
     }
