@@ -18,18 +18,18 @@ public final class DialogButtonClickListener extends Lambda implements Function1
 
   @Override
   public final Object invoke(Object p1) {
-    // Both branches behave the same; unit chooses the callback by type.
+    // Both branches behave the same; onClick chooses the callback by type.
     switch (type) {
       case 0:
-        unit(p1);
+        onClick(p1);
         return Unit.INSTANCE;
       default:
-        unit(p1);
+        onClick(p1);
         return Unit.INSTANCE;
     }
   }
 
-  private void unit(Object p1) {
+  private void onClick(Object p1) {
     View it = (View) p1;
     switch (type) {
       case 0: {
