@@ -39,7 +39,7 @@ public final class ImageItemAdapter extends BaseListAdapter {
     /**
      * Int fields start at 0, so an item whose itemId is 0 counts as selected until this is set.
      */
-    public int selectedColor;
+    public int selectedItemId;
     /**
      * Recorded during bind when the selected item is drawn, and read by ItemClickHandler to find
      * the previous row.
@@ -80,9 +80,9 @@ public final class ImageItemAdapter extends BaseListAdapter {
         MediaHelper.loadImageWithCallback(imageItem, item.urlImage, fadeIn);
         AppCompatTextView tvTitle = (AppCompatTextView) b.view2;
         tvTitle.setText(item.title);
-        // The model's isSelected flag is rewritten on each bind, so it follows selectedColor for
+        // The model's isSelected flag is rewritten on each bind, so it follows selectedItemId for
         // rows that have been bound.
-        if (adapter.selectedColor == item.itemId) {
+        if (adapter.selectedItemId == item.itemId) {
             // Remembers where the selected item currently sits so the next click can refer to it.
             adapter.selectedPosition = vh.getBindingAdapterPosition();
             vh.itemView.setSelected(true);

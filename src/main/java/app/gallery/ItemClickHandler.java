@@ -30,8 +30,8 @@ public final class ItemClickHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Selection is stored by item id, not position; onBindViewHolder marks a row
-                // selected when its itemId equals selectedColor.
-                this.adapter.selectedColor = this.item.itemId;
+                // selected when its itemId equals selectedItemId.
+                this.adapter.selectedItemId = this.item.itemId;
                 // This is the same instance as this.adapter, because onBindViewHolder builds the
                 // handler from vh.adapter.
                 final ImageItemAdapter adapter = this.holder.adapter;
@@ -53,7 +53,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullParameter(it, "it");
         // Same steps as case 0, ending with onTitleClick instead of onImageClick.
-        this.adapter.selectedColor = this.item.itemId;
+        this.adapter.selectedItemId = this.item.itemId;
         final ImageItemAdapter adapter2 = this.holder.adapter;
         int selectedPosition2 = adapter2.selectedPosition;
         if(selectedPosition2 >= 0) {

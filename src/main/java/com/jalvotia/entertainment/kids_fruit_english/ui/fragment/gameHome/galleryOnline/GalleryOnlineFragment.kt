@@ -108,9 +108,9 @@ class GalleryOnlineFragment : BaseCallbackFragment<DualRecyclerBinding>() {
                 TimeUnit.MILLISECONDS,
                 lifecycleScope
             ) { position: Int ->
-                // The highlight follows the item id (selectedColor); the old and new rows redraw.
+                // The highlight follows the item id (selectedItemId); the old and new rows redraw.
                 val previous = thumbnailAdapter.selectedPosition
-                thumbnailAdapter.selectedColor = items[position].itemId
+                thumbnailAdapter.selectedItemId = items[position].itemId
                 thumbnailAdapter.selectedPosition = position
                 if (previous >= 0) thumbnailAdapter.notifyItemChanged(previous)
                 thumbnailAdapter.notifyItemChanged(position)

@@ -104,7 +104,7 @@ class GalleryOnlineFragmentTest {
         fragment.binding.rightList.scrollToPosition(3)
         settle()
         val adapter = fragment.binding.leftList.adapter as ImageItemAdapter
-        assertEquals(3, adapter.selectedColor)
+        assertEquals(3, adapter.selectedItemId)
         assertTrue(isHighlighted(fragment, 3))
         assertFalse(isHighlighted(fragment, 1))
     }
