@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The home list: one card per item, showing the real picture (p_N) or the animated one (pa_N) as
- * typeShowImage says. A tap on the card goes to onItemBound with the item and its position, the
+ * typeShowImage says. A tap on the card goes to onCardClick with the item and its position, the
  * speaker icon to onPlayClick and the second-language name to onItemClick. A long press on the
  * card goes to onLongClick, which opens the item's song screen.
  */
@@ -40,7 +40,7 @@ public final class MainAdapter extends BaseListAdapter {
     public Function1<? super DataMainModel, Unit> onItemClick;
     public Function1<? super DataMainModel, Unit> onLongClick;
     public Function1<? super DataMainModel, Unit> onPlayClick;
-    public Function2<? super DataMainModel, ? super Integer, ?> onItemBound;
+    public Function2<? super DataMainModel, ? super Integer, ?> onCardClick;
 
     public MainAdapter(DataModelComparator diffCallback) {
         super(diffCallback);
@@ -91,8 +91,8 @@ public final class MainAdapter extends BaseListAdapter {
         // The Iranian stores show the second-language name as it is; the others one word a line.
         MediaHelper.runByStoreType(new TitleBinder(itemHolder, model, 0), new TitleBinder(itemHolder, model, 1));
         AppUtils.setClickHandler(itemHolder.binding.card, view -> {
-            if (onItemBound != null) {
-                onItemBound.invoke(model, position);
+            if (onCardClick != null) {
+                onCardClick.invoke(model, position);
             }
             return Unit.INSTANCE;
         });

@@ -68,7 +68,7 @@ class MainFragment : BaseCallbackFragment<MainFragmentBinding>() {
             mainAdapter.setItems(MainDataProvider.loadModels(it))
         }
         mainAdapter.onPlayClick = MainFragmentClickHandler(this@MainFragment, 2)
-        mainAdapter.onItemBound = UiActionLambda(this@MainFragment, 6)
+        mainAdapter.onCardClick = UiActionLambda(this@MainFragment, 6)
         mainAdapter.onLongClick = MainFragmentClickHandler(this@MainFragment, 3)
         binding.recyclerview.adapter = mainAdapter
 
