@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a view click to one of the holder's callbacks by actionId. 0 and unknown ids go to
+ * Forwards a view click to one of the adapter's callbacks by actionId. 0 and unknown ids go to
  * onItemClick, 1 to onLongClick and 2 to onPlayClick.
  */
 public final class ItemClickListener extends Lambda implements Function1 {
     public final int actionId;
-    public final MainAdapter holder;
+    public final MainAdapter adapter;
     public final DataMainModel model;
 
-    public ItemClickListener(MainAdapter holder, DataMainModel model, int actionId) {
+    public ItemClickListener(MainAdapter adapter, DataMainModel model, int actionId) {
         super(1);
         this.actionId = actionId;
-        this.holder = holder;
+        this.adapter = adapter;
         this.model = model;
     }
 
@@ -32,7 +32,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensions.pressAnimation(view);
-                Function1 listener = holder.onItemClick;
+                Function1 listener = adapter.onItemClick;
                 // A null callback makes the click do nothing apart from the call above.
                 if (listener != null) {
                     listener.invoke(model);
@@ -42,7 +42,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensions.pressAnimation(view);
-                Function1 listener = holder.onLongClick;
+                Function1 listener = adapter.onLongClick;
                 if (listener != null) {
                     listener.invoke(model);
                 }
@@ -52,7 +52,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Play clicks get the play animation; every other id gets the tap animation.
                 UiExtensions.playPressAnimation(view);
-                Function1 listener = holder.onPlayClick;
+                Function1 listener = adapter.onPlayClick;
                 if (listener != null) {
                     listener.invoke(model);
                 }
@@ -61,7 +61,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensions.pressAnimation(view);
-                Function1 listener = holder.onItemClick;
+                Function1 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(model);
                 }
