@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * isOpen.
  */
 public final class ScratchGameDao extends ScratchGameDaoBase {
-    public final Converters preferences = new Converters();
+    public final Converters converters = new Converters();
     public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
     public final ScratchGameUpdateAdapter updateAdapter;

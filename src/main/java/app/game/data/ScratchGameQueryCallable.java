@@ -59,9 +59,9 @@ public final class ScratchGameQueryCallable implements Callable<List<ScratchMode
                         final List<String> _tmpWord;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfWord);
-                        // Fails with NullPointerException if the DAO's preferences is null, since
+                        // Fails with NullPointerException if the DAO's converters are null, since
                         // toList itself is static.
-                        dao.preferences.getClass();
+                        dao.converters.getClass();
                         // The stored text is turned into a list here. ScratchGameUpdateAdapter
                         // writes it with Converters.fromList, so the two conversions must stay
                         // inverse.
@@ -119,7 +119,7 @@ public final class ScratchGameQueryCallable implements Callable<List<ScratchMode
                         final List<String> _tmpWord_1;
                         final String _tmp_2;
                         _tmp_2 = _cursor_1.getString(_cursorIndexOfWord_1);
-                        dao.preferences.getClass();
+                        dao.converters.getClass();
                         _tmpWord_1 = Converters.toList(_tmp_2);
                         final int _tmpImage_1;
                         _tmpImage_1 = _cursor_1.getInt(_cursorIndexOfImage_1);

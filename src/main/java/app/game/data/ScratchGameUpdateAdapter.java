@@ -58,7 +58,7 @@ public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapte
             case 1:
                 statement.bindLong(1, entity.id);
                 String _tmpWord;
-                dao.preferences.getClass();
+                dao.converters.getClass();
                 _tmpWord = Converters.fromList(entity.word);
                 statement.bindString(2, _tmpWord);
                 statement.bindLong(3, entity.image);
@@ -83,7 +83,7 @@ public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapte
             default:
                 statement.bindLong(1, entity.id);
                 String _tmpWord_1;
-                dao.preferences.getClass();
+                dao.converters.getClass();
                 _tmpWord_1 = Converters.fromList(entity.word);
                 statement.bindString(2, _tmpWord_1);
                 statement.bindLong(3, entity.image);
