@@ -29,7 +29,7 @@ public final class ScratchGameDao extends ScratchGameDaoBase {
     public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
     public final ScratchGameUpdateAdapter updateAdapter;
-    public final UpdateAdapter replaceAdapter;
+    public final ClearScratchStatement clearStatement;
 
     public ScratchGameDao(RoomDatabase __database) {
         this.database = __database;
@@ -39,7 +39,7 @@ public final class ScratchGameDao extends ScratchGameDaoBase {
         // through it.
         this.updateAdapter = new ScratchGameUpdateAdapter(this, __database, 1);
         new ScratchGameUpdateAdapter(this, __database, 2);
-        this.replaceAdapter = new UpdateAdapter(this, __database, 1);
+        this.clearStatement = new ClearScratchStatement(this, __database, 1);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ScratchGameDao extends ScratchGameDaoBase {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final SupportSQLiteStatement _stmt = replaceAdapter.acquire();
+                final SupportSQLiteStatement _stmt = clearStatement.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -131,7 +131,7 @@ public final class ScratchGameDao extends ScratchGameDaoBase {
                         database.endTransaction();
                     }
                 } finally {
-                    replaceAdapter.release(_stmt);
+                    clearStatement.release(_stmt);
                 }
             }
         }, continuation);

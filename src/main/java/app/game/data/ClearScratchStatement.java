@@ -7,11 +7,11 @@ import androidx.room.SharedSQLiteStatement;
  * The scratch DAO's shared statement: it empties tbl_scratchGame (clearScratchCache). Kind 1 is
  * the only kind constructed.
  */
-public final class UpdateAdapter extends SharedSQLiteStatement {
+public final class ClearScratchStatement extends SharedSQLiteStatement {
     public final int kind;
     public final ScratchGameDao dao;
 
-    public UpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int kind) {
+    public ClearScratchStatement(final ScratchGameDao dao, final RoomDatabase _database, final int kind) {
         super(_database);
         this.kind = kind;
         this.dao = dao;
