@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Type 0 treats obj as a PlayerKidsTopView. Any other type treats obj as a Function1 that is
+ * Type 0 treats target as a PlayerKidsTopView. Any other type treats target as a Function1 that is
  * handed the prepared player.
  */
 public final class PlayerListener implements MediaPlayer.OnPreparedListener {
-   public final Object obj;
+   public final Object target;
    public final int type;
 
-   public PlayerListener(Object obj, int type) {
+   public PlayerListener(Object target, int type) {
       this.type = type;
-      this.obj = obj;
+      this.target = target;
    }
 
    @Override
    public void onPrepared(MediaPlayer player) {
       int type = this.type;
-      Object target = this.obj;
+      Object target = this.target;
       MediaPlayer current;
       switch(type) {
          case 0:
