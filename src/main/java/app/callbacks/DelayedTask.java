@@ -31,9 +31,9 @@ public final class DelayedTask extends TimerTask {
      * Use kinds 0 to 4 here. Any other value falls into the weak-reference branch and casts the
      * target to WeakReference.
      */
-    public DelayedTask(Object controller, int index) {
-        this.kind = index;
-        this.target = controller;
+    public DelayedTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public DelayedTask(TimerCounter timerCounter) {
@@ -53,8 +53,8 @@ public final class DelayedTask extends TimerTask {
                     MainActivity mainActivity = (MainActivity) this.target;
                     ExtensionHelpers.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainActivityCoroutine(mainActivity, null), 3);
                     return;
-                } catch (Exception e10) {
-                    e10.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 2:

@@ -18,8 +18,8 @@ public final class DialogDigitClickListener implements View.OnClickListener {
     public final DialogPinBinding dialogBinding;
     public final int kind;
 
-    public DialogDigitClickListener(DialogPinBinding dialogPinBinding, int i10) {
-        this.kind = i10;
+    public DialogDigitClickListener(DialogPinBinding dialogPinBinding, int kind) {
+        this.kind = kind;
         this.dialogBinding = dialogPinBinding;
     }
 

@@ -20,9 +20,9 @@ public final class KeypadClickHandler extends Lambda implements Function1 {
     public final DialogPinBinding binding;
     public final int kind;
 
-    public KeypadClickHandler(DialogPinBinding dialogPinBinding, int i10) {
+    public KeypadClickHandler(DialogPinBinding dialogPinBinding, int kind) {
         super(1);
-        this.kind = i10;
+        this.kind = kind;
         this.binding = dialogPinBinding;
     }
 
@@ -30,11 +30,11 @@ public final class KeypadClickHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String obj2 = this.binding.edNumber.getText().toString();
+                String entered = this.binding.edNumber.getText().toString();
                 // Backspace on an empty field does nothing. Otherwise the last character is
                 // dropped, so "123" becomes "12".
-                if (obj2.length() > 0) {
-                    String substring = obj2.substring(0, obj2.length() - 1);
+                if (entered.length() > 0) {
+                    String substring = entered.substring(0, entered.length() - 1);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     this.binding.edNumber.setText(substring);
                 }

@@ -37,12 +37,12 @@ public final class PinTextWatcher implements TextWatcher {
     public final Function0 onMatch;
     public final int pin;
 
-    public PinTextWatcher(int i10, DialogPinBinding dialogPinBinding, ConstraintLayout constraintLayout, Dialog dialog, Function0 function0) {
-        this.pin = i10;
-        this.binding = dialogPinBinding;
-        this.container = constraintLayout;
+    public PinTextWatcher(int pin, DialogPinBinding binding, ConstraintLayout container, Dialog dialog, Function0 onMatch) {
+        this.pin = pin;
+        this.binding = binding;
+        this.container = container;
         this.dialog = dialog;
-        this.onMatch = function0;
+        this.onMatch = onMatch;
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class PinTextWatcher implements TextWatcher {
             ChildLock.isEnabled = true ^ ChildLock.isEnabled;
             // Dismissed before the follow-up action, so the PIN dialog is closed in both branches.
             this.dialog.dismiss();
-            Function0 factoryFunction = this.onMatch;
+            Function0 onMatch = this.onMatch;
             ViewGroup viewGroup = this.container;
             // With no callback, an external messaging app is opened if its package is installed.
             // Otherwise a toast says it is missing.
-            if (factoryFunction == null) {
+            if (onMatch == null) {
                 Context context2 = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 if (AppUtils.isPackageInstalled(context2, "com.whatsapp")) {
@@ -81,16 +81,16 @@ public final class PinTextWatcher implements TextWatcher {
                     Toast.makeText(context2.getApplicationContext(), "WhatsApp is not installed on your phone", 0).show();
                 }
             } else {
-                factoryFunction.invoke();
+                onMatch.invoke();
             }
             Dialog dialog = new Dialog(viewGroup.getContext(), R.style.Theme_Dialog);
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_ok, viewGroup, false);
             // Holds the id being looked up, so the exception below names the first view absent
             // from the layout.
-            int i10 = R.id.btnOk;
+            int missingId = R.id.btnOk;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnOk);
             if (materialButton != null) {
-                i10 = R.id.tvTitle;
+                missingId = R.id.tvTitle;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (appCompatTextView != null) {
                     dialog.setContentView((ConstraintLayout) inflate);
@@ -99,7 +99,7 @@ public final class PinTextWatcher implements TextWatcher {
                     return;
                 }
             }
-            String resourceName = inflate.getResources().getResourceName(i10);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // A wrong four-character entry clears the field and shows a warning.
@@ -111,10 +111,10 @@ public final class PinTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

@@ -22,29 +22,29 @@ public final class TopBarToggler implements Callback {
     public final int kind;
     public final Object target;
 
-    public TopBarToggler(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public TopBarToggler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // app.events.Callback
     public final void onToggle() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                SoundVolumeView soundVolumeView = (SoundVolumeView) obj;
+                SoundVolumeView soundVolumeView = (SoundVolumeView) target;
                 // The icon is chosen from the state before the flip. A muted view gets the music
                 // button and then becomes unmuted.
                 if (soundVolumeView.isMuted) {
-                    ViewSoundBinding scoreItemBinding = soundVolumeView.binding;
-                    ((AppCompatImageView) scoreItemBinding.btnSound).setImageResource(R.drawable.button_music);
+                    ViewSoundBinding binding = soundVolumeView.binding;
+                    ((AppCompatImageView) binding.btnSound).setImageResource(R.drawable.button_music);
                 } else {
                     ((AppCompatImageView) soundVolumeView.binding.btnSound).setImageResource(R.drawable.ic_close);
                 }
                 soundVolumeView.isMuted = !soundVolumeView.isMuted;
                 return;
             default:
-                MainFragment mainFragment = (MainFragment) obj;
+                MainFragment mainFragment = (MainFragment) target;
                 View view = MainFragment.bindingOf(mainFragment).playerTop;
                 Intrinsics.checkNotNullExpressionValue(view, "playerTop");
                 // 0 is View.VISIBLE. While the player bar is hidden, the toggle changes nothing.
