@@ -18,9 +18,9 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
         return priorityTask;
     }
 
-    public PriorityExecutor(int i, PriorityThreadFactory priorityThreadFactory) {
+    public PriorityExecutor(int threads, PriorityThreadFactory priorityThreadFactory) {
         // Core and max size are equal, so the pool stays fixed and the unbounded queue orders the
         // waiting work.
-        super(i, i, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), priorityThreadFactory);
+        super(threads, threads, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), priorityThreadFactory);
     }
 }

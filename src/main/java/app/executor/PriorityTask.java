@@ -15,12 +15,12 @@ public final class PriorityTask extends FutureTask implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        PriorityTask priorityTask = (PriorityTask) obj;
-        int i = this.task.priority;
-        int i2 = priorityTask.task.priority;
+    public final int compareTo(Object other) {
+        PriorityTask otherTask = (PriorityTask) other;
+        int priority = this.task.priority;
+        int otherPriority = otherTask.task.priority;
         // Equal priorities run in submission order by sequence; otherwise the task whose priority
         // has the higher IntUtils.rank sorts first.
-        return i == i2 ? this.task.sequence - priorityTask.task.sequence : IntUtils.rank(i2) - IntUtils.rank(i);
+        return priority == otherPriority ? this.task.sequence - otherTask.task.sequence : IntUtils.rank(otherPriority) - IntUtils.rank(priority);
     }
 }

@@ -46,8 +46,8 @@ public final class DroppedEventCleaner implements SqlFunction {
         }
     }
 
-    public DroppedEventCleaner(LocalEventStore eventStore, int i) {
-        this.index = i;
+    public DroppedEventCleaner(LocalEventStore eventStore, int index) {
+        this.index = index;
         this.store = eventStore;
     }
 }

@@ -46,11 +46,11 @@ public final class EventWithMetadataLoader implements SqlFunction {
                 for (eventpriority.Priority priority : eventpriority.Priority.values()) {
                     if (priority != context.priority) {
                         int size = events.size();
-                        int i2 = config.pageSize - size;
-                        if (i2 <= 0) {
+                        int remaining = config.pageSize - size;
+                        if (remaining <= 0) {
                             break;
                         }
-                        events.addAll(store.loadEvents(db, context.withPriority(priority), i2));
+                        events.addAll(store.loadEvents(db, context.withPriority(priority), remaining));
                     }
                 }
                 HashMap hashMap = new HashMap();
@@ -90,8 +90,8 @@ public final class EventWithMetadataLoader implements SqlFunction {
     }
 
 
-    public EventWithMetadataLoader(LocalEventStore eventStore, transport.EventContext eventContext, int i) {
-        this.index = i;
+    public EventWithMetadataLoader(LocalEventStore eventStore, transport.EventContext eventContext, int index) {
+        this.index = index;
         this.store = eventStore;
         this.context = eventContext;
     }

@@ -7,8 +7,8 @@ public final class MetadataEntry {
     public final String key;
     public final String value;
 
-    public MetadataEntry(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public MetadataEntry(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 }

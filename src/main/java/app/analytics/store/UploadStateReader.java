@@ -35,8 +35,8 @@ public final class UploadStateReader implements SqlFunction {
         }
     }
 
-    public UploadStateReader(long j, int i) {
-        this.index = i;
-        this.timestamp = j;
+    public UploadStateReader(long timestamp, int index) {
+        this.index = index;
+        this.timestamp = timestamp;
     }
 }
