@@ -15,7 +15,7 @@ public final class AlbumDataFactory extends Lambda implements Function0 {
         return new AlbumViewModel();
     }
 
-    public AlbumDataFactory(int i) {
-        super(i);
+    public AlbumDataFactory(int arity) {
+        super(arity);
     }
 }

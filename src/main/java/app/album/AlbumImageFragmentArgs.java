@@ -11,8 +11,8 @@ import helper.ToStringHelper;
 public final class AlbumImageFragmentArgs implements NavArgs {
     public final int idItem;
 
-    public AlbumImageFragmentArgs(int i) {
-        this.idItem = i;
+    public AlbumImageFragmentArgs(int idItem) {
+        this.idItem = idItem;
     }
 
     public static final AlbumImageFragmentArgs fromBundle(Bundle bundle) {
@@ -23,8 +23,8 @@ public final class AlbumImageFragmentArgs implements NavArgs {
         if (!bundle.containsKey("idItem")) {
             throw new IllegalArgumentException("Required argument \"idItem\" is missing and does not have an android:defaultValue");
         }
-        int i = bundle.getInt("idItem");
-        return new AlbumImageFragmentArgs(i);
+        int idItem = bundle.getInt("idItem");
+        return new AlbumImageFragmentArgs(idItem);
     }
 
     /**

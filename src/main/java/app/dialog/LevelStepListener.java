@@ -21,16 +21,16 @@ public final class LevelStepListener extends Lambda implements Function1 {
     public final int step;
     public final RecordMemoryGameDialog dialog;
 
-    public LevelStepListener(RecordMemoryGameDialog dialog, int i) {
+    public LevelStepListener(RecordMemoryGameDialog dialog, int step) {
         super(1);
-        this.step = i;
+        this.step = step;
         this.dialog = dialog;
     }
 
     public final void onClick(View view) {
-        int i = this.step;
+        int step = this.step;
         RecordMemoryGameDialog recordMemoryGameDialog = this.dialog;
-        switch (i) {
+        switch (step) {
             case 0:
                 // Previous level, wrapping from 1 to 4
                 Intrinsics.checkNotNullParameter(view, "it");

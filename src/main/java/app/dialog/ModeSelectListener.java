@@ -17,16 +17,16 @@ public final class ModeSelectListener extends Lambda implements Function1 {
     public final int choice;
     public final ModeSelectDialog dialog;
 
-    public ModeSelectListener(ModeSelectDialog modeSelectDialog, int i) {
+    public ModeSelectListener(ModeSelectDialog modeSelectDialog, int choice) {
         super(1);
-        this.choice = i;
+        this.choice = choice;
         this.dialog = modeSelectDialog;
     }
 
     public final void onClick(View view) {
-        int i = this.choice;
+        int choice = this.choice;
         ModeSelectDialog modeSelectDialog = this.dialog;
-        switch (i) {
+        switch (choice) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 modeSelectDialog.mode = "p_";

@@ -27,12 +27,12 @@ public final class WordGameMapper extends Lambda<ArrayList> implements Function1
     public final int mapperType;
 
     @Override
-    public final ArrayList invoke(List obj) {
+    public final ArrayList invoke(List list) {
         switch (mapperType) {
             case 0:
-                return convert((List) obj);
+                return convert((List) list);
             default:
-                return convert((List) obj);
+                return convert((List) list);
         }
     }
 
@@ -63,8 +63,8 @@ public final class WordGameMapper extends Lambda<ArrayList> implements Function1
         }
     }
 
-    public WordGameMapper(int i) {
+    public WordGameMapper(int mapperType) {
         super(1);
-        this.mapperType = i;
+        this.mapperType = mapperType;
     }
 }
