@@ -31,20 +31,20 @@ import kotlin.jvm.functions.Function3;
 public final class AlbumFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final AlbumFragmentInflater INSTANCE = new AlbumFragmentInflater(3, FragmentAlbumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentAlbumBinding;", 0);
 
-    public AlbumFragmentInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AlbumFragmentInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated detached; when the flag is set the view is added to the parent
         // afterwards, so the parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.fragment_album, viewGroup, false);
-        if (booleanValue) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // i follows each lookup so the exception names the first missing view.

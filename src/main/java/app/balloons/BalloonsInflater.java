@@ -29,15 +29,15 @@ public final class BalloonsInflater extends FunctionReferenceImpl implements Fun
     public static final BalloonsInflater INFLATER = new BalloonsInflater(3, GameBalloonsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentGameBalloonsBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean p2 = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated unattached and added by hand only when the flag is set. The
         // parent may be null only when the flag is false.
-        View inflate = p0.inflate(R.layout.fragment_game_balloons, viewGroup, false);
-        if (p2) {
+        View inflate = inflater.inflate(R.layout.fragment_game_balloons, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // Each ID is stored in i before its lookup, so the exception below names the first view

@@ -39,15 +39,15 @@ public final class DetailsItemBindingInflater
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    LayoutInflater p0 = (LayoutInflater) p1;
-    ViewGroup p1p = (ViewGroup) p2;
-    boolean p2b = (Boolean) p3;
-    Intrinsics.checkNotNullParameter(p0, "p0");
-    // Inflates with attachToRoot false and attaches by hand only when p2b is true. Either way the
+    LayoutInflater inflater = (LayoutInflater) p1;
+    ViewGroup parent = (ViewGroup) p2;
+    boolean attachToParent = (Boolean) p3;
+    Intrinsics.checkNotNullParameter(inflater, "p0");
+    // Inflates with attachToRoot false and attaches by hand only when attachToParent is true. Either way the
     // returned root is the inflated view. A true flag requires a non-null parent.
-    View inflated = p0.inflate(R.layout.fragment_details_item, p1p, false);
-      if (p2b) {
-          p1p.addView(inflated);
+    View inflated = inflater.inflate(R.layout.fragment_details_item, parent, false);
+      if (attachToParent) {
+          parent.addView(inflated);
       }
     // id always names the view looked up last, so the exception reports the first missing child in
     // lookup order.

@@ -33,8 +33,8 @@ public final class MedalPuzzleDialogInflater extends FunctionReferenceImpl imple
      * The arguments pass unchanged to FunctionReferenceImpl: arity, owner class, method name,
      * signature and a final int.
      */
-    public MedalPuzzleDialogInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MedalPuzzleDialogInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

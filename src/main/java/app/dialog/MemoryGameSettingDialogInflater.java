@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MemoryGameSettingDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final MemoryGameSettingDialogInflater INSTANCE = new MemoryGameSettingDialogInflater(3, DialogMemoryGameSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogMemoryGameSettingBinding;", 0);
 
-    public MemoryGameSettingDialogInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MemoryGameSettingDialogInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     // A function reference is a raw Function, so the typed factory is reached through this bridge.

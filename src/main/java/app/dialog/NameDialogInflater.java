@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NameDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final NameDialogInflater INSTANCE = new NameDialogInflater(3, DialogNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogNameBinding;", 0);
 
-    public NameDialogInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public NameDialogInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     // Function3's own invoke, reached through the raw interface.

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectLevelDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final SelectLevelDialogInflater INSTANCE = new SelectLevelDialogInflater(3, ThreeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/DialogSelectLevelBinding;", 0);
 
-    public SelectLevelDialogInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SelectLevelDialogInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     // Function3's own invoke, reached through the raw interface.

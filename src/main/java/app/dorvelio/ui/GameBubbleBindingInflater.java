@@ -36,16 +36,16 @@ public final class GameBubbleBindingInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup group = (ViewGroup) obj2;
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
         // Unboxing throws NullPointerException if the third argument is null.
-        boolean booleanValue = (Boolean) obj3;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated with a null-safe parent but not attached. It is added to group
         // only when requested, and then group must be non-null.
-        View inflate = p0.inflate(R.layout.fragment_game_bubble, group, false);
-        if (booleanValue) group.addView(inflate);
+        View inflate = inflater.inflate(R.layout.fragment_game_bubble, group, false);
+        if (attachToParent) group.addView(inflate);
         // i always holds the id being looked up. This way the error below names the first view
         // that is missing.
         int i = R.id.btnBack;
