@@ -54,8 +54,8 @@ public final class BalloonsTask implements Runnable{
                 try {
                     // Failures are only printed, so a theme error never escapes run().
                     fragment.applyTheme(false);
-                } catch (Exception e7) {
-                    e7.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             case 1:
@@ -64,8 +64,8 @@ public final class BalloonsTask implements Runnable{
                 try {
                     fragment.showDialog();
                     return;
-                } catch (Exception e8) {
-                    e8.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 2:
@@ -81,9 +81,9 @@ public final class BalloonsTask implements Runnable{
                 int height = binding2.rltDrawing.getHeight();
                 // Example: a width of 600 gives balloonTotal 100 for the balloon square and
                 // balloonCount 50 for the item image.
-                int i2 = fragment.balloonIndex / 6;
-                fragment.balloonTotal = i2;
-                fragment.balloonCount = i2 / 2;
+                int balloonSize = fragment.balloonIndex / 6;
+                fragment.balloonTotal = balloonSize;
+                fragment.balloonCount = balloonSize / 2;
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The list is loaded only when a context exists; otherwise the previous
@@ -92,10 +92,10 @@ public final class BalloonsTask implements Runnable{
                     // Needs a non-empty list, since Random.nextInt rejects a bound of zero.
                     DataMainModel dataModel = (DataMainModel) fragment.shuffledOrder.get(new Random().nextInt(fragment.shuffledOrder.size()));
                     fragment.dataModel = dataModel;
-                    GameBalloonsBinding binding522 = (GameBalloonsBinding) fragment.binding;
-                    Intrinsics.checkNotNull(binding522);
+                    GameBalloonsBinding textBinding = (GameBalloonsBinding) fragment.binding;
+                    Intrinsics.checkNotNull(textBinding);
                     DataMainModel dataModel2 = fragment.dataModel;
-                    binding522.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
+                    textBinding.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
                 }
                 fragment.playSound();
                 // The first spawn is scheduled only on a thread with a looper; without one, no
@@ -113,24 +113,24 @@ public final class BalloonsTask implements Runnable{
                 // because no further step is posted.
                 if (fragment.isRepeating && !fragment.isBindingReleased()) {
                     View inflate = fragment.getLayoutInflater().inflate(R.layout.view_ballon_game, null, false);
-                    final RelativeLayout view2 = (RelativeLayout) inflate;
-                    int i3 = R.id.imageBalloon;
-                    AppCompatImageView imageBalloon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
+                    final RelativeLayout balloonView = (RelativeLayout) inflate;
+                    int missingId = R.id.imageBalloon;
+                    AppCompatImageView imageBalloon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (imageBalloon != null) {
-                        i3 = R.id.imageItem;
-                        final AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
+                        missingId = R.id.imageItem;
+                        final AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                         if (imageItem != null) {
-                            i3 = R.id.tvName;
-                            final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i3);
+                            missingId = R.id.tvName;
+                            final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                             if (tvName != null) {
-                                final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(view2, view2, imageBalloon, imageItem, tvName, 2);
+                                final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(balloonView, balloonView, imageBalloon, imageItem, tvName, 2);
                                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonTotal, fragment.balloonTotal);
-                                view2.setLayoutParams(layoutParams);
+                                balloonView.setLayoutParams(layoutParams);
                                 // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, which centres the
                                 // half-size item image inside the balloon.
                                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.balloonCount, fragment.balloonCount);
                                 layoutParams2.addRule(14);
-                                view2.setLayoutParams(layoutParams);
+                                balloonView.setLayoutParams(layoutParams);
                                 imageItem.setLayoutParams(layoutParams2);
                                 // This is a random decoy item; picks may repeat, and the list must
                                 // not be empty.
@@ -163,33 +163,33 @@ public final class BalloonsTask implements Runnable{
                                     imageItem.setImageResource(dataModel3.image);
                                 }
                                 final BalloonsFragment balloonsFragment = fragment;
-                                AppUtils.setClickHandler(view2, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
+                                AppUtils.setClickHandler(balloonView, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
                                 Random random = new Random();
                                 GameBalloonsBinding binding3 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 RelativeLayout relativeLayout = binding3.rltDrawing;
-                                int i4 = balloonsFragment.balloonTotal;
+                                int size = balloonsFragment.balloonTotal;
                                 // The bound keeps one and a half balloon widths clear on the
                                 // right. For a width of 600 and a size of 100, x falls in 0 to
                                 // 449. The area must be wider than 1.5 balloons.
-                                int nextInt = random.nextInt(relativeLayout.getWidth() - (i4 + (i4 / 2)));
+                                int nextInt = random.nextInt(relativeLayout.getWidth() - (size + (size / 2)));
                                 GameBalloonsBinding binding4 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding4);
                                 RelativeLayout relativeLayout2 = binding4.rltDrawing;
                                 // The balloon starts at the bottom edge of the drawing area.
-                                view2.setTranslationY(relativeLayout2.getHeight());
-                                view2.setTranslationX(nextInt);
+                                balloonView.setTranslationY(relativeLayout2.getHeight());
+                                balloonView.setTranslationX(nextInt);
                                 GameBalloonsBinding binding5 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding5);
-                                binding5.rltDrawing.addView(view2);
+                                binding5.rltDrawing.addView(balloonView);
                                 // The list size decides when the target item is placed.
-                                balloonViewAll.add(view2);
+                                balloonViewAll.add(balloonView);
                                 Looper looper2 = Looper.myLooper();
                                 if (looper2 != null) {
                                     Handler mainHandler2 = new Handler(looper2);
                                     // Queued 50 ms later, so it runs after the view has been
                                     // added.
-                                    mainHandler2.postDelayed(new DispatchRunnable(13, balloonsFragment, view2), 50);
+                                    mainHandler2.postDelayed(new DispatchRunnable(13, balloonsFragment, balloonView), 50);
                                 }
                                 Looper looper3 = Looper.myLooper();
                                 if (looper3 != null) {
@@ -202,9 +202,9 @@ public final class BalloonsTask implements Runnable{
                             }
                         }
                     }
-                    // i3 holds the last ID looked up, so the message names the first view that is
+                    // missingId holds the last ID looked up, so the message names the first view that is
                     // missing.
-                    String resourceName = view2.getResources().getResourceName(i3);
+                    String resourceName = balloonView.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 return;
