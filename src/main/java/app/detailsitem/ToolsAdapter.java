@@ -51,25 +51,25 @@ public final class ToolsAdapter extends BaseListAdapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ToolCardViewHolder holder_ = (ToolCardViewHolder) holder;
+    ToolCardViewHolder toolHolder = (ToolCardViewHolder) holder;
     Object item = this.getItem(position);
     Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
     ToolsItemModel tool = (ToolsItemModel) item;
-    ToolsAdapter adapter = holder_.adapter;
+    ToolsAdapter adapter = toolHolder.adapter;
       // Runs only while the adapter's firstBind flag is false.
       if (!adapter.firstBind) {
-          MaterialCardView itemView = (MaterialCardView) holder_.binding.secondContainer;
+          MaterialCardView itemView = (MaterialCardView) toolHolder.binding.secondContainer;
           Intrinsics.checkNotNullExpressionValue(itemView, "cardView");
           UiExtensions.popIn(itemView);
       }
-    VariantGroupBinding b = holder_.binding;
-    b.icon.setImageResource(tool.image);
-    View icon = b.icon;
+    VariantGroupBinding binding = toolHolder.binding;
+    binding.icon.setImageResource(tool.image);
+    View icon = binding.icon;
     Intrinsics.checkNotNullExpressionValue(icon, "imageTools");
     icon.setBackgroundTintList(ColorStateList.valueOf(tool.colorItem));
-    ((AppCompatTextView) b.overlay).setText(tool.title);
+    ((AppCompatTextView) binding.overlay).setText(tool.title);
 
-    MaterialCardView itemView = (MaterialCardView) b.secondContainer;
+    MaterialCardView itemView = (MaterialCardView) binding.secondContainer;
     // Background and stroke both use strokeCardColor, so the border and the fill are one color.
     int color = tool.strokeCardColor;
     itemView.setCardBackgroundColor(color);
@@ -97,9 +97,9 @@ public final class ToolsAdapter extends BaseListAdapter {
         if (textName != null) {
           // The card root fills both container slots of the binding, so the holder's root and
           // secondContainer are one view.
-          VariantGroupBinding b =
+          VariantGroupBinding binding =
               new VariantGroupBinding(cardView, cardView, icon, textName, 0);
-          return new ToolCardViewHolder(this, b);
+          return new ToolCardViewHolder(this, binding);
         }
       }
       String missing = root.getResources().getResourceName(id);

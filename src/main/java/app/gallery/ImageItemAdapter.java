@@ -56,10 +56,10 @@ public final class ImageItemAdapter extends BaseListAdapter {
         // Cleared first so a recycled holder does not keep an earlier row's selected state; set
         // again below only for the match.
         vh.itemView.setSelected(false);
-        FlexibleLayoutBinding b = vh.binding;
-        Context context = b.getRoot().getContext();
+        FlexibleLayoutBinding binding = vh.binding;
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ConstraintLayout root = b.getLayout();
+        ConstraintLayout root = binding.getLayout();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ImageItemAdapter adapter = vh.adapter;
         adapter.getClass();
@@ -69,16 +69,16 @@ public final class ImageItemAdapter extends BaseListAdapter {
         // setMargins takes pixels, so the 16 px side gap does not scale with screen density.
         marginLayoutParams.setMargins(16, 0, 16, 0);
         root.setLayoutParams(marginLayoutParams);
-        LottieAnimationView imageLoading = (LottieAnimationView) b.icon;
+        LottieAnimationView imageLoading = (LottieAnimationView) binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageLoading, "imageLoading");
         // Shown on every bind so a recycled holder shows the loading animation again before the
         // new image loads.
         AppUtils.fadeIn(imageLoading, false);
-        ShapeableImageView imageItem = (ShapeableImageView) b.overlay;
+        ShapeableImageView imageItem = (ShapeableImageView) binding.overlay;
         Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
         ImageClickListener fadeIn = new ImageClickListener(vh, 14);
         MediaHelper.loadImageWithCallback(imageItem, item.urlImage, fadeIn);
-        AppCompatTextView tvTitle = (AppCompatTextView) b.view2;
+        AppCompatTextView tvTitle = (AppCompatTextView) binding.view2;
         tvTitle.setText(item.title);
         // The model's isSelected flag is rewritten on each bind, so it follows selectedItemId for
         // rows that have been bound.
@@ -86,17 +86,17 @@ public final class ImageItemAdapter extends BaseListAdapter {
             // Remembers where the selected item currently sits so the next click can refer to it.
             adapter.selectedPosition = vh.getBindingAdapterPosition();
             vh.itemView.setSelected(true);
-            AppCompatImageView imageItemColor = (AppCompatImageView) b.view1;
+            AppCompatImageView imageItemColor = (AppCompatImageView) binding.view1;
             Intrinsics.checkNotNullExpressionValue(imageItemColor, "imageItemColor");
             AppUtils.fadeIn(imageItemColor, false);
             item.isSelected = true;
         } else {
-            AppCompatImageView imageItemColor2 = (AppCompatImageView) b.view1;
+            AppCompatImageView imageItemColor2 = (AppCompatImageView) binding.view1;
             Intrinsics.checkNotNullExpressionValue(imageItemColor2, "imageItemColor");
             AppUtils.hideView(imageItemColor2);
             item.isSelected = false;
         }
-        final ConstraintLayout root2 = b.getLayout();
+        final ConstraintLayout root2 = binding.getLayout();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // Both handlers are rebuilt per bind so they capture this position's item; kind 0 is the
         // whole row, kind 1 the title.
