@@ -159,23 +159,23 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 final Dialog dialog = memoryBoardGameFragment.getContext() != null ? new Dialog(memoryBoardGameFragment.getContext()) : null;
                 final View inflate = memoryBoardGameFragment.getLayoutInflater().inflate(R.layout.dialog_save_recourd_memory, null, false);
                 final int cancelId = R.id.btnCancel;
-                final MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+                final MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                 int missingId;
-                if (button != null) {
+                if (cancelButton != null) {
                     missingId = R.id.btnSave;
-                    final MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
-                    if (button2 != null) {
+                    final MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
+                    if (saveButton != null) {
 
-                        final TextView edt_name = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
-                        if (edt_name != null) {
+                        final TextView edtName = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
+                        if (edtName != null) {
                             missingId = R.id.textView;
                             final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                             if (textView != null) {
                                 missingId = R.id.txtExplainRecord;
-                                final TextView txt_explain_record = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtExplainRecord);
-                                if (txt_explain_record != null) {
+                                final TextView txtExplainRecord = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtExplainRecord);
+                                if (txtExplainRecord != null) {
 
-                                    final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, button, button2, edt_name, textView, txt_explain_record, 0);
+                                    final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, cancelButton, saveButton, edtName, textView, txtExplainRecord, 0);
                                     if (dialog != null) {
                                         dialog.setContentView(scoreItemBinding.a());
                                     }
@@ -205,11 +205,11 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                                 dialog.getWindow().setLayout(-1, -2);
                                             }
                                         }
-                                        edt_name.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
+                                        edtName.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
 
-                                        txt_explain_record.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.moves).toString());
-                                        AppUtils.setClickHandler(button2, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
-                                        AppUtils.setClickHandler(button, new ClickCallback(11, dialog, memoryBoardGameFragment));
+                                        txtExplainRecord.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.moves).toString());
+                                        AppUtils.setClickHandler(saveButton, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
+                                        AppUtils.setClickHandler(cancelButton, new ClickCallback(11, dialog, memoryBoardGameFragment));
                                     }
                                     if (dialog != null) {
                                         dialog.show();
