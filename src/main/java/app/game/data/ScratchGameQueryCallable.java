@@ -26,8 +26,8 @@ public final class ScratchGameQueryCallable implements Callable<List<ScratchMode
     public final ScratchGameDao dao;
     public final RoomSQLiteQuery query;
 
-    public ScratchGameQueryCallable(final ScratchGameDao dao, final RoomSQLiteQuery query, final int _param) {
-        this.kind = _param;
+    public ScratchGameQueryCallable(final ScratchGameDao dao, final RoomSQLiteQuery query, final int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.query = query;
     }

@@ -14,9 +14,9 @@ import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
 public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final ScratchGameDao dao;
-    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int _param) {
+    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int kind) {
         super(_database);
-        this.kind = _param;
+        this.kind = kind;
         this.dao = dao;
     }
     @Override

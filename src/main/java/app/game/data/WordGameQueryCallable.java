@@ -21,8 +21,8 @@ public final class WordGameQueryCallable implements Callable<List<WordDbModel>> 
     public final WordGameDao dao;
     public final RoomSQLiteQuery query;
 
-    public WordGameQueryCallable(final WordGameDao dao, final RoomSQLiteQuery query, final int _param) {
-        this.kind = _param;
+    public WordGameQueryCallable(final WordGameDao dao, final RoomSQLiteQuery query, final int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.query = query;
     }

@@ -12,9 +12,9 @@ import com.jalvotia.entertainment.kids_fruit_english.data.db.WordDbModel;
  */
 public final class WordGameUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
-    public WordGameUpdateAdapter(final RoomDatabase _database, final int _param) {
+    public WordGameUpdateAdapter(final RoomDatabase _database, final int kind) {
         super(_database);
-        this.kind = _param;
+        this.kind = kind;
     }
     @Override
     public final String createQuery() {
