@@ -47,7 +47,6 @@ public final class BalloonsClickHandler extends Lambda<Unit> implements Function
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it, "it");
-                        int index = BalloonsFragment.LAST_INDEX_DEFAULT;
                         fragment.playSound();
                         break;
                 }
@@ -61,7 +60,6 @@ public final class BalloonsClickHandler extends Lambda<Unit> implements Function
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it2, "it");
-                        int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
                         fragment.playSound();
                         break;
                 }

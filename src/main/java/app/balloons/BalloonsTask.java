@@ -49,7 +49,6 @@ public final class BalloonsTask implements Runnable{
         BalloonsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int index = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Failures are only printed, so a theme error never escapes run().
@@ -59,7 +58,6 @@ public final class BalloonsTask implements Runnable{
                 }
                 return;
             case 1:
-                int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.showDialog();
@@ -69,7 +67,6 @@ public final class BalloonsTask implements Runnable{
                     return;
                 }
             case 2:
-                int index3 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -107,7 +104,6 @@ public final class BalloonsTask implements Runnable{
                 }
                 return;
             default:
-                int index4 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spawn loop ends here once repetition is switched off or the binding is gone,
                 // because no further step is posted.

@@ -15,7 +15,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
    @Override
    public void onCompletion(MediaPlayer player) {
-      int defaultValue = PlayerKidsTopView.DEFAULT_VALUE;
       PlayerKidsTopView view = this.view;
       Intrinsics.checkNotNullParameter(view, "this$0");
       // An index of -1 ends the chain here: playNext is not called, so playback stops after this

@@ -29,7 +29,6 @@ public final class PlayerListener implements MediaPlayer.OnPreparedListener {
       switch(type) {
          case 0:
             PlayerKidsTopView view = (PlayerKidsTopView)target;
-            type = PlayerKidsTopView.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(view, "this$0");
             // Reads the view's mediaPlayer field, not the player argument. If the field is null,
             // playback is skipped but the listener and image still update.

@@ -24,7 +24,6 @@ public final class SeekCompletionListener implements MediaPlayer.OnCompletionLis
 
    @Override
    public void onCompletion(MediaPlayer player) {
-      int defaultValue = SeekBarPlayerView.DEFAULT_VALUE;
       // Acts on the captured mediaPlayer, not the callback's player argument.
       MediaPlayer mediaPlayer = this.mediaPlayer;
       Intrinsics.checkNotNullParameter(mediaPlayer, "$mediaPlayer");

@@ -36,7 +36,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
       switch(type) {
          case 0:
             SeekBarPlayerView seekBarView = (SeekBarPlayerView)layout;
-            type = SeekBarPlayerView.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(seekBarView, "this$0");
             Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
             // Only user drags seek. Programmatic setValue calls, such as the reset to 0 on
@@ -51,7 +50,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             break;
          default:
             SoundVolumeView volumeView = (SoundVolumeView)layout;
-            type = SoundVolumeView.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(volumeView, "this$0");
             Intrinsics.checkNotNullParameter(slider, "slider");
             Function1 changeListener = volumeView.onChangeListener;

@@ -58,7 +58,6 @@ public final class ViewClickAction extends Lambda<Unit> implements Function1<Vie
          case 1:
             Intrinsics.checkNotNullParameter(clicked, "it");
             UiExtensions.playPressAnimation(clicked);
-            type = PlayerKidsTopView.DEFAULT_VALUE;
             player.playNext();
             break;
          default:

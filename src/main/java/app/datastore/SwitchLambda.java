@@ -44,7 +44,6 @@ import callbacks.ClickCallback;
 
 import app.kindergarten.KindergartenMedia;
 
-import directions.DirectionsFactory;
 
 import handlers.DialogClickCallback;
 
@@ -65,7 +64,6 @@ import kotlin.reflect.KClass;
 import dravonor.MediaHelper;
 
 import app.util3.GlobalVideoPlayerAction;
-import navigation.NavigationDirections;
 
 import tasks.FragmentRunnable;
 
@@ -155,7 +153,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
                 final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) this.payload;
 
-                final int flag = MemoryBoardGameFragment.FLAG;
                 final Dialog dialog = memoryBoardGameFragment.getContext() != null ? new Dialog(memoryBoardGameFragment.getContext()) : null;
                 final View inflate = memoryBoardGameFragment.getLayoutInflater().inflate(R.layout.dialog_save_recourd_memory, null, false);
                 final int cancelId = R.id.btnCancel;
@@ -245,7 +242,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 ((ScratchPlayDialog) this.receiver).dismiss();
 
                 final ScratchPlayGameFragment scratchPlayGameFragment = (ScratchPlayGameFragment) this.payload;
-                final int flag = ScratchPlayGameFragment.FLAG;
                 scratchPlayGameFragment.setButtonsEnabled(true);
                 Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 ((ScratchPlayBinding) scratchPlayGameFragment.binding).root.post(new FragmentRunnable(scratchPlayGameFragment, 13));
@@ -279,9 +275,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 final KindergartenFragment kindergartenFragment = (KindergartenFragment) receiver;
                 final KindergartenModel model = (KindergartenModel) this.payload;
 
-                final int flag = KindergartenFragment.FLAG;
                 kindergartenFragment.getClass();
-                final DirectionsFactory directions = NavigationDirections.Companion;
                 final ListKindergarten kindergartenId = model.id;
                 final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.viewModel.getValue()).itemId);
                 final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(0L, mediaUrl, model.title, "", model.iconFilm, 0, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, false, kindergartenId);
@@ -289,11 +283,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return;
             }
             case 8: {
-                final DirectionsFactory directions = NavigationDirections.Companion;
                 final String url = (String) payload;
                 final ListVideoKindergartenFragment listVideoKindergartenFragment = (ListVideoKindergartenFragment) receiver;
 
-                final int flag = ListVideoKindergartenFragment.FLAG;
                 final String title = listVideoKindergartenFragment.getArgs().kindergartenModel.title;
                 final int icon = listVideoKindergartenFragment.getArgs().kindergartenModel.iconFilm;
                 final boolean isNotStory = listVideoKindergartenFragment.getArgs().kindergartenModel.id != ListKindergarten.STORIES;

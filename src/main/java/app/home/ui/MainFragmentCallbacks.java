@@ -97,7 +97,6 @@ public final class MainFragmentCallbacks extends Lambda<Unit> implements Functio
                 break;
             }
             case 2: {
-                int index = MainFragment.DEFAULT_VALUE;
 
                 // Any exception while showing the dialog or pausing is printed and swallowed.
                 try {

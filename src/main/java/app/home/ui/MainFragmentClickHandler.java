@@ -22,10 +22,8 @@ import app.callbacks.NoOpAction;
 import app.callbacks.PlayerListener;
 
 import app.util2.AppUtils;
-import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
 
-import app.prefs.Preferences;
 
 import media.EventArg;
 
@@ -120,7 +118,6 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             }
             default: {
                 Intrinsics.checkNotNullParameter(model, "it");
-                Preferences pref = Constants.DEFAULT;
                 UiExtensions.navigateTo(fragment, new GlobalGalneRixItemAction(model));
                 break;
             }
