@@ -1,6 +1,5 @@
 package app.detailsitem;
 
-import app.util3.Constants;
 import app.util3.GlobalVideoPlayerAction;
 
 import com.jalvotia.entertainment.kids_fruit_english.R;
@@ -8,7 +7,6 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment;
 
-import app.prefs.Preferences;
 
 import helpers.ViewHelpers;
 
@@ -42,14 +40,10 @@ public final class DetailsItemClickAction
   public final void performAction() {
       DetailsItemFragment fragment = this.fragment;
       int index = which;
-      Preferences preferences;
-      int initialValue;
       String name;
       VideoPlayerModel videoData;
       switch (index) {
       case 0:
-          preferences = Constants.DEFAULT;
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           name = fragment.getViewModel().itemModel.video;
           String videoTitle = fragment.getString(R.string.video);
           Intrinsics.checkNotNullExpressionValue(videoTitle, "getString(...)");
@@ -58,14 +52,12 @@ public final class DetailsItemClickAction
           ViewHelpers.navigate(fragment, new GlobalVideoPlayerAction(videoData));
           break;
       case 1:
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           DataMainModel itemModel = fragment.getViewModel().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           // Coloring and painting both receive the whole item model, not just its id.
           ViewHelpers.navigate(fragment, new DetailsToColoringAction(itemModel));
           break;
       default:
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           itemModel = fragment.getViewModel().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new DetailsToPaintingAction(itemModel));

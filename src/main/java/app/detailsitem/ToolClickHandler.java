@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.FullImageDialog;
 import app.kindergarten.ToolsItemModel;
-import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
 import app.util3.GlobalVideoPlayerAction;
 
@@ -16,7 +15,6 @@ import com.jalvotia.entertainment.kids_fruit_english.data.model.DataMainModel;
 import com.jalvotia.entertainment.kids_fruit_english.data.model.VideoPlayerModel;
 import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.main.DetailsItemFragment;
 
-import app.prefs.Preferences;
 
 import helpers.ViewHelpers;
 
@@ -47,21 +45,15 @@ public final class ToolClickHandler
       int index = which;
       Intrinsics.checkNotNullParameter(v, "it");
       extensions.UiExtensions.pressAnimation(v);
-      Preferences preferences;
-      int initialValue;
       String name;
       VideoPlayerModel videoData;
       switch (index) {
       case 1:
-          preferences = Constants.DEFAULT;
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           DataMainModel itemModel = fragment.getViewModel().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new GlobalGalneRixItemAction(itemModel));
           break;
       case 2:
-          preferences = Constants.DEFAULT;
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           name = fragment.getViewModel().itemModel.video;
           String videoTitle = fragment.getString(R.string.video);
           Intrinsics.checkNotNullExpressionValue(videoTitle, "getString(...)");
@@ -69,8 +61,6 @@ public final class ToolClickHandler
           ViewHelpers.navigate(fragment, new GlobalVideoPlayerAction(videoData));
           break;
       case 3:
-          preferences = Constants.DEFAULT;
-          initialValue = DetailsItemFragment.INITIAL_VALUE;
           itemModel = fragment.getViewModel().itemModel;
           Intrinsics.checkNotNullParameter(itemModel, "dataMainModel");
           ViewHelpers.navigate(fragment, new GlobalGalneRixItemAction(itemModel));
@@ -97,7 +87,6 @@ public final class ToolClickHandler
       case 0: {
           ToolsItemModel item = (ToolsItemModel) args;
           Intrinsics.checkNotNullParameter(item, "it");
-          int initialValue = DetailsItemFragment.INITIAL_VALUE;
           fragment.getClass();
           // Item ids that match no case do nothing.
           switch (item.itemId) {

@@ -16,9 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.ItemDetailBinding;
 import app.util2.AppUtils;
-import app.util3.Constants;
 import kotlin.text.StringsKt;
-import app.prefs.Preferences;
 import kotlin.Unit;
 import dravonor.AppConstants;
 import androidx.navigation.NavController;
@@ -112,7 +110,6 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                Preferences preferences = Constants.DEFAULT;
                 Bundle bundle = new Bundle();
                 NavController navController = NavHostFragment.findNavController(dialog);
                 navController.getClass();
@@ -121,14 +118,12 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int rootBindingId = ExitDialog.BINDING_ID;
                 ConstraintLayout root = ((ItemDetailBinding) dialog.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 TransitionManager.beginDelayedTransition(root, null);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int rateBindingId = ExitDialog.BINDING_ID;
                 ShapeableImageView buttonRate = ((ItemDetailBinding) dialog.getBinding()).avatar;
                 Intrinsics.checkNotNullExpressionValue(buttonRate, "imageAdd");
                 UiExtensions.playPressAnimation(buttonRate);
@@ -156,7 +151,6 @@ public final class ButtonClickHandler extends Lambda<Unit> implements Function1<
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int commentBindingId = ExitDialog.BINDING_ID;
                 AppCompatTextView buttonSend = ((ItemDetailBinding) dialog.getBinding()).subtitle;
                 Intrinsics.checkNotNullExpressionValue(buttonSend, "btnComment");
                 UiExtensions.playPressAnimation(buttonSend);

@@ -46,8 +46,4 @@ class ExitDialog : BaseDialogFragment<ItemDetailBinding>() {
             MediaHelper.loadImageWithCallback(binding.avatar, shown.image, ViewVisibilityAction(this, 0))
         }
     }
-
-    companion object {
-        const val BINDING_ID = 0
-    }
 }
