@@ -3,13 +3,13 @@ package app.data.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WordListContinuation extends ContinuationImpl {
+public final class ScratchGameContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ScratchGameRepository this$0;
 
-    public WordListContinuation(ScratchGameRepository scratchGameRepository, Continuation continuation) {
+    public ScratchGameContinuation(ScratchGameRepository scratchGameRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = scratchGameRepository;
     }
