@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.data.repository.WordGameMapper
+import app.data.repository.GameListMapper
 import app.wiring.ServiceBundle
 import app.wiring.ServiceHolder
 import com.jalvotia.entertainment.kids_fruit_english.app.BaseApp
@@ -26,7 +26,7 @@ class ScratchGameViewModel(val holder: ServiceHolder, val context: BaseApp) : Vi
     @Suppress("UNCHECKED_CAST")
     fun getWords(): LiveData<List<ScratchGame>> =
         (holder as ServiceBundle).settings.scratchGameDao.observeAllScratchGames()
-            .map(WordGameMapper.SCRATCH_GAME_MAPPER) as LiveData<List<ScratchGame>>
+            .map(GameListMapper.SCRATCH_GAME_MAPPER) as LiveData<List<ScratchGame>>
 
     /** Deletes every stored game ("new game"); the next view model seeds a fresh set. */
     fun clearScratchCache() {

@@ -9,7 +9,7 @@ import app.game.data.WordGameQueryCallable
 
 import androidx.room.RoomSQLiteQuery
 
-import app.data.repository.WordGameMapper
+import app.data.repository.GameListMapper
 
 import app.data.repository.WordGameRepository
 
@@ -57,7 +57,7 @@ class WordGameListFragment : BaseCallbackFragment<ImageRecyclerPanelBinding>() {
         val query = RoomSQLiteQuery.acquire(" SELECT * FROM tbl_wordGame  ", 0)
         // Re-runs the query whenever tbl_wordGame changes
         val data = dao.database.invalidationTracker.createLiveData(arrayOf("tbl_wordGame"), WordGameQueryCallable(dao, query, 0)).map(
-                WordGameMapper.WORD_GAME_MAPPER
+                GameListMapper.WORD_GAME_MAPPER
         )
         // Null results are skipped, so the last submitted list stays shown.
         data.observe(this) {

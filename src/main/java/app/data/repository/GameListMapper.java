@@ -19,10 +19,10 @@ import app.util.CommonUtils;
  * Shared list mapper. mapperType 0 maps ScratchModel lists through CommonUtils.toScratchGame,
  * and every other value maps WordDbModel lists to WordGame. A null list throws.
  */
-public final class WordGameMapper extends Lambda<ArrayList> implements Function1<List, ArrayList> {
+public final class GameListMapper extends Lambda<ArrayList> implements Function1<List, ArrayList> {
 
-    public static final WordGameMapper SCRATCH_GAME_MAPPER = new WordGameMapper(0);
-    public static final WordGameMapper WORD_GAME_MAPPER = new WordGameMapper(1);
+    public static final GameListMapper SCRATCH_GAME_MAPPER = new GameListMapper(0);
+    public static final GameListMapper WORD_GAME_MAPPER = new GameListMapper(1);
 
     public final int mapperType;
 
@@ -63,7 +63,7 @@ public final class WordGameMapper extends Lambda<ArrayList> implements Function1
         }
     }
 
-    public WordGameMapper(int mapperType) {
+    public GameListMapper(int mapperType) {
         super(1);
         this.mapperType = mapperType;
     }
