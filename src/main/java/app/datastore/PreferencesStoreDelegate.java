@@ -56,7 +56,7 @@ public final class PreferencesStoreDelegate {
                     final CoroutineScope scope = this.scope;
                     final SwitchLambda info = new SwitchLambda(0, applicationContext, this);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    Intrinsics.checkNotNullParameter((Object) scope, "scope");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     final SwitchLambda storage = info;
                     CorruptionHandler handler = corruptionHandler;
                     if (corruptionHandler == null) {

@@ -97,7 +97,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 1: {
                 final PuzzleFragment puzzleFragment = (PuzzleFragment) receiver;
                 final View panelGame = PuzzleFragment.getBinding(puzzleFragment).panelGame;
-                Intrinsics.checkNotNullExpressionValue((Object) panelGame, "panelGame");
+                Intrinsics.checkNotNullExpressionValue(panelGame, "panelGame");
                 if (panelGame.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment);
                 }
@@ -108,7 +108,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 2: {
                 final PuzzleFragment puzzleFragment2 = (PuzzleFragment) receiver;
                 final View panelGame2 = PuzzleFragment.getBinding(puzzleFragment2).panelGame;
-                Intrinsics.checkNotNullExpressionValue((Object) panelGame2, "panelGame");
+                Intrinsics.checkNotNullExpressionValue(panelGame2, "panelGame");
                 if (panelGame2.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment2);
                 }
@@ -204,7 +204,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                         }
                                         edtName.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
 
-                                        txtExplainRecord.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.moves).toString());
+                                        txtExplainRecord.setText(new StringBuilder().append(memoryBoardGameFragment.moves).toString());
                                         AppUtils.setClickHandler(saveButton, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
                                         AppUtils.setClickHandler(cancelButton, new ClickCallback(11, dialog, memoryBoardGameFragment));
                                     }
@@ -247,7 +247,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 ((ScratchPlayBinding) scratchPlayGameFragment.binding).root.post(new FragmentRunnable(scratchPlayGameFragment, 13));
 
                 Object value = scratchPlayGameFragment.games.get(scratchPlayGameFragment.currentIndex + 1);
-                Intrinsics.checkNotNullExpressionValue((Object) value, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 scratchPlayGameFragment.showGame((ScratchGame) value);
                 final MediaPlayer mediaPlayer2 = scratchPlayGameFragment.mediaPlayer;
                 if (mediaPlayer2 != null) {
@@ -260,14 +260,14 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 final TextView text = ((ScratchPlayBinding) scratchPlayGameFragment.binding).txtTotalRounds;
                 final String string = String.valueOf(scratchPlayGameFragment.totalRounds);
-                text.setText((CharSequence) string);
+                text.setText(string);
                 scratchPlayGameFragment.startTimer();
 
                 final Iterator iterator = scratchPlayGameFragment.textViews.iterator();
                 while (iterator.hasNext()) {
                     final AppCompatTextView appCompatTextView = (AppCompatTextView) iterator.next();
-                    ((TextView) appCompatTextView).setBackgroundResource(R.drawable.bg_border_2);
-                    AppUtils.setTextColorRes((TextView) appCompatTextView, R.color.black);
+                    appCompatTextView.setBackgroundResource(R.drawable.bg_border_2);
+                    AppUtils.setTextColorRes(appCompatTextView, R.color.black);
                 }
                 return;
             }

@@ -30,9 +30,9 @@ public final class GameListMapper extends Lambda<ArrayList> implements Function1
     public final ArrayList invoke(List list) {
         switch (mapperType) {
             case 0:
-                return convert((List) list);
+                return convert(list);
             default:
-                return convert((List) list);
+                return convert(list);
         }
     }
 
