@@ -2,6 +2,8 @@ package app.balloons;
 
 import kotlin.jvm.internal.Lambda;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.GameBalloonsBinding;
@@ -62,7 +64,7 @@ public final class BalloonsAction extends Lambda<Unit> implements Function0<Unit
                 Intrinsics.checkNotNull(rootBinding);
                 AppCompatTextView tvText = ((GameBalloonsBinding) rootBinding).tvText;
                 Intrinsics.checkNotNullExpressionValue(tvText, "tvText");
-                AppUtils.fadeOutTo(tvText, true, 8);
+                AppUtils.fadeOutTo(tvText, true, View.GONE);
                 return;
             case 1:
                 GameBalloonsBinding answerBinding = BalloonsFragment.getBinding(this.fragment);

@@ -125,7 +125,7 @@ public final class BalloonsTask implements Runnable{
                                 // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, which centres the
                                 // half-size item image inside the balloon.
                                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.balloonCount, fragment.balloonCount);
-                                layoutParams2.addRule(14);
+                                layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
                                 balloonView.setLayoutParams(layoutParams);
                                 imageItem.setLayoutParams(layoutParams2);
                                 // This is a random decoy item; picks may repeat, and the list must

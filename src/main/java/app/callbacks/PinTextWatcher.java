@@ -78,7 +78,7 @@ public final class PinTextWatcher implements TextWatcher {
                     intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
                     context2.startActivity(intent);
                 } else {
-                    Toast.makeText(context2.getApplicationContext(), "WhatsApp is not installed on your phone", 0).show();
+                    Toast.makeText(context2.getApplicationContext(), "WhatsApp is not installed on your phone", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 onMatch.invoke();

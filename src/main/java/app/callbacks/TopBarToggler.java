@@ -48,7 +48,7 @@ public final class TopBarToggler implements Callback {
                 View view = MainFragment.bindingOf(mainFragment).playerTop;
                 Intrinsics.checkNotNullExpressionValue(view, "playerTop");
                 // 0 is View.VISIBLE. While the player bar is hidden, the toggle changes nothing.
-                if (view.getVisibility() == 0) {
+                if (view.getVisibility() == View.VISIBLE) {
                     // Each access re-checks the binding, so calling this after the fragment's view
                     // is gone throws.
                     RootBinding rootBinding = mainFragment.binding;

@@ -2,9 +2,12 @@ package app.datastore;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -181,7 +184,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                         if (dialog.getWindow() != null) {
                                             Window value = dialog.getWindow();
                                             if (value != null) {
-                                                value.setBackgroundDrawable(new ColorDrawable(0));
+                                                value.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                         }
                                         WindowManager.LayoutParams windowManagerLayoutParams;
@@ -191,15 +194,15 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                             windowManagerLayoutParams = null;
                                         }
                                         if (windowManagerLayoutParams != null) {
-                                            windowManagerLayoutParams.gravity = 80;
+                                            windowManagerLayoutParams.gravity = Gravity.BOTTOM;
                                         }
                                         if (windowManagerLayoutParams != null) {
-                                            windowManagerLayoutParams.flags &= ~2;
+                                            windowManagerLayoutParams.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                                             if (dialog.getWindow() != null) {
                                                 dialog.getWindow().setAttributes(windowManagerLayoutParams);
                                             }
                                             if (dialog.getWindow() != null) {
-                                                dialog.getWindow().setLayout(-1, -2);
+                                                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             }
                                         }
                                         edtName.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));

@@ -79,20 +79,20 @@ public final class GalneRixClickListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 // 0 is View.VISIBLE and 8 is View.GONE; each branch sets the two lyric views
                 // opposite to each other.
-                if (((GalneRixItemBinding) binding).txtLrcLinear.getVisibility() == 0) {
+                if (((GalneRixItemBinding) binding).txtLrcLinear.getVisibility() == View.VISIBLE) {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GalneRixItemBinding) binding).txtLrcLinear.setVisibility(8);
+                    ((GalneRixItemBinding) binding).txtLrcLinear.setVisibility(View.GONE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GalneRixItemBinding) binding).lrcView.setVisibility(0);
+                    ((GalneRixItemBinding) binding).lrcView.setVisibility(View.VISIBLE);
                 } else {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GalneRixItemBinding) binding).txtLrcLinear.setVisibility(0);
+                    ((GalneRixItemBinding) binding).txtLrcLinear.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GalneRixItemBinding) binding).lrcView.setVisibility(8);
+                    ((GalneRixItemBinding) binding).lrcView.setVisibility(View.GONE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View txtLrcLinear = ((GalneRixItemBinding) binding).txtLrcLinear;

@@ -92,7 +92,7 @@ public final class LyricSyncJob extends SuspendLambda implements Function2<Objec
           binding = fragment.binding;
           Intrinsics.checkNotNull(binding);
           // The animation runs only while the single-line view is visible (0 is View.VISIBLE).
-          if (((GalneRixItemBinding) binding).txtLrcLinear.getVisibility() == 0) {
+          if (((GalneRixItemBinding) binding).txtLrcLinear.getVisibility() == View.VISIBLE) {
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             View lyricView = ((GalneRixItemBinding) binding).txtLrcLinear;

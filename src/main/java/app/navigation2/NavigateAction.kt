@@ -64,7 +64,7 @@ class NavigateAction(
                 for (entry in state.transitionsInProgress.value) {
                     // Level 2 is VERBOSE; the check uses the FragmentManager tag though the
                     // message is logged as FragmentNavigator.
-                    if (Log.isLoggable("FragmentManager", 2)) {
+                    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry " + entry + " due to fragment " + fragment +

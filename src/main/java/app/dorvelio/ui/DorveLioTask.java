@@ -1,6 +1,7 @@
 package app.dorvelio.ui;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 
@@ -120,7 +121,7 @@ public final class DorveLioTask implements Runnable {
 
             // The bubble grows from 0 to full size around its own centre over 5 seconds. fillAfter
             // keeps it at full size afterwards.
-            ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(5000L);
             scaleAnimation.setFillAfter(true);
             layout.startAnimation(scaleAnimation);

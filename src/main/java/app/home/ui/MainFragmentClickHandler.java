@@ -203,7 +203,7 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
                     AppUtils.fadeIn(playerTop, true);
                 } else {
                     // 8 is the value of View.GONE.
-                    AppUtils.fadeOutTo(playerTop, true, 8);
+                    AppUtils.fadeOutTo(playerTop, true, View.GONE);
                 }
                 // Flipped last, so every read above sees the state from before this click.
                 fragment.isActive = !fragment.isActive;
