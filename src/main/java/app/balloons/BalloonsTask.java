@@ -49,27 +49,24 @@ public final class BalloonsTask implements Runnable{
         BalloonsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int index = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Failures are only printed, so a theme error never escapes run().
                     fragment.applyTheme(false);
-                } catch (Exception e7) {
-                    e7.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             case 1:
-                int index2 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.showDialog();
                     return;
-                } catch (Exception e8) {
-                    e8.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 2:
-                int index3 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameBalloonsBinding binding = (GameBalloonsBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -81,9 +78,9 @@ public final class BalloonsTask implements Runnable{
                 int height = binding2.rltDrawing.getHeight();
                 // Example: a width of 600 gives balloonSize 100 for the balloon square and
                 // itemImageSize 50 for the item image.
-                int i2 = fragment.drawingWidth / 6;
-                fragment.balloonSize = i2;
-                fragment.itemImageSize = i2 / 2;
+                int balloonSize = fragment.drawingWidth / 6;
+                fragment.balloonSize = balloonSize;
+                fragment.itemImageSize = balloonSize / 2;
                 Context context = fragment.getContext();
                 if (context != null) {
                     // The list is loaded only when a context exists; otherwise the previous
@@ -92,10 +89,10 @@ public final class BalloonsTask implements Runnable{
                     // Needs a non-empty list, since Random.nextInt rejects a bound of zero.
                     DataMainModel dataModel = (DataMainModel) fragment.items.get(new Random().nextInt(fragment.items.size()));
                     fragment.dataModel = dataModel;
-                    GameBalloonsBinding binding522 = (GameBalloonsBinding) fragment.binding;
-                    Intrinsics.checkNotNull(binding522);
+                    GameBalloonsBinding textBinding = (GameBalloonsBinding) fragment.binding;
+                    Intrinsics.checkNotNull(textBinding);
                     DataMainModel dataModel2 = fragment.dataModel;
-                    binding522.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
+                    textBinding.tvText.setText(String.valueOf(dataModel2 != null ? dataModel2.title : null));
                 }
                 fragment.playSound();
                 // The first spawn is scheduled only on a thread with a looper; without one, no
@@ -107,30 +104,29 @@ public final class BalloonsTask implements Runnable{
                 }
                 return;
             default:
-                int index4 = BalloonsFragment.LAST_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spawn loop ends here once repetition is switched off or the binding is gone,
                 // because no further step is posted.
                 if (fragment.isRepeating && !fragment.isBindingReleased()) {
                     View inflate = fragment.getLayoutInflater().inflate(R.layout.view_ballon_game, null, false);
-                    final RelativeLayout view2 = (RelativeLayout) inflate;
-                    int i3 = R.id.imageBalloon;
-                    AppCompatImageView imageBalloon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
+                    final RelativeLayout balloonView = (RelativeLayout) inflate;
+                    int missingId = R.id.imageBalloon;
+                    AppCompatImageView imageBalloon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (imageBalloon != null) {
-                        i3 = R.id.imageItem;
-                        final AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i3);
+                        missingId = R.id.imageItem;
+                        final AppCompatImageView imageItem = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                         if (imageItem != null) {
-                            i3 = R.id.tvName;
-                            final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i3);
+                            missingId = R.id.tvName;
+                            final AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                             if (tvName != null) {
-                                final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(view2, view2, imageBalloon, imageItem, tvName, 2);
+                                final FlexibleLayoutBinding viewBalloonBinding = new FlexibleLayoutBinding(balloonView, balloonView, imageBalloon, imageItem, tvName, 2);
                                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(fragment.balloonSize, fragment.balloonSize);
-                                view2.setLayoutParams(layoutParams);
+                                balloonView.setLayoutParams(layoutParams);
                                 // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, which centres the
                                 // half-size item image inside the balloon.
                                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(fragment.itemImageSize, fragment.itemImageSize);
-                                layoutParams2.addRule(14);
-                                view2.setLayoutParams(layoutParams);
+                                layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                                balloonView.setLayoutParams(layoutParams);
                                 imageItem.setLayoutParams(layoutParams2);
                                 // This is a random decoy item; picks may repeat, and the list must
                                 // not be empty.
@@ -163,33 +159,33 @@ public final class BalloonsTask implements Runnable{
                                     imageItem.setImageResource(dataModel3.image);
                                 }
                                 final BalloonsFragment balloonsFragment = fragment;
-                                AppUtils.setClickHandler(view2, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
+                                AppUtils.setClickHandler(balloonView, new ClickCallback(8, balloonsFragment, viewBalloonBinding));
                                 Random random = new Random();
                                 GameBalloonsBinding binding3 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 RelativeLayout relativeLayout = binding3.rltDrawing;
-                                int i4 = balloonsFragment.balloonSize;
+                                int size = balloonsFragment.balloonSize;
                                 // The bound keeps one and a half balloon widths clear on the
                                 // right. For a width of 600 and a size of 100, x falls in 0 to
                                 // 449. The area must be wider than 1.5 balloons.
-                                int nextInt = random.nextInt(relativeLayout.getWidth() - (i4 + (i4 / 2)));
+                                int nextInt = random.nextInt(relativeLayout.getWidth() - (size + (size / 2)));
                                 GameBalloonsBinding binding4 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding4);
                                 RelativeLayout relativeLayout2 = binding4.rltDrawing;
                                 // The balloon starts at the bottom edge of the drawing area.
-                                view2.setTranslationY(relativeLayout2.getHeight());
-                                view2.setTranslationX(nextInt);
+                                balloonView.setTranslationY(relativeLayout2.getHeight());
+                                balloonView.setTranslationX(nextInt);
                                 GameBalloonsBinding binding5 = (GameBalloonsBinding) balloonsFragment.binding;
                                 Intrinsics.checkNotNull(binding5);
-                                binding5.rltDrawing.addView(view2);
+                                binding5.rltDrawing.addView(balloonView);
                                 // The list size decides when the target item is placed.
-                                balloonViewAll.add(view2);
+                                balloonViewAll.add(balloonView);
                                 Looper looper2 = Looper.myLooper();
                                 if (looper2 != null) {
                                     Handler mainHandler2 = new Handler(looper2);
                                     // Queued 50 ms later, so it runs after the view has been
                                     // added.
-                                    mainHandler2.postDelayed(new DispatchRunnable(13, balloonsFragment, view2), 50);
+                                    mainHandler2.postDelayed(new DispatchRunnable(13, balloonsFragment, balloonView), 50);
                                 }
                                 Looper looper3 = Looper.myLooper();
                                 if (looper3 != null) {
@@ -202,9 +198,9 @@ public final class BalloonsTask implements Runnable{
                             }
                         }
                     }
-                    // i3 holds the last ID looked up, so the message names the first view that is
+                    // missingId holds the last ID looked up, so the message names the first view that is
                     // missing.
-                    String resourceName = view2.getResources().getResourceName(i3);
+                    String resourceName = balloonView.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 return;

@@ -2,9 +2,12 @@ package app.datastore;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -35,7 +38,7 @@ import app.ui.binding.ScratchPlayBinding;
 
 import app.dialog.MemoryGameDialog;
 import app.dialog.PuzzleDialog;
-import app.dialog.ScratchGameDialog;
+import app.dialog.NameDialog;
 import app.dialog.ScratchPlayDialog;
 
 import app.kindergarten.KindergartenFragmentArgs;
@@ -44,7 +47,6 @@ import callbacks.ClickCallback;
 
 import app.kindergarten.KindergartenMedia;
 
-import directions.DirectionsFactory;
 
 import handlers.DialogClickCallback;
 
@@ -65,7 +67,6 @@ import kotlin.reflect.KClass;
 import dravonor.MediaHelper;
 
 import app.util3.GlobalVideoPlayerAction;
-import navigation.NavigationDirections;
 
 import tasks.FragmentRunnable;
 
@@ -99,7 +100,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 1: {
                 final PuzzleFragment puzzleFragment = (PuzzleFragment) receiver;
                 final View panelGame = PuzzleFragment.getBinding(puzzleFragment).panelGame;
-                Intrinsics.checkNotNullExpressionValue((Object) panelGame, "panelGame");
+                Intrinsics.checkNotNullExpressionValue(panelGame, "panelGame");
                 if (panelGame.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment);
                 }
@@ -110,11 +111,11 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 2: {
                 final PuzzleFragment puzzleFragment2 = (PuzzleFragment) receiver;
                 final View panelGame2 = PuzzleFragment.getBinding(puzzleFragment2).panelGame;
-                Intrinsics.checkNotNullExpressionValue((Object) panelGame2, "panelGame");
+                Intrinsics.checkNotNullExpressionValue(panelGame2, "panelGame");
                 if (panelGame2.getVisibility() == View.VISIBLE) {
                     PuzzleFragment.hidePanelGame(puzzleFragment2);
                 }
-                ((ScratchGameDialog) this.payload).dismiss();
+                ((NameDialog) this.payload).dismiss();
                 return;
             }
             case 3: {
@@ -155,27 +156,26 @@ public final class SwitchLambda extends Lambda implements Function0 {
 
                 final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) this.payload;
 
-                final int flag = MemoryBoardGameFragment.FLAG;
                 final Dialog dialog = memoryBoardGameFragment.getContext() != null ? new Dialog(memoryBoardGameFragment.getContext()) : null;
                 final View inflate = memoryBoardGameFragment.getLayoutInflater().inflate(R.layout.dialog_save_recourd_memory, null, false);
                 final int cancelId = R.id.btnCancel;
-                final MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+                final MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                 int missingId;
-                if (button != null) {
+                if (cancelButton != null) {
                     missingId = R.id.btnSave;
-                    final MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
-                    if (button2 != null) {
+                    final MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
+                    if (saveButton != null) {
 
-                        final TextView edt_name = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
-                        if (edt_name != null) {
+                        final TextView edtName = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
+                        if (edtName != null) {
                             missingId = R.id.textView;
                             final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                             if (textView != null) {
                                 missingId = R.id.txtExplainRecord;
-                                final TextView txt_explain_record = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtExplainRecord);
-                                if (txt_explain_record != null) {
+                                final TextView txtExplainRecord = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtExplainRecord);
+                                if (txtExplainRecord != null) {
 
-                                    final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, button, button2, edt_name, textView, txt_explain_record, 0);
+                                    final ScoreItemBinding scoreItemBinding = new ScoreItemBinding((LinearLayoutCompat) inflate, cancelButton, saveButton, edtName, textView, txtExplainRecord, 0);
                                     if (dialog != null) {
                                         dialog.setContentView(scoreItemBinding.dialogRoot());
                                     }
@@ -184,7 +184,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                         if (dialog.getWindow() != null) {
                                             Window value = dialog.getWindow();
                                             if (value != null) {
-                                                value.setBackgroundDrawable(new ColorDrawable(0));
+                                                value.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                         }
                                         WindowManager.LayoutParams windowManagerLayoutParams;
@@ -194,22 +194,22 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                             windowManagerLayoutParams = null;
                                         }
                                         if (windowManagerLayoutParams != null) {
-                                            windowManagerLayoutParams.gravity = 80;
+                                            windowManagerLayoutParams.gravity = Gravity.BOTTOM;
                                         }
                                         if (windowManagerLayoutParams != null) {
-                                            windowManagerLayoutParams.flags &= ~2;
+                                            windowManagerLayoutParams.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                                             if (dialog.getWindow() != null) {
                                                 dialog.getWindow().setAttributes(windowManagerLayoutParams);
                                             }
                                             if (dialog.getWindow() != null) {
-                                                dialog.getWindow().setLayout(-1, -2);
+                                                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             }
                                         }
-                                        edt_name.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
+                                        edtName.addTextChangedListener(new MultiTextWatcher(scoreItemBinding, 0));
 
-                                        txt_explain_record.setText((CharSequence) new StringBuilder().append(memoryBoardGameFragment.moves).toString());
-                                        AppUtils.setClickHandler(button2, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
-                                        AppUtils.setClickHandler(button, new ClickCallback(11, dialog, memoryBoardGameFragment));
+                                        txtExplainRecord.setText(new StringBuilder().append(memoryBoardGameFragment.moves).toString());
+                                        AppUtils.setClickHandler(saveButton, new DialogClickCallback(memoryBoardGameFragment, scoreItemBinding, dialog, 3));
+                                        AppUtils.setClickHandler(cancelButton, new ClickCallback(11, dialog, memoryBoardGameFragment));
                                     }
                                     if (dialog != null) {
                                         dialog.show();
@@ -245,13 +245,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 ((ScratchPlayDialog) this.receiver).dismiss();
 
                 final ScratchPlayGameFragment scratchPlayGameFragment = (ScratchPlayGameFragment) this.payload;
-                final int flag = ScratchPlayGameFragment.FLAG;
                 scratchPlayGameFragment.setButtonsEnabled(true);
                 Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 ((ScratchPlayBinding) scratchPlayGameFragment.binding).root.post(new FragmentRunnable(scratchPlayGameFragment, 13));
 
                 Object value = scratchPlayGameFragment.games.get(scratchPlayGameFragment.currentIndex + 1);
-                Intrinsics.checkNotNullExpressionValue((Object) value, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 scratchPlayGameFragment.showGame((ScratchGame) value);
                 final MediaPlayer mediaPlayer2 = scratchPlayGameFragment.mediaPlayer;
                 if (mediaPlayer2 != null) {
@@ -264,14 +263,14 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(scratchPlayGameFragment.binding);
                 final TextView text = ((ScratchPlayBinding) scratchPlayGameFragment.binding).txtTotalRounds;
                 final String string = String.valueOf(scratchPlayGameFragment.totalRounds);
-                text.setText((CharSequence) string);
+                text.setText(string);
                 scratchPlayGameFragment.startTimer();
 
                 final Iterator iterator = scratchPlayGameFragment.textViews.iterator();
                 while (iterator.hasNext()) {
                     final AppCompatTextView appCompatTextView = (AppCompatTextView) iterator.next();
-                    ((TextView) appCompatTextView).setBackgroundResource(R.drawable.bg_border_2);
-                    AppUtils.setTextColorRes((TextView) appCompatTextView, R.color.black);
+                    appCompatTextView.setBackgroundResource(R.drawable.bg_border_2);
+                    AppUtils.setTextColorRes(appCompatTextView, R.color.black);
                 }
                 return;
             }
@@ -279,9 +278,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 final KindergartenFragment kindergartenFragment = (KindergartenFragment) receiver;
                 final KindergartenModel model = (KindergartenModel) this.payload;
 
-                final int flag = KindergartenFragment.FLAG;
                 kindergartenFragment.getClass();
-                final DirectionsFactory directions = NavigationDirections.Companion;
                 final ListKindergarten kindergartenId = model.id;
                 final String mediaUrl = KindergartenMedia.getMediaUrl(kindergartenId, ((KindergartenFragmentArgs) kindergartenFragment.argsLazy.getValue()).itemId);
                 final VideoPlayerModel videoPlayerModel = new VideoPlayerModel(0L, mediaUrl, model.title, "", model.iconFilm, 0, R.drawable.top_bg_kinder, true, kindergartenId != ListKindergarten.STORIES, false, kindergartenId);
@@ -289,11 +286,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return;
             }
             case 8: {
-                final DirectionsFactory directions = NavigationDirections.Companion;
                 final String url = (String) payload;
                 final ListVideoKindergartenFragment listVideoKindergartenFragment = (ListVideoKindergartenFragment) receiver;
 
-                final int flag = ListVideoKindergartenFragment.FLAG;
                 final String title = listVideoKindergartenFragment.getArgs().kindergartenModel.title;
                 final int icon = listVideoKindergartenFragment.getArgs().kindergartenModel.iconFilm;
                 final boolean isNotStory = listVideoKindergartenFragment.getArgs().kindergartenModel.id != ListKindergarten.STORIES;

@@ -14,22 +14,22 @@ public final class DialogButtonClickListener extends Lambda implements Function1
   /**
    * Only this object's onConfirm and onCancel are used.
    */
-  public final WordGameRepository dialog;
+  public final ConfirmDialog dialog;
 
   @Override
   public final Object invoke(Object p1) {
-    // Both branches behave the same; unit chooses the callback by type.
+    // Both branches behave the same; onClick chooses the callback by type.
     switch (type) {
       case 0:
-        unit(p1);
+        onClick(p1);
         return Unit.INSTANCE;
       default:
-        unit(p1);
+        onClick(p1);
         return Unit.INSTANCE;
     }
   }
 
-  private void unit(Object p1) {
+  private void onClick(Object p1) {
     View it = (View) p1;
     switch (type) {
       case 0: {
@@ -52,7 +52,7 @@ public final class DialogButtonClickListener extends Lambda implements Function1
     }
   }
 
-  public DialogButtonClickListener(WordGameRepository dialog, int type) {
+  public DialogButtonClickListener(ConfirmDialog dialog, int type) {
     super(1);
     this.type = type;
     this.dialog = dialog;

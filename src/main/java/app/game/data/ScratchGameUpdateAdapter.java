@@ -14,9 +14,9 @@ import com.jalvotia.entertainment.kids_fruit_english.data.db.ScratchModel;
 public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final ScratchGameDao dao;
-    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int _param) {
+    public ScratchGameUpdateAdapter(final ScratchGameDao dao, final RoomDatabase _database, final int kind) {
         super(_database);
-        this.kind = _param;
+        this.kind = kind;
         this.dao = dao;
     }
     @Override
@@ -58,7 +58,7 @@ public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapte
             case 1:
                 statement.bindLong(1, entity.id);
                 String _tmpWord;
-                dao.preferences.getClass();
+                dao.converters.getClass();
                 _tmpWord = Converters.fromList(entity.word);
                 statement.bindString(2, _tmpWord);
                 statement.bindLong(3, entity.image);
@@ -83,7 +83,7 @@ public final class ScratchGameUpdateAdapter extends EntityDeletionOrUpdateAdapte
             default:
                 statement.bindLong(1, entity.id);
                 String _tmpWord_1;
-                dao.preferences.getClass();
+                dao.converters.getClass();
                 _tmpWord_1 = Converters.fromList(entity.word);
                 statement.bindString(2, _tmpWord_1);
                 statement.bindLong(3, entity.image);

@@ -22,10 +22,8 @@ import app.callbacks.NoOpAction;
 import app.callbacks.PlayerListener;
 
 import app.util2.AppUtils;
-import app.util3.Constants;
 import app.util3.GlobalGalneRixItemAction;
 
-import app.prefs.GameHomeDirections;
 
 import media.EventArg;
 
@@ -63,7 +61,7 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             case 0: {
                 EventArg eventArg = (EventArg) p0;
                 Intrinsics.checkNotNullParameter(eventArg, "it");
-                // Stored on the fragment so the event dialog can take it from fragment.eventArg when
+                // Stored on the fragment so the exit dialog can take it from fragment.eventArg when
                 // it is shown.
                 fragment.eventArg = eventArg;
                 return Unit.INSTANCE;
@@ -120,7 +118,6 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
             }
             default: {
                 Intrinsics.checkNotNullParameter(model, "it");
-                GameHomeDirections pref = Constants.DEFAULT;
                 UiExtensions.navigateTo(fragment, new GlobalGalneRixItemAction(model));
                 break;
             }
@@ -206,7 +203,7 @@ public final class MainFragmentClickHandler extends Lambda<Unit> implements Func
                     AppUtils.fadeIn(playerTop, true);
                 } else {
                     // 8 is the value of View.GONE.
-                    AppUtils.fadeOutTo(playerTop, true, 8);
+                    AppUtils.fadeOutTo(playerTop, true, View.GONE);
                 }
                 // Flipped last, so every read above sees the state from before this click.
                 fragment.isActive = !fragment.isActive;

@@ -15,8 +15,8 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.gameHome.scratc
 
 import kotlin.Unit;
 
-import app.dialog.ScratchGameDialog;
-import app.dialog.ScratchGameInfoDialog;
+import app.dialog.NameDialog;
+import app.dialog.SelectLevelDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 return unit;
 
             case 4:
-                // Runs with the name entered in ScratchGameDialog. It starts a new game: it clears
+                // Runs with the name entered in NameDialog. It starts a new game: it clears
                 // the cache in the view model scope, resets the score to 0, sets the flag, resets
                 // the volume to 0.5, stores the name and then navigates.
                 String str = (String) obj;
@@ -99,7 +99,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 return unit;
 
             default:
-                // Index 5 lands here with the level picked in ScratchGameInfoDialog. The level is
+                // Index 5 lands here with the level picked in SelectLevelDialog. The level is
                 // saved as JSON under "level_scratch".
                 GameLevel level = (GameLevel) obj;
                 Intrinsics.checkNotNullParameter(level, "it");
@@ -136,7 +136,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 int i = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment = this.fragment;
                 scratchGameFragment.getClass();
-                ScratchGameDialog scratchGameDialog = new ScratchGameDialog();
+                NameDialog scratchGameDialog = new NameDialog();
                 String string = scratchGameFragment.getPrefs().preferences.getString("userName", "");
                 // Pre-fills the dialog with the stored name, or "" when none is stored.
                 scratchGameDialog.userName = string != null ? String.valueOf(scratchGameFragment.getPrefs().preferences.getString("userName", "")) : "";
@@ -156,7 +156,7 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 int i2 = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment2 = this.fragment;
                 scratchGameFragment2.getClass();
-                ScratchGameInfoDialog scratchGameInfoDialog = new ScratchGameInfoDialog();
+                SelectLevelDialog scratchGameInfoDialog = new SelectLevelDialog();
                 // Index 5 falls into the default branch of invoke, which stores the selected
                 // level.
                 scratchGameInfoDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);

@@ -3,8 +3,8 @@ package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.pu
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.PuzzleDialog
-import app.dialog.ScratchGameDialog
-import app.dialog.ScratchGameInfoDialog
+import app.dialog.NameDialog
+import app.dialog.SelectLevelDialog
 import com.jalvotia.entertainment.kids_fruit_english.R
 import com.jalvotia.entertainment.kids_fruit_english.StartApp
 import com.jalvotia.entertainment.kids_fruit_english.StartApp.Companion.click
@@ -90,7 +90,7 @@ class PuzzleFragmentTest {
 
     private fun pickLevel(fragment: PuzzleFragment, button: (app.ui.binding.ThreeTextBinding) -> View) {
         click(fragment.binding.btnLevel)
-        click(button(dialog<ScratchGameInfoDialog>(fragment)!!.binding))
+        click(button(dialog<SelectLevelDialog>(fragment)!!.binding))
     }
 
     private fun closeDialogs(fragment: PuzzleFragment) {
@@ -110,7 +110,7 @@ class PuzzleFragmentTest {
     fun levelDialogSetsTheGridAndTheLevelText() {
         val (_, fragment) = puzzle()
         pickLevel(fragment) { it.footer }
-        assertNull(dialog<ScratchGameInfoDialog>(fragment))
+        assertNull(dialog<SelectLevelDialog>(fragment))
         assertEquals(4, fragment.rows)
         assertEquals(4, fragment.columns)
         assertEquals("Medium", fragment.binding.textLevel.text.toString())
@@ -180,7 +180,7 @@ class PuzzleFragmentTest {
         assertEquals(View.VISIBLE, result.binding.tvNoRecordMedium.visibility)
         assertEquals(View.GONE, result.binding.groupMedium.visibility)
 
-        val name = dialog<ScratchGameDialog>(fragment)!!
+        val name = dialog<NameDialog>(fragment)!!
         name.binding.input.setText("Sam")
         click(name.binding.label)
         assertEquals("Sam", prefs.getString("userName", ""))
@@ -201,7 +201,7 @@ class PuzzleFragmentTest {
         startGame(fragment)
         solve(fragment)
         assertNotNull(dialog<PuzzleDialog>(fragment))
-        assertNull(dialog<ScratchGameDialog>(fragment))
+        assertNull(dialog<NameDialog>(fragment))
     }
 
     @Test

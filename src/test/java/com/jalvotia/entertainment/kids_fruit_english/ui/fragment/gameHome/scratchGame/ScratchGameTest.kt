@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.dialog.ScratchGameDialog
+import app.dialog.NameDialog
 import app.nav.scratch.ScratchGameAdapter
-import app.dialog.ScratchGameInfoDialog
+import app.dialog.SelectLevelDialog
 import app.dialog.ScratchPlayDialog
 import app.scratch.SaveScratchGameJob
 import app.scratch.ScratchGameViewModel
@@ -102,9 +102,9 @@ class ScratchGameTest {
     }
 
     /** From the scratch home: a new game under the given name, up to its list of 57 rounds. */
-    private fun newGame(home: ScratchGameFragment, name: String, shown: (ScratchGameDialog) -> Unit = {}): ListScratchGameFragment {
+    private fun newGame(home: ScratchGameFragment, name: String, shown: (NameDialog) -> Unit = {}): ListScratchGameFragment {
         click(home.binding.btnNewGame)
-        val names = dialog<ScratchGameDialog>(home)
+        val names = dialog<NameDialog>(home)
         shown(names)
         names.binding.input.setText(name)
         click(names.binding.label)
@@ -148,7 +148,7 @@ class ScratchGameTest {
 
         click(home.binding.btnGameLevel)
         // btnHard is the level dialog's subtitle.
-        click(dialog<ScratchGameInfoDialog>(home).binding.subtitle)
+        click(dialog<SelectLevelDialog>(home).binding.subtitle)
         assertEquals("\"Hard\"", prefs.getString("level_scratch", null))
 
         // Rounds of an earlier game, one of them won.

@@ -19,20 +19,20 @@ import app.util.CommonUtils;
  * Shared list mapper. mapperType 0 maps ScratchModel lists through CommonUtils.toScratchGame,
  * and every other value maps WordDbModel lists to WordGame. A null list throws.
  */
-public final class WordGameMapper extends Lambda<ArrayList> implements Function1<List, ArrayList> {
+public final class GameListMapper extends Lambda<ArrayList> implements Function1<List, ArrayList> {
 
-    public static final WordGameMapper SCRATCH_GAME_MAPPER = new WordGameMapper(0);
-    public static final WordGameMapper WORD_GAME_MAPPER = new WordGameMapper(1);
+    public static final GameListMapper SCRATCH_GAME_MAPPER = new GameListMapper(0);
+    public static final GameListMapper WORD_GAME_MAPPER = new GameListMapper(1);
 
     public final int mapperType;
 
     @Override
-    public final ArrayList invoke(List obj) {
+    public final ArrayList invoke(List list) {
         switch (mapperType) {
             case 0:
-                return convert((List) obj);
+                return convert(list);
             default:
-                return convert((List) obj);
+                return convert(list);
         }
     }
 
@@ -63,8 +63,8 @@ public final class WordGameMapper extends Lambda<ArrayList> implements Function1
         }
     }
 
-    public WordGameMapper(int i) {
+    public GameListMapper(int mapperType) {
         super(1);
-        this.mapperType = i;
+        this.mapperType = mapperType;
     }
 }
