@@ -1,11 +1,11 @@
 package decode;
 
-import stream.RecyclableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import v4.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads orientation from a stream over the file descriptor, with the stream backed by the shared
@@ -14,19 +14,19 @@ import v4.ByteArrayPool;
 public final class FileDescriptorParser implements ParserCallback {
 
   public final com.bumptech.glide.load.data.ParcelFileDescriptorRewinder data;
-  public final ByteArrayPool options;
+  public final ArrayPool options;
 
-  public FileDescriptorParser(com.bumptech.glide.load.data.ParcelFileDescriptorRewinder data, ByteArrayPool options) {
+  public FileDescriptorParser(com.bumptech.glide.load.data.ParcelFileDescriptorRewinder data, ArrayPool options) {
     this.data = data;
     this.options = options;
   }
 
   @Override
   public int parse(HeaderParser parser) throws IOException {
-    RecyclableInputStream is = null;
+    RecyclableBufferedInputStream is = null;
     try {
       is =
-          new RecyclableInputStream(
+          new RecyclableBufferedInputStream(
               new FileInputStream(data.rewindAndGet().getFileDescriptor()), options);
       return parser.getOrientation(is, options);
     } finally {

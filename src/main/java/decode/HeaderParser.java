@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import v4.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * An interface for extracting common metadata from image headers.
@@ -25,12 +25,12 @@ public interface HeaderParser {
   /**
    * Returns the orientation of the image in the given {@link InputStream}.
    */
-  int getOrientation(InputStream is, ByteArrayPool byteArrayPool)
+  int getOrientation(InputStream is, ArrayPool byteArrayPool)
       throws IOException;
 
   /**
    * Returns the orientation of the image contained in the given {@link ByteBuffer}.
    */
-  int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool)
+  int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool)
       throws IOException;
 }
