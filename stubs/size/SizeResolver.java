@@ -2,8 +2,8 @@
 // returns the size, or COROUTINE_SUSPENDED and later resumes the callback with it.
 package size;
 
-import loader.SizeReadyCallback;
+import kotlin.coroutines.Continuation;
 
 public interface SizeResolver {
-    Object getSize(SizeReadyCallback callback);
+    Object getSize(Continuation callback);
 }

@@ -1,6 +1,6 @@
 package size;
 
-import loader.SizeReadyCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class OriginalSizeResolver implements SizeResolver {
    }
 
    @Override
-   public Object getSize(SizeReadyCallback callback) {
+   public Object getSize(Continuation callback) {
       return this.size;
    }
 

@@ -3,7 +3,7 @@ package size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import loader.SizeReadyCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ScreenSizeResolver implements SizeResolver {
    }
 
    @Override
-   public Object getSize(SizeReadyCallback callback) {
+   public Object getSize(Continuation callback) {
       DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
       // The longer side is used for both width and height, so rotation doesn't change the result;
       // e.g. 1080x2400 gives 2400x2400. A display reporting 0 by 0 makes PixelSize throw.

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import observers.PreDrawRemover;
 
-import loader.SizeReadyCallback;
+import kotlin.coroutines.Continuation;
 
 import helpers.TextUtil;
 
 import coroutines.CancellableContinuation;
 
-import arrays.ArrayUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,14 +31,14 @@ public final class ViewSizeResolver implements SizeResolver {
    }
 
    @Override
-   public Object getSize(SizeReadyCallback callback) {
+   public Object getSize(Continuation callback) {
       // A size that can already be read is returned directly, and no pre-draw listener is
       // registered.
       Object cached = TextUtil.readSize(this);
       Object result = cached;
       if (cached == null) {
          // Wait for the next pre-draw pass until the view has a size.
-         CancellableContinuation continuation = new CancellableContinuation(1, ArrayUtil.intercept(callback));
+         CancellableContinuation continuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(callback));
          continuation.initCancellability();
          ViewTreeObserver observer = this.view.getViewTreeObserver();
          ViewPreDrawListener listener = new ViewPreDrawListener(this, observer, continuation);
