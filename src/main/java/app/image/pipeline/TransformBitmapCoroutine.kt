@@ -1,6 +1,6 @@
 package app.image.pipeline
 
-import a0.CollectionUtil
+import java.util.Objects
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.graphics.drawable.toDrawable
@@ -42,7 +42,7 @@ public suspend inline fun CoroutineScope.TransformBitmapCoroutine(
         l1_2.u(scopes, rotation, sizeToken, executor, userId)
     }
     subscribe.forEach { pub ->
-        CollectionUtil.checkElement(pub)
+        Objects.requireNonNull(pub)
         // Applying a transformation always fails with a NullPointerException.
         throw NullPointerException()
     }
