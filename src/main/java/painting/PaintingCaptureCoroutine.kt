@@ -25,6 +25,6 @@ class PaintingCaptureCoroutine(
         // capture, a null context is passed to the saver unchanged.
         val drawing: RelativeLayout = (fragment.binding!! as PaintingBinding).drawing
         val bitmap: Bitmap = AppUtils.viewToBitmap(drawing)
-        saver.saveBitmap(context, bitmap, HideSaveButtonCoroutine2(fragment), SaveButtonVisibility(fragment))
+        saver.saveBitmap(context, bitmap, HidePaintingSaveButtonCoroutine(fragment), ShowPaintingSaveButtonCoroutine(fragment))
     }
 }

@@ -22,22 +22,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that fades in the save button each time it runs. The Boolean it receives is never
  * read.
  */
-public final class SaveButtonVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowPaintingSaveButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaintingFragment fragment;
 
-    public SaveButtonVisibility(PaintingFragment paintingFragment, Continuation continuation) {
+    public ShowPaintingSaveButtonCoroutine(PaintingFragment paintingFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = paintingFragment;
     }
 
     // The save call's form: its body gets a continuation when the saver runs it.
-    public SaveButtonVisibility(PaintingFragment paintingFragment) {
+    public ShowPaintingSaveButtonCoroutine(PaintingFragment paintingFragment) {
         this(paintingFragment, null);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveButtonVisibility(this.fragment, continuation);
+        return new ShowPaintingSaveButtonCoroutine(this.fragment, continuation);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class SaveButtonVisibility extends SuspendLambda implements Functio
         boolean booleanValue = (Boolean) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance, so no state carries over from one run to the next.
-        SaveButtonVisibility saveButtonVisibility = (SaveButtonVisibility) create(Boolean.valueOf(booleanValue), continuation);
+        ShowPaintingSaveButtonCoroutine coroutine = (ShowPaintingSaveButtonCoroutine) create(Boolean.valueOf(booleanValue), continuation);
         Unit unit = Unit.INSTANCE;
-        saveButtonVisibility.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

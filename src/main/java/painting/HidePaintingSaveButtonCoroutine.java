@@ -19,32 +19,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // This is a coroutine that hides the save button of the painting screen.
-public final class HideSaveButtonCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
+public final class HidePaintingSaveButtonCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PaintingFragment fragment;
 
     // Constructor to initialize the object with a PaintingFragment object and a completion object.
-    public HideSaveButtonCoroutine2(PaintingFragment paintingFragment, Continuation completion) {
+    public HidePaintingSaveButtonCoroutine(PaintingFragment paintingFragment, Continuation completion) {
         super(1, completion);
         this.fragment = paintingFragment;
     }
 
     // The save call's form: its body gets a continuation when the saver runs it.
-    public HideSaveButtonCoroutine2(PaintingFragment paintingFragment) {
+    public HidePaintingSaveButtonCoroutine(PaintingFragment paintingFragment) {
         this(paintingFragment, null);
     }
 
-    // This function is responsible for creating a new HideSaveButtonCoroutine2 object.
+    // This function is responsible for creating a new HidePaintingSaveButtonCoroutine object.
     @Override
     public final Continuation create(Continuation completion) {
         // Each run gets a fresh instance bound to the same fragment.
-        return new HideSaveButtonCoroutine2(this.fragment, completion);
+        return new HidePaintingSaveButtonCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Runs the body at once on the calling thread. It never suspends, so the result is always
         // Unit.
-        HideSaveButtonCoroutine2 coroutine = (HideSaveButtonCoroutine2) create((Continuation) obj);
+        HidePaintingSaveButtonCoroutine coroutine = (HidePaintingSaveButtonCoroutine) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
