@@ -23,7 +23,7 @@ import app.ui.binding.ItemStoriesBinding;
 
 import dravonor.MediaHelper;
 
-import r1.v_2;
+import callbacks.ItemCallback;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -49,7 +49,7 @@ public final class GameHomeAdapter extends BaseListAdapter {
     GameHomeModel model = (GameHomeModel) value;
     ConstraintLayout root = gameHomeViewHolder.binding.root;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-    AppUtils.setOnClick(root, new v_2(10, gameHomeViewHolder.adapter, model));
+    AppUtils.setOnClick(root, new ItemCallback(10, gameHomeViewHolder.adapter, model));
     ItemStoriesBinding itemStoriesBinding = gameHomeViewHolder.binding;
     AppCompatImageView imageItem = itemStoriesBinding.imageItem;
     Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");

@@ -24,7 +24,7 @@ import extensions.UiExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.v_2;
+import callbacks.ItemCallback;
 
 /**
  * List adapter for the tool cards on the details screen. Each item is a ToolsItemModel.
@@ -77,7 +77,7 @@ public final class ToolsAdapter extends BaseListAdapter {
 
     // The click handler is set again on every bind, so it captures the tool at this position.
     AppUtils.setClickHandler(
-        itemView, new v_2(6, adapter, tool));
+        itemView, new ItemCallback(6, adapter, tool));
   }
 
   @Override

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.v_2;
+import callbacks.ItemCallback;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -70,7 +70,7 @@ public final class KindergartenAdapter extends BaseListAdapter {
         holder2.binding.title.setText(item2.title);
         ConstraintLayout root = holder2.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        AppUtils.setClickHandler(root, new v_2(14, holder2.adapter, item2));
+        AppUtils.setClickHandler(root, new ItemCallback(14, holder2.adapter, item2));
     }
 
 }

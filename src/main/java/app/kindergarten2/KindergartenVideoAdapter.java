@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dravonor.MediaHelper;
 
-import r1.v_2;
+import callbacks.ItemCallback;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -162,7 +162,7 @@ public final class KindergartenVideoAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Unlike KindergartenAdapter, the handler receives the holder instead of the bound item.
         // It is replaced on every bind.
-        AppUtils.setClickHandler(root, new v_2(15, holder2.adapter, holder2));
+        AppUtils.setClickHandler(root, new ItemCallback(15, holder2.adapter, holder2));
     }
 
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.navigation.NavDestination;
-import r1.v_2;
+import callbacks.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -205,7 +205,7 @@ public final class UiActionLambda extends Lambda implements Function2 {
                     }
                     MediaPlayer player = mainFragment.musicPlayer;
                     if (player != null) {
-                        MediaHelper.playSoundMediaPlayer(player, mainFragment.getContext(), model.soundNameEnglish, 0, false, null, null, new v_2(13, mainFragment, model), 60);
+                        MediaHelper.playSoundMediaPlayer(player, mainFragment.getContext(), model.soundNameEnglish, 0, false, null, null, new ItemCallback(13, mainFragment, model), 60);
                         return unit;
                     }
                     return unit;
