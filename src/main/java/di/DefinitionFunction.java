@@ -34,23 +34,23 @@ import org.koin.core.scope.Scope;
 public final class DefinitionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final DefinitionFunction handlerFactory;
    public static final DefinitionFunction appFactory;
-   public static final DefinitionFunction serviceFactory;
-   public static final DefinitionFunction auxServiceFactory;
+   public static final DefinitionFunction wordGameDaoFactory;
+   public static final DefinitionFunction scratchGameDaoFactory;
    public static final DefinitionFunction preferencesFactory;
    public static final DefinitionFunction databaseFactory;
-   public static final DefinitionFunction useCaseFactory;
-   public static final DefinitionFunction viewModelFactory;
+   public static final DefinitionFunction stateBridgeFactory;
+   public static final DefinitionFunction wordGameViewModelFactory;
    public final int index;
 
    static {
       handlerFactory = new DefinitionFunction(0);
       appFactory = new DefinitionFunction(1);
-      serviceFactory = new DefinitionFunction(2);
-      auxServiceFactory = new DefinitionFunction(3);
+      wordGameDaoFactory = new DefinitionFunction(2);
+      scratchGameDaoFactory = new DefinitionFunction(3);
       preferencesFactory = new DefinitionFunction(4);
       databaseFactory = new DefinitionFunction(5);
-      useCaseFactory = new DefinitionFunction(6);
-      viewModelFactory = new DefinitionFunction(7);
+      stateBridgeFactory = new DefinitionFunction(6);
+      wordGameViewModelFactory = new DefinitionFunction(7);
    }
 
    public DefinitionFunction(int index) {

@@ -35,16 +35,16 @@ import java.util.Collection;
 
 /**
  * Module bodies selected by index. Each module class's static initializer runs one of them once.
- * Index 5 instead receives a BeanDefinition and extends its bound types. Field names do not match
- * the classes they feed: for example, repositoryModuleDefinition builds StorageModule.
+ * Index 5 instead receives a BeanDefinition and extends its bound types. Each other field is
+ * named for the module class it feeds.
  */
 public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ModuleDefinition coreModuleDefinition;
-   public static final ModuleDefinition appModuleDefinition;
    public static final ModuleDefinition serviceModuleDefinition;
    public static final ModuleDefinition repositoryModuleDefinition;
    public static final ModuleDefinition storageModuleDefinition;
    public static final ModuleDefinition useCaseModuleDefinition;
+   public static final ModuleDefinition bindServiceHolderOptions;
    public static final ModuleDefinition bindingModuleDefinition;
    public static final ModuleDefinition emptyModuleDefinition;
    public static final ModuleDefinition factoryModuleDefinition;
@@ -52,11 +52,11 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
    static {
       coreModuleDefinition = new ModuleDefinition(0);
-      appModuleDefinition = new ModuleDefinition(1);
-      serviceModuleDefinition = new ModuleDefinition(2);
-      repositoryModuleDefinition = new ModuleDefinition(3);
-      storageModuleDefinition = new ModuleDefinition(4);
-      useCaseModuleDefinition = new ModuleDefinition(5);
+      serviceModuleDefinition = new ModuleDefinition(1);
+      repositoryModuleDefinition = new ModuleDefinition(2);
+      storageModuleDefinition = new ModuleDefinition(3);
+      useCaseModuleDefinition = new ModuleDefinition(4);
+      bindServiceHolderOptions = new ModuleDefinition(5);
       bindingModuleDefinition = new ModuleDefinition(6);
       emptyModuleDefinition = new ModuleDefinition(7);
       factoryModuleDefinition = new ModuleDefinition(8);
@@ -101,7 +101,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
       }
       case 1: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
-         DefinitionFunction wordGameDaoDefinition = DefinitionFunction.serviceFactory;
+         DefinitionFunction wordGameDaoDefinition = DefinitionFunction.wordGameDaoFactory;
          Kind singleton = Kind.Singleton;
          BeanDefinition wordGameDaoBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WordGameDao.class), null, wordGameDaoDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory wordGameDaoInstance = new SingleInstanceFactory(wordGameDaoBean);
@@ -111,7 +111,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
             module.getEagerInstances().add(wordGameDaoInstance);
          }
 
-         DefinitionFunction scratchGameDaoDefinition = DefinitionFunction.auxServiceFactory;
+         DefinitionFunction scratchGameDaoDefinition = DefinitionFunction.scratchGameDaoFactory;
          BeanDefinition scratchGameDaoBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScratchGameDaoBase.class), null, scratchGameDaoDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory scratchGameDaoInstance = new SingleInstanceFactory(scratchGameDaoBean);
          module.indexPrimaryType(scratchGameDaoInstance);
@@ -177,7 +177,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
       }
       case 4: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
-         DefinitionFunction bridgeDefinition = DefinitionFunction.useCaseFactory;
+         DefinitionFunction bridgeDefinition = DefinitionFunction.stateBridgeFactory;
          Kind singleton = Kind.Singleton;
          BeanDefinition bridgeBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StateBridge.class), null, bridgeDefinition, singleton, CollectionsKt.emptyList());
          SingleInstanceFactory bridgeInstance = new SingleInstanceFactory(bridgeBean);
@@ -191,7 +191,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
          Intrinsics.checkNotNullParameter(module, "$this$module");
          // Index 5 serves as the options block. It adds ServiceHolder to ServiceBundle's types, so
          // ServiceHolder lookups return this bundle.
-         ModuleDefinition bindOptions = useCaseModuleDefinition;
+         ModuleDefinition bindOptions = bindServiceHolderOptions;
          // Index 11 builds the bundle from both repository singles.
          DefinitionFunction bundleDefinition = new DefinitionFunction(11);
          Kind singleton = Kind.Singleton;
@@ -218,7 +218,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
          Kind factory = Kind.Factory;
          BeanDefinition scratchViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), null, scratchViewModelDefinition, factory, CollectionsKt.emptyList());
          module.indexPrimaryType(new FactoryInstanceFactory(scratchViewModelBean));
-         DefinitionFunction wordViewModelDefinition = DefinitionFunction.viewModelFactory;
+         DefinitionFunction wordViewModelDefinition = DefinitionFunction.wordGameViewModelFactory;
          BeanDefinition wordViewModelBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WordGameViewModel.class), null, wordViewModelDefinition, factory, CollectionsKt.emptyList());
          module.indexPrimaryType(new FactoryInstanceFactory(wordViewModelBean));
          return;

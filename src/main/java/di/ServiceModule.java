@@ -3,14 +3,14 @@ package di;
 import org.koin.core.module.Module;
 
 /**
- * From appModuleDefinition: WordGameDao and ScratchGameDaoBase singles, both requiring
+ * From serviceModuleDefinition: WordGameDao and ScratchGameDaoBase singles, both requiring
  * MainDatabase.
  */
 public abstract class ServiceModule {
    public static final Module module;
 
    static {
-      ModuleDefinition definition = ModuleDefinition.appModuleDefinition;
+      ModuleDefinition definition = ModuleDefinition.serviceModuleDefinition;
       Module created = new Module(false);
       definition.invoke(created);
       module = created;
