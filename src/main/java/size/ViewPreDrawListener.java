@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import helpers.TextUtil;
+import helpers.ViewSizeReader;
 
 /**
  * Waits for a pre-draw pass where a size can be read. It then detaches itself and resumes the
@@ -27,7 +27,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
    @Override
    public boolean onPreDraw() {
       ViewSizeResolver resolver = this.resolver;
-      Size size = TextUtil.readSize(resolver);
+      Size size = ViewSizeReader.readSize(resolver);
       if (size != null) {
          ViewTreeObserver observer = this.observer;
          // Removing through a dead observer throws, so the view's current observer is asked

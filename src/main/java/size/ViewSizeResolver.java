@@ -8,7 +8,7 @@ import observers.PreDrawRemover;
 
 import kotlin.coroutines.Continuation;
 
-import helpers.TextUtil;
+import helpers.ViewSizeReader;
 
 import coroutines.CancellableContinuation;
 
@@ -34,7 +34,7 @@ public final class ViewSizeResolver implements SizeResolver {
    public Object getSize(Continuation callback) {
       // A size that can already be read is returned directly, and no pre-draw listener is
       // registered.
-      Object cached = TextUtil.readSize(this);
+      Object cached = ViewSizeReader.readSize(this);
       Object result = cached;
       if (cached == null) {
          // Wait for the next pre-draw pass until the view has a size.

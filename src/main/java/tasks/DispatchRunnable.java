@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((util.ArrayUtil) target).applyTypeface((Typeface) payload);
+                ((util.TypefaceApplier) target).applyTypeface((Typeface) payload);
                 return;
             // Level 2 is Log.VERBOSE. The message string is built only when that level is enabled
             // for the tag.
