@@ -6,10 +6,10 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
- * Callers pair each key with a resource through e and with a File through s.
+ * Callers pair each key with a resource through put and with a File through get.
  */
 public interface a_2 {
-    void e(Key key, DiskCache.Writer resource);
+    void put(Key key, DiskCache.Writer resource);
 
-    File s(Key key);
+    File get(Key key);
 }

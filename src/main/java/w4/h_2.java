@@ -6,19 +6,19 @@ import com.bumptech.glide.util.pool.StateVerifier;
 import java.security.MessageDigest;
 
 /**
- * Wraps a MessageDigest in x, and c always returns the same y.
+ * Wraps a MessageDigest in messageDigest, and getVerifier always returns the same stateVerifier.
  */
 public final class h_2 implements FactoryPools.Poolable {
 
-    public final StateVerifier y = StateVerifier.newInstance();
-    public final MessageDigest x;
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
+    public final MessageDigest messageDigest;
 
     public h_2(MessageDigest messageDigest) {
-        this.x = messageDigest;
+        this.messageDigest = messageDigest;
     }
 
     @Override
     public final StateVerifier getVerifier() {
-        return y;
+        return stateVerifier;
     }
 }

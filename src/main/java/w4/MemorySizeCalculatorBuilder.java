@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-public final class g_2 {
+public final class MemorySizeCalculatorBuilder {
   /**
    * This is 4 before Android O and 1 from O on, and d starts from it.
    */
@@ -14,7 +14,7 @@ public final class g_2 {
   public final e3.f_2 c;
   public float d = e;
 
-  public g_2(Context context) {
+  public MemorySizeCalculatorBuilder(Context context) {
     this.a = context;
 
     b = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -9,12 +9,12 @@ import java.io.File;
 
 import n.z_2;
 
-public abstract class c_2 {
+public abstract class DiskCacheFactory {
   public final z_2 b;
   /** 250 MB of cache. */
   public final long a = 262144000L;
 
-  public c_2(z_2 config) {
+  public DiskCacheFactory(z_2 config) {
     this.b = config;
   }
 

@@ -14,16 +14,16 @@ import y4.v_2;
  * d is fixed by the constructor: 0 for the size constructor, 1 for the pool one with a limit of
  * 500.
  */
-public final class e_2 extends LruCache {
+public final class MemoryLruCache extends LruCache {
     public Object e;
     public final int d;
 
-    public e_2(long maxSize) {
+    public MemoryLruCache(long maxSize) {
         super(maxSize);
         d = 0;
     }
 
-    public e_2(e3.f_2 pool) {
+    public MemoryLruCache(e3.f_2 pool) {
         super(500L);
         d = 1;
         this.e = pool;
