@@ -3,8 +3,8 @@ package compat;
 import android.media.MediaCodec;
 
 /**
- * The encryption pattern call that the shrinker moved out of media/decoder/CryptoInfoHolder (an
- * API 24 class): a pattern that encrypts and skips no blocks.
+ * Makes the encryption pattern that media/decoder/CryptoInfoHolder (an API 24 class) holds: one
+ * that encrypts and skips no blocks.
  */
 public final class PatternFactory {
     private PatternFactory() {

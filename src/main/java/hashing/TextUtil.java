@@ -1,8 +1,8 @@
 package hashing;
 
 /**
- * One step of a hash code that the shrinker moved out of media/decoder/RepresentationInfo: adds
- * the string's hash to the running value and multiplies by the factor.
+ * One step of media/decoder/RepresentationInfo's hash code: adds the string's hash to the running
+ * value and multiplies by the factor.
  */
 public final class TextUtil {
     private TextUtil() {

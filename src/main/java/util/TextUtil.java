@@ -1,7 +1,7 @@
 package util;
 
 /**
- * String joining that the shrinker moved out of app/transport/ModelBuilder.
+ * The string joining of app/transport/ModelBuilder's missing-properties message.
  */
 public final class TextUtil {
     private TextUtil() {
