@@ -1,4 +1,4 @@
-// Stand-in for a class R8 merged from Kotlin's null and equality checks (the static members, which
+// Stand-in for a class that joins Kotlin's null and equality checks (the static members, which
 // call kotlin.jvm.internal.Intrinsics) and AndroidX's ViewPropertyAnimatorListenerAdapter (the base
 // that tasks/ActionBarHider extends: the end of an animation calls onAnimationEnd()).
 package checks;

@@ -1,5 +1,5 @@
-// Stand-in for Glide's package-private MemorySizeCalculator.DisplayMetricsScreenDimensions, which
-// R8 merged with other classes (kind tells which one is meant): it holds the display metrics.
+// Stand-in for Glide's package-private MemorySizeCalculator.DisplayMetricsScreenDimensions, one
+// role of a class of several (kind tells which one is meant): it holds the display metrics.
 package e3;
 
 import android.util.DisplayMetrics;

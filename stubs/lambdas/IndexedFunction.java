@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged step of the Firebase transport runtime, which no registry serves; kind 16 moves the cursor to its next row and tells
+// Stand-in for a step of several roles of the Firebase transport runtime, which no registry serves; kind 16 moves the cursor to its next row and tells
 // whether there was one.
 package lambdas;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged step of the Firebase transport runtime, which no registry serves; kind 12 reads metadata rows (event_id, name, value) into
+// Stand-in for a step of several roles of the Firebase transport runtime, which no registry serves; kind 12 reads metadata rows (event_id, name, value) into
 // the map, as event id to the set of its entries.
 package mapping;
 

@@ -1,6 +1,6 @@
 // Stand-in for the cancellation handler of Coil's ViewSizeResolver (Coil is not served): when the
-// wait for a size is cancelled it takes the pre-draw listener off the view again. kind is the
-// number R8 gave the merged handler.
+// wait for a size is cancelled it takes the pre-draw listener off the view again. kind tells
+// which of the handler's roles is meant.
 package observers;
 
 import android.view.ViewTreeObserver;

@@ -1,4 +1,4 @@
-// Stands for the helper R8 writes when it keeps an enum as a number (ordinal + 1, 0 for null):
+// Stands for the helper of an enum kept as a number (ordinal + 1, 0 for null):
 // gives back the ordinal, as app/executor/PriorityTask compares priorities by it.
 package ordering;
 

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's package-private PgsSubtitle (R8 merged it with other classes; kind tells
-// which): one event at time 0 that shows all the cues.
+// Stand-in for ExoPlayer's package-private PgsSubtitle (one role of a class of several; kind
+// tells which): one event at time 0 that shows all the cues.
 package output;
 
 import com.google.android.exoplayer2.C;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged ExoPlayer class that holds a value; which class it was is not known.
+// Stand-in for an ExoPlayer class of several roles that holds a value; which class it was is not known.
 package playerutil;
 
 public interface ValueHolder {

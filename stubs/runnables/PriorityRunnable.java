@@ -1,6 +1,6 @@
 // Stand-in for the thread body of Fast Android Networking's PriorityThreadFactory (the library is
-// not served): the thread takes background priority, then runs its work. kind is the number R8
-// gave the merged class.
+// not served): the thread takes background priority, then runs its work. kind tells which
+// of the class's roles is meant.
 package runnables;
 
 import android.os.Process;

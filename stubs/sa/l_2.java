@@ -1,7 +1,7 @@
 // Stand-in for Material's ShapeAppearanceModel, whose fields Material keeps package-private: a to
 // d are the corner treatments, e to h the corner sizes, i to l the edge treatments (top-left,
-// top-right, bottom-right, bottom-left; then top, right, bottom, left). kind is the number R8
-// gave the merged constructor.
+// top-right, bottom-right, bottom-left; then top, right, bottom, left). kind tells which of the
+// constructor's roles is meant.
 package sa;
 
 public final class l_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged library class that app/stream/ArrayPoolKeys builds twice, once with
-// kind 1 and once with kind 2. What the merged class did is not known; this one only keeps the
+// Stand-in for a library class of several roles that app/stream/ArrayPoolKeys builds twice, once
+// with kind 1 and once with kind 2. What the class did is not known; this one only keeps the
 // kind.
 package tasks;
 

@@ -1,5 +1,5 @@
 // Stand-in for the delayed step of AndroidX's ProfileInstallerInitializer (a private lambda; kind
-// is the number R8 gave the merged class): it writes the app's profile on a background thread.
+// tells which of the class's roles is meant): it writes the app's profile on a background thread.
 package tasks;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the retry task of an unidentified library that app/retry/RequestFactory builds its retry tasks with (kind is the number R8 gave the merged class); it keeps what
+// Stand-in for the retry task of an unidentified library that app/retry/RequestFactory builds its retry tasks with (kind tells which of the class's roles is meant); it keeps what
 // it is built with.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library call (obfuscated as tasks.w_2.l()) that MainActivity makes
+// Stand-in for an unidentified library call (tasks.w_2.l() in the code) that MainActivity makes
 // once its navigation is set up. Nothing of it is left in the code but this call, so the
 // stand-in does nothing.
 package tasks;

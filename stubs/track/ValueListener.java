@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged ExoPlayer listener that takes a value; which class it was is not known.
+// Stand-in for an ExoPlayer listener of several roles that takes a value; which class it was is not known.
 package track;
 
 public interface ValueListener {

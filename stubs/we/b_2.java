@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged OkHttp task; kind 2 sends the connection's degraded ping. The
+// Stand-in for an OkHttp task of several roles; kind 2 sends the connection's degraded ping. The
 // stand-in connection (app.net.http2.Http2Connection) has no socket, so there is nothing to send.
 package we;
 

@@ -1,4 +1,4 @@
-// Stand-in for the decoding block of Coil's BitmapFactoryDecoder (Coil is not served), which app/coroutine/PermitHolder copies (kind is the number R8 gave the merged lambda). No Coil
+// Stand-in for the decoding block of Coil's BitmapFactoryDecoder (Coil is not served), which app/coroutine/PermitHolder copies (kind tells which of the lambda's roles is meant). No Coil
 // decoder stands behind it: the block gives an empty result.
 package app.listener
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of the Firebase transport runtime, which no registry serves that app/analytics/store/EventMappers builds with a kind
+// Stand-in for a class of several roles of the Firebase transport runtime, which no registry serves that app/analytics/store/EventMappers builds with a kind
 // number; what it did is not known, so it only keeps the kind.
 package app.analytics.store;
 
