@@ -4,20 +4,24 @@
 // constructor's roles is meant.
 package sa;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+
 public final class l_2 {
     public final int kind;
-    public u7.l_2 a;
-    public u7.l_2 b;
-    public u7.l_2 c;
-    public u7.l_2 d;
-    public c_2 e;
-    public c_2 f;
-    public c_2 g;
-    public c_2 h;
-    public e_2 i;
-    public e_2 j;
-    public e_2 k;
-    public e_2 l;
+    public CornerTreatment a;
+    public CornerTreatment b;
+    public CornerTreatment c;
+    public CornerTreatment d;
+    public CornerSize e;
+    public CornerSize f;
+    public CornerSize g;
+    public CornerSize h;
+    public EdgeTreatment i;
+    public EdgeTreatment j;
+    public EdgeTreatment k;
+    public EdgeTreatment l;
 
     public l_2(int kind) {
         this.kind = kind;

@@ -2,6 +2,13 @@ package app.transport;
 
 import java.util.List;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import tb.b0_2;
 import tb.c2_2;
 import tb.d2_2;
@@ -81,13 +88,13 @@ public final class ModelBuilder {
     }
 
     // Only the type checks remain; no value is taken.
-    public static void checkMutable(u7.l_2 childLock) {
-        if (childLock instanceof sa.k_2) {
-            ((sa.k_2) childLock).getClass();
+    public static void checkMutable(CornerTreatment childLock) {
+        if (childLock instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) childLock).getClass();
             return;
         }
-        if (childLock instanceof sa.d_2) {
-            ((sa.d_2)childLock).getClass();
+        if (childLock instanceof CutCornerTreatment) {
+            ((CutCornerTreatment)childLock).getClass();
         }
     }
 
@@ -97,28 +104,28 @@ public final class ModelBuilder {
      */
     public final sa.l_2 createSpec() {
         sa.l_2 spec = new sa.l_2(0);
-        spec.a = (u7.l_2) this.platform;
-        spec.b = (u7.l_2) this.sdkVersion;
-        spec.c = (u7.l_2) this.gmpAppId;
-        spec.d = (u7.l_2) this.installationUuid;
-        spec.e = (sa.c_2) this.startedAt;
-        spec.f = (sa.c_2) this.endedAt;
-        spec.g = (sa.c_2) this.crashed;
-        spec.h = (sa.c_2) this.buildVersion;
-        spec.i = (sa.e_2) this.displayVersion;
-        spec.j = (sa.e_2) this.payload;
-        spec.k = (sa.e_2) this.deviceInfo;
-        spec.l = (sa.e_2) this.events;
+        spec.a = (CornerTreatment) this.platform;
+        spec.b = (CornerTreatment) this.sdkVersion;
+        spec.c = (CornerTreatment) this.gmpAppId;
+        spec.d = (CornerTreatment) this.installationUuid;
+        spec.e = (CornerSize) this.startedAt;
+        spec.f = (CornerSize) this.endedAt;
+        spec.g = (CornerSize) this.crashed;
+        spec.h = (CornerSize) this.buildVersion;
+        spec.i = (EdgeTreatment) this.displayVersion;
+        spec.j = (EdgeTreatment) this.payload;
+        spec.k = (EdgeTreatment) this.deviceInfo;
+        spec.l = (EdgeTreatment) this.events;
         return spec;
     }
 
     public final void setCornerSize(float f) {
         // Fills the same four slots that createSpec copies into e to h, each with its own new
         // instance.
-        this.startedAt = new sa.a_2(f);
-        this.endedAt = new sa.a_2(f);
-        this.crashed = new sa.a_2(f);
-        this.buildVersion = new sa.a_2(f);
+        this.startedAt = new AbsoluteCornerSize(f);
+        this.endedAt = new AbsoluteCornerSize(f);
+        this.crashed = new AbsoluteCornerSize(f);
+        this.buildVersion = new AbsoluteCornerSize(f);
     }
 
     // Variant 1 fills every part with a default value; any other variant leaves all fields empty.
@@ -126,18 +133,18 @@ public final class ModelBuilder {
         if (variant != 1) {
             return;
         }
-        this.platform = new sa.k_2();
-        this.sdkVersion = new sa.k_2();
-        this.gmpAppId = new sa.k_2();
-        this.installationUuid = new sa.k_2();
-        this.startedAt = new sa.a_2(0.0f);
-        this.endedAt = new sa.a_2(0.0f);
-        this.crashed = new sa.a_2(0.0f);
-        this.buildVersion = new sa.a_2(0.0f);
-        this.displayVersion = new sa.e_2();
-        this.payload = new sa.e_2();
-        this.deviceInfo = new sa.e_2();
-        this.events = new sa.e_2();
+        this.platform = new RoundedCornerTreatment();
+        this.sdkVersion = new RoundedCornerTreatment();
+        this.gmpAppId = new RoundedCornerTreatment();
+        this.installationUuid = new RoundedCornerTreatment();
+        this.startedAt = new AbsoluteCornerSize(0.0f);
+        this.endedAt = new AbsoluteCornerSize(0.0f);
+        this.crashed = new AbsoluteCornerSize(0.0f);
+        this.buildVersion = new AbsoluteCornerSize(0.0f);
+        this.displayVersion = new EdgeTreatment();
+        this.payload = new EdgeTreatment();
+        this.deviceInfo = new EdgeTreatment();
+        this.events = new EdgeTreatment();
     }
 
     public ModelBuilder() {
