@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewUtils;
+import views.ParentsGate;
 
 // Click handler shared by the about-team buttons; index selects the action.
 public final class AboutTeamClickListener extends Lambda<Unit>
@@ -64,7 +64,7 @@ public final class AboutTeamClickListener extends Lambda<Unit>
         Intrinsics.checkNotNull(binding);
         ConstraintLayout constraintLayout = ((FragmentAboutTeamBinding) binding).root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        ViewUtils.launchFromRoot(constraintLayout, null);
+        ParentsGate.askPin(constraintLayout, null);
         return;
       }
 

@@ -14,7 +14,7 @@ import app.prefs.Preferences;
 
 import app.ui.binding.RecyclerImageBinding;
 
-import listener.ImageClickListener;
+import listener.DeferredAction;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * With mode 0, a picked GameHomeModel triggers navigation. Any other mode passes the binding root
- * and an ImageClickListener to run on the root view.
+ * and a DeferredAction to run on the root view.
  */
 public final class GameHomeFragmentAction extends Lambda implements Function1 {
     public final int mode;
@@ -52,7 +52,7 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.post(new ImageClickListener(fragment, 15)::invoke);
+        root.post(new DeferredAction(fragment, 15)::invoke);
         return unit;
       case 0:
           GameHomeModel extra = (GameHomeModel) p1;

@@ -16,7 +16,7 @@ import brush.StrokeWidthSheet;
 
 import callbacks.SaveColorCallback;
 
-import clicks.ImageClickListener;
+import clicks.PickedImageListener;
 
 import colorpicker.ColorButtonListener;
 import colorpicker.ColorDialogBuilder;
@@ -97,7 +97,7 @@ public final class PaintingClickHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensions.pressAnimation(view);
-                ViewExtensions.navigateToGallery(fragment, new ImageClickListener(fragment, 11));
+                ViewExtensions.navigateToGallery(fragment, new PickedImageListener(fragment, 11));
                 break;
 
             case 3: { // Action for the stroke width dialog

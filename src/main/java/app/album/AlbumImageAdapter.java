@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalvotia.entertainment.kids_fruit_english.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import listeners.ImageClickListener;
+import listeners.ImageLoadedListener;
 
 import dravonor.MediaHelper;
 
@@ -74,7 +74,7 @@ public final class AlbumImageAdapter extends BaseListAdapter {
         LottieShapeBinding lottieShapeBinding = albumImageViewHolder.binding;
         ShapeableImageView shapeableImageView = lottieShapeBinding.image;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageSlider");
-        MediaHelper.loadImageWithCallback(shapeableImageView, str, new ImageClickListener(albumImageViewHolder, 10));
+        MediaHelper.loadImageWithCallback(shapeableImageView, str, new ImageLoadedListener(albumImageViewHolder, 10));
         ConstraintLayout constraintLayout = lottieShapeBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // Clicking anywhere on the item root, not just the image, fires the callback with this

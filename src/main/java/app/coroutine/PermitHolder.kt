@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.config.Settings
-import app.listener.ImageClickListener
+import app.listener.DecodeBlock
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -16,6 +16,6 @@ class PermitHolder(
     override suspend fun produce(): ProducerResult = semaphore.withPermit {
         // withPermit releases the permit whether the block returns or throws, so running producers
         // never exceed the semaphore's permit count.
-        runInterruptible(block = ImageClickListener(this, 5)) as ProducerResult
+        runInterruptible(block = DecodeBlock(this, 5)) as ProducerResult
     }
 }

@@ -6,11 +6,11 @@ import base.BaseDialogFragment
 import base.VBInflater
 import dravonor.MediaHelper
 import media.EventArg
-import views.ViewUtils
+import views.ParentsGate
 
 /**
  * The exit dialog of the home screen (dialog_close). Its buttons rate, share, follow and open the
- * about page through ButtonClickHandler, btnWhatsapp asks the parents' PIN (ViewUtils); btnExit
+ * about page through ButtonClickHandler, btnWhatsapp asks the parents' PIN (ParentsGate); btnExit
  * dismisses it and runs onClose. With an event in helper its picture and link show, otherwise the
  * event views are hidden.
  */
@@ -36,7 +36,7 @@ class EventDialog : BaseDialogFragment<ItemDetailBinding>() {
             date.setClickHandler(ButtonClickHandler(this@EventDialog, 5))
             rating.setClickHandler(ButtonClickHandler(this@EventDialog, 6))
             price.setClickHandler(ButtonClickHandler(this@EventDialog, 7))
-            category.setClickHandler { ViewUtils.launchFromRoot(root, null) }
+            category.setClickHandler { ParentsGate.askPin(root, null) }
         }
         val event = helper
         if (event == null) {

@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ImageClickListener;
+import listeners.ImageLoadedListener;
 
 import dravonor.MediaHelper;
 
@@ -45,7 +45,7 @@ public final class BigImageAdapter extends BaseListAdapter {
         AppUtils.fadeIn(imageLoading, false);
         final ShapeableImageView imageItem = vh.binding.image;
         Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
-        MediaHelper.loadImageWithCallback(imageItem, url, new ImageClickListener(vh, 13));
+        MediaHelper.loadImageWithCallback(imageItem, url, new ImageLoadedListener(vh, 13));
         final ConstraintLayout root = vh.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Set again on every bind so the handler carries this position's URL, not one left over

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ImageClickListener;
+import listeners.ImageLoadedListener;
 
 import dravonor.MediaHelper;
 
@@ -76,7 +76,7 @@ public final class ImageItemAdapter extends BaseListAdapter {
         AppUtils.fadeIn(imageLoading, false);
         ShapeableImageView imageItem = (ShapeableImageView) b.overlay;
         Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
-        ImageClickListener fadeIn = new ImageClickListener(vh, 14);
+        ImageLoadedListener fadeIn = new ImageLoadedListener(vh, 14);
         MediaHelper.loadImageWithCallback(imageItem, item.urlImage, fadeIn);
         AppCompatTextView tvTitle = (AppCompatTextView) b.view2;
         tvTitle.setText(item.title);

@@ -112,7 +112,7 @@ class StartApp {
             idle()
         }
 
-        /** Types number on the parents' PIN pad (ViewUtils.launchFromRoot) in gate. */
+        /** Types number on the parents' PIN pad (ParentsGate.askPin) in gate. */
         fun typePin(gate: Dialog, number: CharSequence) {
             val digits = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
             number.forEach { click(gate.findViewById(digits[it - '0'])) }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewWhatsappBinding
-import views.ViewUtils
+import views.ParentsGate
 import app.util2.AppUtils.Companion.setClickHandler as clk
 
 class WhatsappIntent(
@@ -19,7 +19,7 @@ class WhatsappIntent(
         with(binding) {
             lineWhatsapp.clk {
                 // The parents' PIN gate; the right PIN opens the WhatsApp chat.
-                ViewUtils.launchFromRoot(this@WhatsappIntent, null)
+                ParentsGate.askPin(this@WhatsappIntent, null)
             }
         }
     }

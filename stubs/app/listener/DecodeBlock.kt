@@ -4,6 +4,6 @@ package app.listener
 
 import app.coroutine.ProducerResult
 
-class ImageClickListener(val owner: Any, val kind: Int) : () -> Any {
+class DecodeBlock(val owner: Any, val kind: Int) : () -> Any {
     override fun invoke(): Any = ProducerResult()
 }

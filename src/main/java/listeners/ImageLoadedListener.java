@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * loading animation. Kind 10: an album page; 13: a big picture of the gallery; 14: a gallery
  * thumbnail.
  */
-public final class ImageClickListener extends Lambda<Unit> implements Function0<Unit> {
+public final class ImageLoadedListener extends Lambda<Unit> implements Function0<Unit> {
     public final Object holder;
     public final int kind;
 
-    public ImageClickListener(Object holder, int kind) {
+    public ImageLoadedListener(Object holder, int kind) {
         super(0);
         this.holder = holder;
         this.kind = kind;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Kind 11: the picture picked from the gallery is shown over the painting as its cover. */
-public final class ImageClickListener extends Lambda<Unit> implements Function1<Uri, Unit> {
+public final class PickedImageListener extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final Object target;
     public final int kind;
 
-    public ImageClickListener(Object target, int kind) {
+    public PickedImageListener(Object target, int kind) {
         super(1);
         this.target = target;
         this.kind = kind;

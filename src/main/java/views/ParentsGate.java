@@ -24,17 +24,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * The parents' gate in front of the app's outside links.
  */
-public final class ViewUtils {
+public final class ParentsGate {
     private static final int[] DIGIT_IDS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
 
-    private ViewUtils() {
+    private ParentsGate() {
     }
 
     /**
      * Shows a PIN dialog over root's screen asking to type a random four-digit number. The right
      * number runs onMatch, or opens the WhatsApp chat when onMatch is null (PinTextWatcher).
      */
-    public static void launchFromRoot(View root, Function0 onMatch) {
+    public static void askPin(View root, Function0 onMatch) {
         Context context = root.getContext();
         Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_pin, (ViewGroup) root, false);

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A deferred action chosen by kind. 15: the game menu's settings button opens the settings screen.
  */
-public final class ImageClickListener extends Lambda<Unit> implements Function0<Unit> {
+public final class DeferredAction extends Lambda<Unit> implements Function0<Unit> {
     public final Object owner;
     public final int kind;
 
-    public ImageClickListener(Object owner, int kind) {
+    public DeferredAction(Object owner, int kind) {
         super(0);
         this.owner = owner;
         this.kind = kind;
