@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackAdListener extends AdListener {
     public final Function0 onLoaded;
 
-    public CallbackAdListener(Function0 function0) {
-        this.onLoaded = function0;
+    public CallbackAdListener(Function0 onLoaded) {
+        this.onLoaded = onLoaded;
     }
 
     public final void onAdClicked() {

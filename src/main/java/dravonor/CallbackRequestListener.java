@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackRequestListener implements RequestListener {
     public final Function0 onResourceReady;
 
-    public CallbackRequestListener(Function0 function0) {
-        this.onResourceReady = function0;
+    public CallbackRequestListener(Function0 onResourceReady) {
+        this.onResourceReady = onResourceReady;
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) obj;
-        Intrinsics.checkNotNullParameter(obj2, "model");
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) resource;
+        Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Exceptions from the callback are printed and swallowed so they do not break the Glide
         // request.
@@ -38,7 +38,7 @@ public final class CallbackRequestListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 }

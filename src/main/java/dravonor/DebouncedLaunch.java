@@ -31,14 +31,14 @@ public final class DebouncedLaunch extends Lambda implements Function1 {
         this.action = suspendFunction1;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Ref.ObjectRef objectRef = this.jobRef;
         Job job = (Job) objectRef.element;
         if (job != null) {
             job.cancel(null);
         }
         // Stores the new job so that the next call can cancel it.
-        objectRef.element = ExtensionHelpers.launch(this.scope, null, new DebouncedAction(this.delay, this.action, obj, null), 3);
+        objectRef.element = ExtensionHelpers.launch(this.scope, null, new DebouncedAction(this.delay, this.action, value, null), 3);
         return Unit.INSTANCE;
     }
 }

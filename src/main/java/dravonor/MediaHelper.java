@@ -48,7 +48,7 @@ public abstract class MediaHelper {
         }
     }
 
-    public static final void loadBannerAd(AdView adView, Function0 function0) {
+    public static final void loadBannerAd(AdView adView, Function0 onLoaded) {
         Context context = adView.getContext();
         // With no context, no ad request is loaded into adView.
         if (context != null) {
@@ -60,28 +60,28 @@ public abstract class MediaHelper {
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             adView.loadAd(build);
         }
-        // The listener is attached whether or not a request was made. function0 runs only on a
+        // The listener is attached whether or not a request was made. onLoaded runs only on a
         // successful load.
-        adView.setAdListener(new CallbackAdListener(function0));
+        adView.setAdListener(new CallbackAdListener(onLoaded));
     }
 
-    public static final void loadImage(AppCompatImageView appCompatImageView, Object obj) {
+    public static final void loadImage(AppCompatImageView appCompatImageView, Object any) {
         // A null model throws before the try, so that exception is not caught below.
-        Intrinsics.checkNotNullParameter(obj, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
         try {
             // Always decodes as a GIF and caches every stage on disk. Load errors are printed, not
             // rethrown.
-            Glide.with(appCompatImageView.getContext()).asGif().load(obj).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(appCompatImageView);
+            Glide.with(appCompatImageView.getContext()).asGif().load(any).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(appCompatImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static final void loadImageWithCallback(AppCompatImageView appCompatImageView, String str, Function0 function0) {
-        Intrinsics.checkNotNullParameter(str, "imageUrl");
+    public static final void loadImageWithCallback(AppCompatImageView appCompatImageView, String imageUrl, Function0 onReady) {
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         try {
-            // The URL image is cached on disk, and function0 runs once the drawable is ready.
-            RequestBuilder requestBuilder = Glide.with(appCompatImageView.getContext()).as(Drawable.class).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new CallbackRequestListener(function0));
+            // The URL image is cached on disk, and onReady runs once the drawable is ready.
+            RequestBuilder requestBuilder = Glide.with(appCompatImageView.getContext()).as(Drawable.class).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new CallbackRequestListener(onReady));
             DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions();
             // Cross-fades from the previous content over 1000 ms.
             drawableTransitionOptions.crossFade(1000);
@@ -91,22 +91,22 @@ public abstract class MediaHelper {
         }
     }
 
-    public static void loadResourceImage(AppCompatImageView appCompatImageView, Integer num) {
+    public static void loadResourceImage(AppCompatImageView appCompatImageView, Integer resourceId) {
         // A null id throws here, outside the try.
-        Intrinsics.checkNotNullParameter(num, "any");
+        Intrinsics.checkNotNullParameter(resourceId, "any");
         try {
             // loaded as a plain model, without the resource theme and signature
-            Glide.with(appCompatImageView.getContext()).as(Drawable.class).load((Object) num).diskCacheStrategy(DiskCacheStrategy.NONE).into(appCompatImageView);
+            Glide.with(appCompatImageView.getContext()).as(Drawable.class).load((Object) resourceId).diskCacheStrategy(DiskCacheStrategy.NONE).into(appCompatImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static final void playSound(SoundPool soundPool, Integer num) {
-        if (num != null) {
+    public static final void playSound(SoundPool soundPool, Integer soundId) {
+        if (soundId != null) {
             // Both volumes are full, priority is 1, loop 0 plays once, and the rate is normal. A
             // null sound id is skipped.
-            soundPool.play(num.intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
+            soundPool.play(soundId.intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class MediaHelper {
      * to 0, 8 sets looping to false, and 16, 32 and 64 null the three listeners. For example, mask
      * 12 gives loopCount 0 and looping false.
      */
-    public static void playSoundMediaPlayer$default(MediaPlayer mediaPlayer, Context context, Integer num, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 imageClickListener, Function1 function1, int mask) {
+    public static void playSoundMediaPlayer$default(MediaPlayer mediaPlayer, Context context, Integer soundRaw, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 afterSoundFinish, Function1 onCompletionListener, int mask) {
         if ((mask & 4) != 0) {
             loopCount = 0;
         }
@@ -127,18 +127,18 @@ public abstract class MediaHelper {
         if ((mask & 16) != 0) {
             mediaPlayerListener = null;
         }
-        MediaPlayerListener mediaPlayerListener2 = mediaPlayerListener;
+        MediaPlayerListener onPrepared = mediaPlayerListener;
         if ((mask & 32) != 0) {
-            imageClickListener = null;
+            afterSoundFinish = null;
         }
-        Function0 imageClickListener2 = imageClickListener;
+        Function0 onFinished = afterSoundFinish;
         if ((mask & 64) != 0) {
-            function1 = null;
+            onCompletionListener = null;
         }
-        Function1 function12 = function1;
+        Function1 onEachPlay = onCompletionListener;
         try {
-            if (context != null && num != null) {
-                int intValue = num.intValue();
+            if (context != null && soundRaw != null) {
+                int intValue = soundRaw.intValue();
                 // Pause and reset bring a used player back to idle, which setDataSource requires.
                 mediaPlayer.pause();
                 mediaPlayer.reset();
@@ -147,14 +147,14 @@ public abstract class MediaHelper {
                 intRef.element = 1;
                 // Builds a raw-resource URI from the package name and the resource id.
                 mediaPlayer.setDataSource(context.getApplicationContext(), Uri.parse("android.resource://" + context.getPackageName() + "/" + intValue));
-                mediaPlayer.setOnCompletionListener(new LoopingCompletionListener(isLooping, function12, intRef, maxLoops, mediaPlayer, imageClickListener2, 0));
-                mediaPlayer.setOnPreparedListener(new PlayerListener(mediaPlayerListener2, 1));
+                mediaPlayer.setOnCompletionListener(new LoopingCompletionListener(isLooping, onEachPlay, intRef, maxLoops, mediaPlayer, onFinished, 0));
+                mediaPlayer.setOnPreparedListener(new PlayerListener(onPrepared, 1));
                 // prepare is synchronous, so start can follow right away.
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }
-            // Runs even when context or num is null, changing only the existing player's looping
-            // flag.
+            // Runs even when context or soundRaw is null, changing only the existing player's
+            // looping flag.
             mediaPlayer.setLooping(isLooping);
         } catch (Throwable th) {
             // Rethrows the original Throwable unwrapped, checked exceptions included.
@@ -162,8 +162,8 @@ public abstract class MediaHelper {
         }
     }
 
-    public static void playSoundMediaPlayer(MediaPlayer mediaPlayer, Context context, Integer num, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 afterSoundFinish, Function1 function1, int mask) {
-        playSoundMediaPlayer$default(mediaPlayer, context, num, loopCount, looping, mediaPlayerListener, afterSoundFinish, function1, mask);
+    public static void playSoundMediaPlayer(MediaPlayer mediaPlayer, Context context, Integer soundRaw, int loopCount, boolean looping, MediaPlayerListener mediaPlayerListener, Function0 afterSoundFinish, Function1 onCompletionListener, int mask) {
+        playSoundMediaPlayer$default(mediaPlayer, context, soundRaw, loopCount, looping, mediaPlayerListener, afterSoundFinish, onCompletionListener, mask);
     }
 
     /** Plays the raw sound soundRaw on mediaPlayer, with no listeners. */
@@ -171,10 +171,10 @@ public abstract class MediaHelper {
         playSoundMediaPlayer$default(mediaPlayer, context, soundRaw, loopCount, looping, null, null, null, 0);
     }
 
-    public static final void setBackgroundWithSignature(View view, int i) {
+    public static final void setBackgroundWithSignature(View view, int resourceId) {
         RequestManager requestManager = Glide.with(view.getContext());
         // The resource id is the load model. The result goes to the view's background.
-        requestManager.load(Integer.valueOf(i)).into(new BackgroundTarget(view));
+        requestManager.load(Integer.valueOf(resourceId)).into(new BackgroundTarget(view));
     }
 
     /**

@@ -14,9 +14,9 @@ public final class PreparedPlayerListener implements MediaPlayer.OnPreparedListe
     public final MediaPlayer player;
     public final Function1 onPrepared;
 
-    public PreparedPlayerListener(MediaPlayer mediaPlayer, Function1 function1) {
-        this.player = mediaPlayer;
-        this.onPrepared = function1;
+    public PreparedPlayerListener(MediaPlayer player, Function1 onPrepared) {
+        this.player = player;
+        this.onPrepared = onPrepared;
     }
 
     public final void onPrepared(MediaPlayer mediaPlayer) {

@@ -18,9 +18,9 @@ public final class SpringTouchListener implements View.OnTouchListener {
     public final SpringAnimation scaleYAnim;
     public final View view;
 
-    public SpringTouchListener(SpringAnimation springAnimation, SpringAnimation springAnimation2, View view) {
-        this.scaleXAnim = springAnimation;
-        this.scaleYAnim = springAnimation2;
+    public SpringTouchListener(SpringAnimation scaleXAnim, SpringAnimation scaleYAnim, View view) {
+        this.scaleXAnim = scaleXAnim;
+        this.scaleYAnim = scaleYAnim;
         this.view = view;
     }
 

@@ -23,8 +23,8 @@ public final class FragmentGameHomeInflater extends FunctionReferenceImpl implem
   public static final FragmentGameHomeInflater INFLATER = new FragmentGameHomeInflater(3, RecyclerImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentGameHomeBinding;", 0);
 
 
-  public FragmentGameHomeInflater(int i, Class cls, String str, String str2, int i2) {
-    super(i, cls, str, str2, i2);
+  public FragmentGameHomeInflater(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
   }
 
   /**
@@ -36,39 +36,39 @@ public final class FragmentGameHomeInflater extends FunctionReferenceImpl implem
   }
 
   /**
-   * Inflates without attaching and adds the view to viewGroup only when z is true. viewGroup must
-   * be non-null in that case.
+   * Inflates without attaching and adds the view to viewGroup only when attachToParent is true.
+   * viewGroup must be non-null in that case.
    */
-  public final RecyclerImageBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public final RecyclerImageBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-    View inflater = layoutInflater.inflate(R.layout.fragment_game_home, viewGroup, false);
-    if (z) {
-      viewGroup.addView(inflater);
+    View view = layoutInflater.inflate(R.layout.fragment_game_home, viewGroup, false);
+    if (attachToParent) {
+      viewGroup.addView(view);
     }
     // All five views must exist and are checked in this order. id tracks the current lookup, so
     // the exception names the first missing view. Only the root, btnSetting and recyclerview reach
     // the binding.
     int id = R.id.appCompatImageView11;
-    AppCompatImageView editText = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
-    if (editText != null) {
+    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+    if (appCompatImageView11 != null) {
       id = R.id.btnSetting;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflater, id);
-      if (imageView != null) {
+      AppCompatImageView btnSetting = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+      if (btnSetting != null) {
         id = R.id.constraintLayout4;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflater, id);
-        if (constraintLayout != null) {
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        if (constraintLayout4 != null) {
           id = R.id.recyclerview;
-          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflater, id);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
           if (recyclerView != null) {
             id = R.id.txtFarad;
-            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflater, id);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-              return new RecyclerImageBinding((ConstraintLayout) inflater, imageView, recyclerView);
+              return new RecyclerImageBinding((ConstraintLayout) view, btnSetting, recyclerView);
             }
           }
         }
       }
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(inflater.getResources().getResourceName(id)));
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 }

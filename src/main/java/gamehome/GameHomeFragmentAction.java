@@ -32,9 +32,9 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final GameHomeFragment fragment;
 
-  public GameHomeFragmentAction(GameHomeFragment fragment, int i) {
+  public GameHomeFragmentAction(GameHomeFragment fragment, int mode) {
     super(1);
-    this.mode = i;
+    this.mode = mode;
       this.fragment = fragment;
   }
 

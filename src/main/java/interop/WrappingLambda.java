@@ -21,10 +21,10 @@ public final class WrappingLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 function;
 
-    public WrappingLambda(int i, Function1 function1) {
+    public WrappingLambda(int kind, Function1 function) {
         super(1);
-        this.kind = i;
-        this.function = function1;
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // functions.Function1

@@ -28,10 +28,10 @@ public final class ColoringActionHandler extends Lambda implements Function0 {
     public final int action;
     public final ColoringFragment fragment;
 
-    public ColoringActionHandler(ColoringFragment coloringFragment, int i) {
+    public ColoringActionHandler(ColoringFragment fragment, int action) {
         super(0);
-        this.action = i;
-        this.fragment = coloringFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -30,27 +30,27 @@ public final class ColoringBindingInflater extends FunctionReferenceImpl impleme
      */
     public static final ColoringBindingInflater INFLATER = new ColoringBindingInflater(3, FragmentColoringBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalvotia/entertainment/kids_fruit_english/databinding/FragmentColoringBinding;", 0);
 
-    public ColoringBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ColoringBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         // Unpacks the untyped arguments. A wrong type throws ClassCastException, and a null third
         // argument throws on unboxing.
-        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+        return invoke((LayoutInflater) inflaterArg, (ViewGroup) parentArg, ((Boolean) attachArg).booleanValue());
     }
 
     /**
-     * The view is attached to viewGroup only when z is true. In that case viewGroup must be
-     * non-null, or addView throws.
+     * The view is attached to viewGroup only when attachToParent is true. In that case viewGroup
+     * must be non-null, or addView throws.
      */
-    public final FragmentColoringBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final FragmentColoringBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false, so the only attachment is the explicit addView below
         // and the view is never added twice.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_coloring, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         // i always holds the ID currently being looked up, so a failed lookup reports exactly that
@@ -58,71 +58,71 @@ public final class ColoringBindingInflater extends FunctionReferenceImpl impleme
         int i = R.id.appCompatImageView10;
         // A cast fails with ClassCastException if the layout declares a different view type under
         // the same ID.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView10);
-        if (appCompatImageView != null) {
+        AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView10);
+        if (appCompatImageView10 != null) {
             // appCompatImageView10, appCompatImageView4 and lineToolbar must exist in the layout,
             // but they are not passed to the binding.
             i = R.id.appCompatImageView4;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView4);
-            if (appCompatImageView2 != null) {
+            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.appCompatImageView4);
+            if (appCompatImageView4 != null) {
                 i = R.id.btnPalletColor;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPalletColor);
-                if (appCompatImageView3 != null) {
+                AppCompatImageView btnPalletColor = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPalletColor);
+                if (btnPalletColor != null) {
                     i = R.id.btnPenBlack;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlack);
-                    if (appCompatImageView4 != null) {
+                    AppCompatImageView btnPenBlack = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlack);
+                    if (btnPenBlack != null) {
                         i = R.id.btnPenBlue;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlue);
-                        if (appCompatImageView5 != null) {
+                        AppCompatImageView btnPenBlue = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBlue);
+                        if (btnPenBlue != null) {
                             i = R.id.btnPenBrown;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBrown);
-                            if (appCompatImageView6 != null) {
+                            AppCompatImageView btnPenBrown = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenBrown);
+                            if (btnPenBrown != null) {
                                 i = R.id.btnPenEraser;
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenEraser);
-                                if (appCompatImageView7 != null) {
+                                AppCompatImageView btnPenEraser = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenEraser);
+                                if (btnPenEraser != null) {
                                     i = R.id.btnPenGreen;
-                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenGreen);
-                                    if (appCompatImageView8 != null) {
+                                    AppCompatImageView btnPenGreen = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenGreen);
+                                    if (btnPenGreen != null) {
                                         i = R.id.btnPenOrange;
-                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenOrange);
-                                        if (appCompatImageView9 != null) {
+                                        AppCompatImageView btnPenOrange = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenOrange);
+                                        if (btnPenOrange != null) {
                                             i = R.id.btnPenPink;
-                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPink);
-                                            if (appCompatImageView10 != null) {
+                                            AppCompatImageView btnPenPink = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPink);
+                                            if (btnPenPink != null) {
                                                 i = R.id.btnPenPurple;
-                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPurple);
-                                                if (appCompatImageView11 != null) {
+                                                AppCompatImageView btnPenPurple = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenPurple);
+                                                if (btnPenPurple != null) {
                                                     i = R.id.btnPenRed;
-                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenRed);
-                                                    if (appCompatImageView12 != null) {
+                                                    AppCompatImageView btnPenRed = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenRed);
+                                                    if (btnPenRed != null) {
                                                         i = R.id.btnPenYellow;
-                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenYellow);
-                                                        if (appCompatImageView13 != null) {
+                                                        AppCompatImageView btnPenYellow = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnPenYellow);
+                                                        if (btnPenYellow != null) {
                                                             i = R.id.btnRedo;
-                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnRedo);
-                                                            if (appCompatImageView14 != null) {
+                                                            AppCompatImageView btnRedo = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnRedo);
+                                                            if (btnRedo != null) {
                                                                 i = R.id.btnSave;
-                                                                AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnSave);
-                                                                if (appCompatImageView15 != null) {
+                                                                AppCompatImageView btnSave = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnSave);
+                                                                if (btnSave != null) {
                                                                     i = R.id.btnShare;
-                                                                    AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnShare);
-                                                                    if (appCompatImageView16 != null) {
+                                                                    AppCompatImageView btnShare = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnShare);
+                                                                    if (btnShare != null) {
                                                                         i = R.id.btnUndo;
-                                                                        AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnUndo);
-                                                                        if (appCompatImageView17 != null) {
+                                                                        AppCompatImageView btnUndo = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnUndo);
+                                                                        if (btnUndo != null) {
                                                                             i = R.id.fillImageview;
-                                                                            ColourImageView colourImageView = (ColourImageView) ViewBindings.findChildViewById(viewInflate, R.id.fillImageview);
-                                                                            if (colourImageView != null) {
+                                                                            ColourImageView fillImageview = (ColourImageView) ViewBindings.findChildViewById(viewInflate, R.id.fillImageview);
+                                                                            if (fillImageview != null) {
                                                                                 i = R.id.lineToolbar;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.lineToolbar);
-                                                                                if (constraintLayout != null) {
+                                                                                ConstraintLayout lineToolbar = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.lineToolbar);
+                                                                                if (lineToolbar != null) {
                                                                                     i = R.id.progressShare;
-                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressShare);
-                                                                                    if (progressBar != null) {
+                                                                                    ProgressBar progressShare = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressShare);
+                                                                                    if (progressShare != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's top element must be one. The argument
                                                                                         // order must match the binding constructor.
-                                                                                        return new FragmentColoringBinding((ConstraintLayout) viewInflate, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView15, appCompatImageView16, appCompatImageView17, colourImageView, progressBar);
+                                                                                        return new FragmentColoringBinding((ConstraintLayout) viewInflate, btnPalletColor, btnPenBlack, btnPenBlue, btnPenBrown, btnPenEraser, btnPenGreen, btnPenOrange, btnPenPink, btnPenPurple, btnPenRed, btnPenYellow, btnRedo, btnSave, btnShare, btnUndo, fillImageview, progressShare);
                                                                                     }
                                                                                 }
                                                                             }

@@ -57,10 +57,10 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
     public final int action;
     public final ColoringFragment fragment;
 
-    public ColoringClickHandler(ColoringFragment coloringFragment, int i) {
+    public ColoringClickHandler(ColoringFragment fragment, int action) {
         super(1);
-        this.action = i;
-        this.fragment = coloringFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     public final void handleClick(View viewSelected) {

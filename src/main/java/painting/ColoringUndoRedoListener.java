@@ -25,14 +25,14 @@ public final class ColoringUndoRedoListener implements DrawListener, ImageLoadin
     }
 
     @Override
-    public void onLoadingStarted(String str, View view) {
-        Intrinsics.checkNotNullParameter(str, "s");
+    public void onLoadingStarted(String imageUri, View view) {
+        Intrinsics.checkNotNullParameter(imageUri, "s");
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(str, "s");
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(imageUri, "s");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Each call attaches a new ImageZoomAttacher to the fill view with the given bitmap.
@@ -40,30 +40,29 @@ public final class ColoringUndoRedoListener implements DrawListener, ImageLoadin
     }
 
     @Override
-    public void onLoadingFailed(String str, View view, FailReason loadingInfo) {
-        Intrinsics.checkNotNullParameter(str, "s");
+    public void onLoadingFailed(String imageUri, View view, FailReason loadingInfo) {
+        Intrinsics.checkNotNullParameter(imageUri, "s");
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void onLoadingCancelled(String str, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 
     /**
-     * i is the undo count and i2 the redo count. A zero count disables its button, and the icon is
-     * reset in both branches.
+     * A zero count disables its button, and the icon is reset in both branches.
      */
     @Override
-    public void updateUndoRedoButtons(int i, int i2) {
+    public void updateUndoRedoButtons(int undoCount, int redoCount) {
         ColoringFragment coloringFragment = this.fragment;
-        if (i == 0) {
+        if (undoCount == 0) {
             ColoringFragment.getBinding(coloringFragment).btnUndo.setEnabled(false);
             ColoringFragment.getBinding(coloringFragment).btnUndo.setImageResource(R.drawable.ic_undo);
         } else {
             ColoringFragment.getBinding(coloringFragment).btnUndo.setEnabled(true);
             ColoringFragment.getBinding(coloringFragment).btnUndo.setImageResource(R.drawable.ic_undo);
         }
-        if (i2 == 0) {
+        if (redoCount == 0) {
             ColoringFragment.getBinding(coloringFragment).btnRedo.setEnabled(false);
             ColoringFragment.getBinding(coloringFragment).btnRedo.setImageResource(R.drawable.ic_redo);
         } else {

@@ -13,7 +13,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Closing the dialog needs no further work.
         switch (this.action) {
             // Action 0 is the close button of the pen color picker. Any other action reads from

@@ -21,7 +21,7 @@ public abstract class DiskCacheFactory {
   /**
    * Returns null when there is no cache dir or the directory cannot be created.
    */
-  public final DiskCache a() {
+  public final DiskCache build() {
     Context context = (Context) b.y;
     File dir = context.getCacheDir();
     if (dir == null) {
