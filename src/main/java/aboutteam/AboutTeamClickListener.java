@@ -58,7 +58,6 @@ public final class AboutTeamClickListener extends Lambda<Unit>
 
       case 1: {
         Intrinsics.checkNotNullParameter(it, "it");
-        int initialIndex = AboutTeamFragment.DEFAULT_VALUE;
         ViewBinding binding = fragment.binding;
         // The view must still be bound. A click after the binding is cleared throws here.
         Intrinsics.checkNotNull(binding);
@@ -73,7 +72,6 @@ public final class AboutTeamClickListener extends Lambda<Unit>
         // The dialog title comes from the privacy_policy string resource.
         String string = fragment.getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        int initialIndex = AboutTeamFragment.DEFAULT_VALUE;
         fragment.showWebDialog("https://studio.example/privacy-policy", string);
         break;
       }

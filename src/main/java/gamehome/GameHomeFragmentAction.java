@@ -47,7 +47,6 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
       default:
         // p1 must be a View here, and fragment.binding must already be set.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
-        int i = GameHomeFragment.defaultIndex;
         RecyclerImageBinding binding = (RecyclerImageBinding) fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
@@ -57,7 +56,6 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
       case 0:
           GameHomeModel extra = (GameHomeModel) p1;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "it");
-          int i2 = GameHomeFragment.defaultIndex;
           Preferences options = GameHomeNavArgs.DEFAULT_OPTIONS;
           // Throws if fragment is null, before any navigation happens.
           fragment.getClass();

@@ -82,7 +82,6 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 String string = "";
                 Intrinsics.checkNotNullParameter(viewSelected, "it");
                 UiExtensions.pressAnimation(viewSelected);
-                int i = ColoringFragment.INITIAL_VALUE;
                 StringBuilder sb = new StringBuilder();
                 ColoringFragment coloringFragment2 = this.fragment;
                 ViewBinding binding = coloringFragment2.binding;
@@ -124,7 +123,6 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(viewSelected, "it");
                 UiExtensions.pressAnimation(viewSelected);
                 ColoringFragment coloringFragment3 = this.fragment;
-                int i2 = ColoringFragment.INITIAL_VALUE;
                 ViewBinding binding4 = coloringFragment3.binding;
                 Intrinsics.checkNotNull(binding4);
                 ColorDialogBuilder colorPickerDialogNewInstance = ColorDialogBuilder.with(((FragmentColoringBinding) binding4).root.getContext());

@@ -2,9 +2,6 @@ package painting;
 
 import android.content.DialogInterface;
 
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.painting.ColoringFragment;
-import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.painting.PaintingFragment;
-
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
 
@@ -16,13 +13,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Closing the dialog needs no further work.
         switch (this.action) {
-            // Action 0 is the close button of the pen color picker. Any other action reads from
-            // PaintingFragment instead.
+            // Action 0 is the close button of the coloring screen's pen color picker, any other
+            // action the painting screen's.
             case 0:
-                int i2 = ColoringFragment.INITIAL_VALUE;
                 return;
             default:
-                int i3 = PaintingFragment.INITIAL_VALUE;
                 return;
         }
     }

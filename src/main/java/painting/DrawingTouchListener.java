@@ -44,7 +44,6 @@ public final class DrawingTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 PaintingFragment fragment = (PaintingFragment) this.target;
-                int defaultValue = PaintingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 float x = event.getX();
                 float y = event.getY();
@@ -118,13 +117,11 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
                 MobileKidFragment mobileKidFragment = (MobileKidFragment) this.target;
-                int mobileDefaultValue = MobileKidFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mobileKidFragment, "this$0");
                 // Never consumes the event, so the view's own handling still runs.
                 return false;
             case 2:
                 ScratchPlayGameFragment scratchFragment = (ScratchPlayGameFragment) this.target;
-                int scratchDefaultValue = ScratchPlayGameFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(scratchFragment, "this$0");
                 // After the last rating step, every touch is consumed and ignored.
                 if (scratchFragment.isFinished) {

@@ -13,7 +13,6 @@ import app.util.MiscUtilsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +52,7 @@ public final class HidePaintingSaveButtonCoroutine extends SuspendLambda impleme
     // This function contains the main logic of the coroutine.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object ignored = CoroutineSingletons.COROUTINE_SUSPENDED; // Suspension marker, not used here
         MiscUtilsKt.throwOnFailure(obj); // Checking if there is any failure and handling it
-        int defaultValue = PaintingFragment.DEFAULT_VALUE;
 
         ViewBinding rootBinding = this.fragment.binding;
         // The binding must still exist when this runs, or the check throws.

@@ -121,7 +121,6 @@ public final class PaintingClickHandler extends Lambda implements Function1 {
 
                 UiExtensions.pressAnimation(view);
 
-                int defaultValue = PaintingFragment.DEFAULT_VALUE;
 
                 // Getting the current context or return if it's null.
                 Context context = this.fragment.getContext();

@@ -13,7 +13,6 @@ import com.jalvotia.entertainment.kids_fruit_english.ui.fragment.detailsItem.pai
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,6 @@ public final class ShowPaintingSaveButtonCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MiscUtilsKt.throwOnFailure(obj);
         ViewBinding binding = this.fragment.binding;
         // The fragment's binding must exist when this runs. A null binding makes checkNotNull

@@ -6,7 +6,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 /**
  * Finishes the action bar's show or hide animation. Kind 0 handles the end of hiding, and any
@@ -48,7 +47,6 @@ public final class ActionBarHider extends checks.Intrinsics {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = hidden.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = viewcompat.ViewCompatHelper.tagMap;
                     ViewCompat.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }

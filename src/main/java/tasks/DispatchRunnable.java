@@ -42,7 +42,6 @@ import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ConditionVariable;
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
 
@@ -77,7 +76,6 @@ public final class DispatchRunnable implements Runnable {
     private final void notifyObservers() {
         data.InstanceClient client = (data.InstanceClient) target;
         String[] tables = (String[]) payload;
-        int callbackId = data.InvalidationCallback.classId;
         checks.Intrinsics.checkNotNullParameter(client, "this$0");
         checks.Intrinsics.checkNotNullParameter(tables, "$tables");
         data.ChangeTracker tracker = client.tracker;
@@ -112,7 +110,6 @@ public final class DispatchRunnable implements Runnable {
     private final void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) target;
         ConditionVariable releaseSignal = (ConditionVariable) payload;
-        final Object lock = audio.AudioSink.releaseLock;
         try {
             audioTrack.flush();
             audioTrack.release();
@@ -267,7 +264,6 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 Context context = (Context) target;
                 DetailsItemFragment detailsItemFragment = (DetailsItemFragment) payload;
-                int initialValue = DetailsItemFragment.INITIAL_VALUE;
                 checks.Intrinsics.checkNotNullParameter(context, "$this_apply");
                 checks.Intrinsics.checkNotNullParameter(detailsItemFragment, "this$0");
                 // Any exception is printed and the resize is dropped, leaving the previous layout.
@@ -305,7 +301,6 @@ public final class DispatchRunnable implements Runnable {
                 // unchanged.
                 if (!checks.Intrinsics.areEqual(selectedView.getTag().toString(), "eraser")) {
                     int parseColor2 = Color.parseColor(selectedView.getTag().toString());
-                    int coloringDefault = ColoringFragment.DEFAULT_INDEX;
                     ViewBinding coloringBinding = coloringFragment.binding;
                     checks.Intrinsics.checkNotNull(coloringBinding);
                     ((ColoringBinding) coloringBinding).drawingView.setColor(parseColor2);
@@ -349,7 +344,6 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 BalloonsFragment balloonsFragment = (BalloonsFragment) target;
                 View balloonView = (View) payload;
-                int balloonsDefault = BalloonsFragment.LAST_INDEX_DEFAULT;
                 checks.Intrinsics.checkNotNullParameter(balloonsFragment, "this$0");
                 checks.Intrinsics.checkNotNullParameter(balloonView, "$view");
                 if (balloonsFragment.isRepeating && !balloonsFragment.isBindingReleased()) {
@@ -377,7 +371,6 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 DorveLioFragment bubbleFragment = (DorveLioFragment) target;
                 View bubble = (View) payload;
-                int bubbleDefault = DorveLioFragment.LAST_INDEX_DEFAULT;
                 checks.Intrinsics.checkNotNullParameter(bubbleFragment, "this$0");
                 checks.Intrinsics.checkNotNullParameter(bubble, "$view");
                 if (bubbleFragment.isRoundStarted) {
@@ -539,7 +532,6 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 JobService jobService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) payload;
-                int schedulerId = JobInfoSchedulerService.x;
                 jobService.jobFinished(jobParameters, false);
                 return;
             // Updates accumulate until pendingOperationAcks reaches 0, and only then is the
@@ -626,7 +618,6 @@ public final class DispatchRunnable implements Runnable {
                 events.EventDispatcher dispatcher = (events.EventDispatcher) target;
                 String decoderName = (String) payload;
                 player.ComponentListener componentListener = (player.ComponentListener) dispatcher.listener;
-                int sdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) componentListener.playerImpl.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.currentEventTime();
                 collector.sendEvent(eventTime, 1012, new analytics.DecoderNameEvent(eventTime, decoderName, 1));
@@ -678,7 +669,6 @@ public final class DispatchRunnable implements Runnable {
                 dispatch.ListenerDispatcher decoderDispatcher = (dispatch.ListenerDispatcher) target;
                 String videoDecoderName = (String) payload;
                 VideoRendererEventListener videoListener = (VideoRendererEventListener) decoderDispatcher.listener;
-                int videoSdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector videoCollector = (analytics.AnalyticsCollector) ((player.ComponentListener) videoListener).playerImpl.analyticsCollector;
                 AnalyticsListener.EventTime videoEventTime = videoCollector.currentEventTime();
                 videoCollector.sendEvent(videoEventTime, 1019, new analytics.DecoderNameEvent(videoEventTime, videoDecoderName, 0));
@@ -687,7 +677,6 @@ public final class DispatchRunnable implements Runnable {
                 dispatch.ListenerDispatcher sizeDispatcher = (dispatch.ListenerDispatcher) target;
                 VideoSize videoSize = (VideoSize) payload;
                 VideoRendererEventListener sizeListener = (VideoRendererEventListener) sizeDispatcher.listener;
-                int sizeSdkInt = Util.SDK_INT;
                 // The size is stored on the player before listeners are notified, so a listener
                 // that reads it sees the new value.
                 player.PlayerImpl sizePlayer = ((player.ComponentListener) sizeListener).playerImpl;
@@ -699,7 +688,6 @@ public final class DispatchRunnable implements Runnable {
                 dispatch.ListenerDispatcher errorDispatcher = (dispatch.ListenerDispatcher) target;
                 Exception codecError = (Exception) payload;
                 VideoRendererEventListener errorListener = (VideoRendererEventListener) errorDispatcher.listener;
-                int errorSdkInt = Util.SDK_INT;
                 analytics.AnalyticsCollector errorCollector = (analytics.AnalyticsCollector) ((player.ComponentListener) errorListener).playerImpl.analyticsCollector;
                 AnalyticsListener.EventTime errorEventTime = errorCollector.currentEventTime();
                 errorCollector.sendEvent(errorEventTime, 1030, new analytics.ErrorEvent(errorEventTime, codecError, 0));

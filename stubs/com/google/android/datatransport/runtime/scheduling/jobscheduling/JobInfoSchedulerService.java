@@ -1,13 +1,11 @@
 // Stand-in for the Firebase transport runtime's job service (no registry serves the runtime): it
-// runs no job. x is a value its class keeps.
+// runs no job.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int x;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
