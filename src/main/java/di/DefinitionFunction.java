@@ -137,10 +137,10 @@ public final class DefinitionFunction extends kotlin.jvm.internal.Lambda impleme
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(params, "it");
          Context context = ModuleExtKt.androidContext(scope);
-         // Mode 0 is MODE_PRIVATE. The file name is the package name plus "_preferences", so
+         // The file name is the package name plus "_preferences", so
          // package a.b gives a.b_preferences, the file PreferenceManager uses for default
          // preferences.
-         return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
       }
       case 5: {
          Scope scope = (Scope)receiver;

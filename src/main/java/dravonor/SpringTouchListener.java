@@ -32,10 +32,9 @@ public final class SpringTouchListener implements View.OnTouchListener {
         View view3 = this.view;
         Intrinsics.checkNotNullParameter(view3, "$this_implementSpringAnimationTrait");
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN. Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. Move events
-        // fall through unchanged.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        // Move events fall through unchanged.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 // Spring animations may only be cancelled on the main thread. On any other thread
                 // this throws AndroidRuntimeException, and no scale reset runs.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

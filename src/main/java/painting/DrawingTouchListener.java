@@ -48,10 +48,10 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                 float x = event.getX();
                 float y = event.getY();
                 Log.e("drawlog", "touchX: " + x + "   touchY:" + y);
-                // Action codes are the MotionEvent constants: 0 down, 1 up, 2 move. Any other
-                // action, including those of extra pointers, falls through and still returns true.
+                // Any other action, including those of extra pointers, falls through and still
+                // returns true.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // Down only starts the path at the touch point. It runs even while locked,
                         // because the lock check is only on up and move.
                         Path path = fragment.path;
@@ -60,7 +60,7 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         // While locked with no stroke drawn yet, up is left unconsumed and nothing
                         // is recorded.
                         if (fragment.isLocked && fragment.strokes.isEmpty()) {
@@ -88,7 +88,7 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (fragment.isLocked && fragment.strokes.isEmpty()) {
                             return false;
                         }
@@ -130,7 +130,7 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                 float x2 = event.getX();
                 float y2 = event.getY();
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         Path path6 = scratchFragment.path;
                         if (path6 != null) {
                             path6.moveTo(x2, y2);
@@ -148,14 +148,14 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                         }
                         scratchFragment.mediaPlayer = MediaPlayer.create(((ScratchPlayBinding) rootBinding3).root.getContext(), R.raw.scratch);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         Path path7 = scratchFragment.path;
                         if (path7 != null) {
                             path7.reset();
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Score counts move events, not scratched area, and it rises even when
                         // there is no path.
                         scratchFragment.score++;
@@ -237,7 +237,7 @@ public final class DrawingTouchListener implements View.OnTouchListener {
                 TapDetector detector = (TapDetector) this.target;
                 // Throws NullPointerException if the target is null.
                 detector.getClass();
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Elapsed time since the previous up. Taps 250 ms apart keep quickTap true,
                     // while a gap of 400 ms or a negative gap sets it false before onTap runs.
                     long currentTimeMillis = System.currentTimeMillis() - detector.lastTapTime;

@@ -33,8 +33,8 @@ public final class ActionBarHider extends checks.Intrinsics {
                     view.setTranslationY(0.0f);
                     hidden.container.setTranslationY(0.0f);
                 }
-                // 8 is View.GONE, so the hidden bar no longer takes layout space.
-                hidden.container.setVisibility(8);
+                // Gone, the hidden bar no longer takes layout space.
+                hidden.container.setVisibility(View.GONE);
                 hidden.container.setTransitioning(false);
                 hidden.currentAnimation = null;
                 ActionMode.Callback deferredCallback = hidden.deferredCallback;

@@ -205,15 +205,14 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 ((util.TypefaceApplier) target).applyTypeface((Typeface) payload);
                 return;
-            // Level 2 is Log.VERBOSE. The message string is built only when that level is enabled
-            // for the tag.
+            // The message string is built only when verbose logging is enabled for the tag.
             case 3:
                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.h_2) target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) payload;
                 checks.Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 checks.Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;
