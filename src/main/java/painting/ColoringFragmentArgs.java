@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// This class appears to be a model class for passing arguments to a fragment (ColoringFragment) using Navigation Component in Android.
+// The arguments of ColoringFragment, passed to it through the Navigation component.
 // It allows for the safe passing and retrieval of arguments between components in a more structured way.
 public final class ColoringFragmentArgs implements NavArgs { // Implementing NavArgs for navigation argument handling
     /**
