@@ -14,7 +14,7 @@ import app.prefs.GameHomeDirections;
 
 import app.ui.binding.RecyclerImageBinding;
 
-import listener.ImageClickListener;
+import listener.DeferredAction;
 
 import kotlin.Unit;
 
@@ -26,15 +26,15 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * With mode 0, a picked GameHomeModel triggers navigation. Any other mode passes the binding root
- * and an ImageClickListener to run on the root view.
+ * and a DeferredAction to run on the root view.
  */
 public final class GameHomeFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final GameHomeFragment fragment;
 
-  public GameHomeFragmentAction(GameHomeFragment fragment, int i) {
+  public GameHomeFragmentAction(GameHomeFragment fragment, int mode) {
     super(1);
-    this.mode = i;
+    this.mode = mode;
       this.fragment = fragment;
   }
 
@@ -47,17 +47,15 @@ public final class GameHomeFragmentAction extends Lambda implements Function1 {
       default:
         // p1 must be a View here, and fragment.binding must already be set.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
-        int i = GameHomeFragment.defaultIndex;
         RecyclerImageBinding binding = (RecyclerImageBinding) fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.post(new ImageClickListener(fragment, 15)::invoke);
+        root.post(new DeferredAction(fragment, 15)::invoke);
         return unit;
       case 0:
           GameHomeModel extra = (GameHomeModel) p1;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "it");
-          int i2 = GameHomeFragment.defaultIndex;
           GameHomeDirections options = GameHomeNavArgs.DEFAULT_OPTIONS;
           // Throws if fragment is null, before any navigation happens.
           fragment.getClass();

@@ -57,10 +57,10 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
     public final int action;
     public final ColoringFragment fragment;
 
-    public ColoringClickHandler(ColoringFragment coloringFragment, int i) {
+    public ColoringClickHandler(ColoringFragment fragment, int action) {
         super(1);
-        this.action = i;
-        this.fragment = coloringFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     public final void handleClick(View viewSelected) {
@@ -82,7 +82,6 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 String string = "";
                 Intrinsics.checkNotNullParameter(viewSelected, "it");
                 UiExtensions.pressAnimation(viewSelected);
-                int i = ColoringFragment.INITIAL_VALUE;
                 StringBuilder sb = new StringBuilder();
                 ColoringFragment coloringFragment2 = this.fragment;
                 ViewBinding binding = coloringFragment2.binding;
@@ -124,7 +123,6 @@ public final class ColoringClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(viewSelected, "it");
                 UiExtensions.pressAnimation(viewSelected);
                 ColoringFragment coloringFragment3 = this.fragment;
-                int i2 = ColoringFragment.INITIAL_VALUE;
                 ViewBinding binding4 = coloringFragment3.binding;
                 Intrinsics.checkNotNull(binding4);
                 ColorDialogBuilder colorPickerDialogNewInstance = ColorDialogBuilder.with(((FragmentColoringBinding) binding4).root.getContext());

@@ -6,7 +6,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 /**
  * Finishes the action bar's show or hide animation. Kind 0 handles the end of hiding, and any
@@ -34,8 +33,8 @@ public final class ActionBarHider extends checks.Intrinsics {
                     view.setTranslationY(0.0f);
                     hidden.container.setTranslationY(0.0f);
                 }
-                // 8 is View.GONE, so the hidden bar no longer takes layout space.
-                hidden.container.setVisibility(8);
+                // Gone, the hidden bar no longer takes layout space.
+                hidden.container.setVisibility(View.GONE);
                 hidden.container.setTransitioning(false);
                 hidden.currentAnimation = null;
                 ActionMode.Callback deferredCallback = hidden.deferredCallback;
@@ -48,7 +47,6 @@ public final class ActionBarHider extends checks.Intrinsics {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = hidden.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = viewcompat.ViewCompatHelper.tagMap;
                     ViewCompat.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }

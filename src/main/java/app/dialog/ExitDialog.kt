@@ -6,11 +6,11 @@ import base.BaseDialogFragment
 import base.VBInflater
 import dravonor.MediaHelper
 import media.EventArg
-import views.ViewUtils
+import views.ParentsGate
 
 /**
  * The exit dialog of the home screen (dialog_close). Its buttons rate, share, follow and open the
- * about page through ButtonClickHandler, btnWhatsapp asks the parents' PIN (ViewUtils); btnExit
+ * about page through ButtonClickHandler, btnWhatsapp asks the parents' PIN (ParentsGate); btnExit
  * dismisses it and runs onClose. With an event set, its picture and link show, otherwise the
  * event views are hidden.
  */
@@ -36,7 +36,7 @@ class ExitDialog : BaseDialogFragment<ItemDetailBinding>() {
             btnShare.setClickHandler(ButtonClickHandler(this@ExitDialog, 5))
             btnInstagram.setClickHandler(ButtonClickHandler(this@ExitDialog, 6))
             btnExit.setClickHandler(ButtonClickHandler(this@ExitDialog, 7))
-            btnWhatsapp.setClickHandler { ViewUtils.launchFromRoot(root, null) }
+            btnWhatsapp.setClickHandler { ParentsGate.askPin(root, null) }
         }
         val shown = event
         if (shown == null) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.v_2;
+import callbacks.ItemCallback;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -70,7 +70,7 @@ public final class KindergartenAdapter extends BaseListAdapter {
         itemHolder.binding.title.setText(model.title);
         ConstraintLayout root = itemHolder.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        AppUtils.setClickHandler(root, new v_2(14, itemHolder.adapter, model));
+        AppUtils.setClickHandler(root, new ItemCallback(14, itemHolder.adapter, model));
     }
 
 }

@@ -9,19 +9,19 @@ import java.io.File;
 
 import n.z_2;
 
-public abstract class c_2 {
+public abstract class DiskCacheFactory {
   public final z_2 b;
   /** 250 MB of cache. */
   public final long a = 262144000L;
 
-  public c_2(z_2 config) {
+  public DiskCacheFactory(z_2 config) {
     this.b = config;
   }
 
   /**
    * Returns null when there is no cache dir or the directory cannot be created.
    */
-  public final DiskCache a() {
+  public final DiskCache build() {
     Context context = (Context) b.y;
     File dir = context.getCacheDir();
     if (dir == null) {

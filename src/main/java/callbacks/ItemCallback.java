@@ -1,4 +1,4 @@
-package r1;
+package callbacks;
 
 import android.media.MediaPlayer;
 
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callbacks chosen by kind; target and item are what each kind acts on.
  */
-public final class v_2 extends Lambda implements Function1 {
+public final class ItemCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public v_2(int kind, Object target, Object item) {
+    public ItemCallback(int kind, Object target, Object item) {
         super(1);
         this.kind = kind;
         this.target = target;

@@ -12,8 +12,8 @@ import size.Size;
 import size.UndefinedDimension;
 import size.ViewSizeResolver;
 
-public final class TextUtil {
-    private TextUtil() {
+public final class ViewSizeReader {
+    private ViewSizeReader() {
     }
 
     public static Size readSize(ViewSizeResolver resolver) {

@@ -5,11 +5,11 @@ package util;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-public final class ArrayUtil {
+public final class TypefaceApplier {
     public final TextView textView;
     public final int style;
 
-    public ArrayUtil(TextView textView, int style) {
+    public TypefaceApplier(TextView textView, int style) {
         this.textView = textView;
         this.style = style;
     }
