@@ -193,7 +193,7 @@ public final class UiActionLambda extends Lambda implements Function2 {
                 PlaySoundMain playSound = ((MainViewModelState) mainFragment.preferences.getValue()).getPlaySound();
                 // A null setting maps to -1, so it falls through to the firstSound-with-callback
                 // branch, like any mapped value other than 1 or 2.
-                int soundCase = playSound == null ? -1 : PlaySoundSwitchMap.ORDINAL_CASES[playSound.ordinal()];
+                int soundCase = playSound == null ? -1 : PlaySoundSwitchMap.CASE_BY_ORDINAL[playSound.ordinal()];
                 if (soundCase != 1) {
                     if (soundCase == 2) {
                         MediaPlayer player = mainFragment.musicPlayer;

@@ -10,7 +10,7 @@ public abstract class PlaySoundSwitchMap {
      * Indexed by PlaySoundMain ordinal: ENGLISH maps to 1 and FRANCE to 2. Any other slot stays 0
      * and so reaches the default case.
      */
-    public static final int[] ORDINAL_CASES;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] ordinals = new int[PlaySoundMain.values().length];
@@ -22,6 +22,6 @@ public abstract class PlaySoundSwitchMap {
         try {
             ordinals[PlaySoundMain.FRANCE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        ORDINAL_CASES = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }

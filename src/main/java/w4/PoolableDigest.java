@@ -8,12 +8,12 @@ import java.security.MessageDigest;
 /**
  * Wraps a MessageDigest in messageDigest, and getVerifier always returns the same stateVerifier.
  */
-public final class h_2 implements FactoryPools.Poolable {
+public final class PoolableDigest implements FactoryPools.Poolable {
 
     public final StateVerifier stateVerifier = StateVerifier.newInstance();
     public final MessageDigest messageDigest;
 
-    public h_2(MessageDigest messageDigest) {
+    public PoolableDigest(MessageDigest messageDigest) {
         this.messageDigest = messageDigest;
     }
 

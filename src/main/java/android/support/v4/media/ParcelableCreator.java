@@ -46,21 +46,21 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One creator class serving many Parcelable types. The value of a selects the type, and
+ * One creator class serving many Parcelable types. Its type field selects the Parcelable, and
  * createFromParcel and newArray must map each value to the same type.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     // Selects which type this creator reads and allocates.
-    public final int a;
+    public final int type;
 
-    public a_2(int a) {
-        this.a = a;
+    public ParcelableCreator(int type) {
+        this.type = type;
     }
 
     @Override
     public final Object createFromParcel(Parcel in) {
         Object obj = null;
-        switch (this.a) {
+        switch (this.type) {
             // Each case reads fields in exactly the order the matching type wrote them. Java
             // evaluates arguments left to right, so inline reads follow constructor argument
             // order.
@@ -227,7 +227,7 @@ public final class a_2 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.type) {
             case 0:
                 return new MediaBrowserCompat.MediaItem[size];
             case 1:

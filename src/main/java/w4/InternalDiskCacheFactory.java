@@ -5,9 +5,9 @@ import n.z_2;
 /**
  * Adds nothing to DiskCacheFactory; it only passes the config through.
  */
-public final class d_2 extends DiskCacheFactory {
+public final class InternalDiskCacheFactory extends DiskCacheFactory {
 
-  public d_2(z_2 config) {
+  public InternalDiskCacheFactory(z_2 config) {
     super(config);
   }
 }

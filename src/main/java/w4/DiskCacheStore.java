@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 /**
  * Callers pair each key with a resource through put and with a File through get.
  */
-public interface a_2 {
+public interface DiskCacheStore {
     void put(Key key, DiskCache.Writer resource);
 
     File get(Key key);

@@ -14,7 +14,7 @@ import android.security.NetworkSecurityPolicy;
 /**
  * Static wrappers around platform calls.
  */
-public abstract class c_2 {
+public abstract class PlatformCalls {
     public static Object D(Context context) {
         return context.getSystemService(UserManager.class);
     }
