@@ -8,7 +8,6 @@ package hd;
 import androidx.fragment.app.Fragment;
 
 public class g_2 extends Fragment {
-    public static int I;
     public h_2 y;
     public a_2 z;
 

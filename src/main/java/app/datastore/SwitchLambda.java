@@ -318,7 +318,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 final hd.g_2 permissionFragment = (hd.g_2) receiver;
                 final Map grantResults = (Map) this.payload;
                 Intrinsics.checkNotNullExpressionValue((Object) grantResults, "grantResults");
-                final int flag = hd.g_2.I;
                 if (permissionFragment.j()) {
                     final hd.h_2 builder = permissionFragment.y;
                     String propertyName = "";

@@ -37,7 +37,6 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         LinearProgressIndicator webViewLoading2 = bindingRef.webViewLoading;
         webViewLoading2.setProgress(progress);
 
-        DialogWebViewCreator creator = DialogWebView.CREATOR;
         DialogWebView owner = dialog;
         DialogWebView dialogWebView = owner;
         WebView it = ((DialogWebviewBinding) dialogWebView.getBinding()).webView;

@@ -40,7 +40,6 @@ public final class SettingRadioListener implements RadioGroup.OnCheckedChangeLis
         switch (this.settingType) {
             case 0:
                 SettingFragment settingFragment = this.fragment;
-                int i = SettingFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 RootBinding rootBinding = settingFragment.binding;
                 // binding must be non-null whenever a check change fires, or checkNotNull throws.
@@ -82,7 +81,6 @@ public final class SettingRadioListener implements RadioGroup.OnCheckedChangeLis
                 return;
             case 1:
                 SettingFragment settingFragment2 = this.fragment;
-                int i2 = SettingFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(settingFragment2, "this$0");
                 RootBinding rootBinding4 = settingFragment2.binding;
                 Intrinsics.checkNotNull(rootBinding4);
@@ -109,7 +107,6 @@ public final class SettingRadioListener implements RadioGroup.OnCheckedChangeLis
             // Catches every settingType other than 0 and 1, not just 2.
             default:
                 SettingFragment settingFragment3 = this.fragment;
-                int i3 = SettingFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(settingFragment3, "this$0");
                 RootBinding rootBinding6 = settingFragment3.binding;
                 Intrinsics.checkNotNull(rootBinding6);

@@ -112,7 +112,6 @@ public final class UiActionLambda extends Lambda implements Function2 {
                 // only while canShowAd is set.
                 if (destinationId == R.id.kindergartenFragment || destinationId == R.id.gameHomeFragment) {
                     MainActivity mainActivity = (MainActivity) owner;
-                    int initialValue = MainActivity.DEFAULT_STATE;
                     if (mainActivity.canShowAd) {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         if (adRequest != null) {
@@ -183,7 +182,6 @@ public final class UiActionLambda extends Lambda implements Function2 {
                 int index = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(model, "model");
                 MainFragment mainFragment = (MainFragment) owner;
-                int initialIndex = MainFragment.DEFAULT_VALUE;
                 // With zoom-in enabled, a tap opens the details screen and plays no sound.
                 // Otherwise the play-sound setting decides which sound plays.
                 if (((MainViewModelState) mainFragment.preferences.getValue()).getZoomImage() == ZoomImageMain.ZOOM_IN) {

@@ -30,7 +30,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (this.action) {
             case 0:
                 VideoPlayerFragment fragment = (VideoPlayerFragment) this.target;
-                int fragmentIndex = VideoPlayerFragment.FRAGMENT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Playback resumes only when resumeOnDismiss is set. Otherwise the dismissal has
                 // no effect here.
@@ -41,14 +40,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 1:
                 VideoPlayerFragment fragment2 = (VideoPlayerFragment) this.target;
-                int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // isQualityDialogShown is cleared on any dismissal, whatever closed the dialog.
                 fragment2.isQualityDialogShown = false;
                 return;
             default:
                 ColourImageView colourImageView = (ColourImageView) this.target;
-                int viewIndex = ColourImageView.VIEW_INDEX;
                 Intrinsics.checkNotNullParameter(colourImageView, "this$0");
                 // A pending job is cancelled. A null job means there is nothing to do.
                 Job job = colourImageView.pendingJob;

@@ -60,7 +60,6 @@ public final class GameClickListener implements View.OnClickListener {
                 // The pause branch and the resume branch differ only in the play-when-ready flag
                 // passed to the controller.
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) baseCallbackFragment;
-                int fragmentIndex = VideoPlayerFragment.FRAGMENT_INDEX;
                 Intrinsics.checkNotNullParameter(videoPlayerFragment, "this$0");
                 ExoPlayer playbackController = videoPlayerFragment.playbackController;
                 if (playbackController != null) {
@@ -75,7 +74,6 @@ public final class GameClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoPlayerFragment videoPlayerFragment2 = (VideoPlayerFragment) baseCallbackFragment;
-                int fragmentIndex2 = VideoPlayerFragment.FRAGMENT_INDEX;
                 Intrinsics.checkNotNullParameter(videoPlayerFragment2, "this$0");
                 ExoPlayer playbackController2 = videoPlayerFragment2.playbackController;
                 if (playbackController2 != null) {
@@ -89,7 +87,6 @@ public final class GameClickListener implements View.OnClickListener {
             default:
                 final MemoryBoardGameFragment memoryBoardGameFragment = (MemoryBoardGameFragment) baseCallbackFragment;
                 AppCompatImageView cardImage = (AppCompatImageView) imageView;
-                int requestCode = MemoryBoardGameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(memoryBoardGameFragment, "this$0");
                 Intrinsics.checkNotNullParameter(cardImage, "$img1");
                 // The first flip of a game starts the timer. Any old timer is cancelled and

@@ -57,7 +57,6 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 // The volume is stored under "scratch_game" and applied to both channels of the
                 // loop player. The player may be null, in which case only the preference changes.
                 float f = ((Number) obj).floatValue();
-                int i2 = ScratchGameFragment.ZERO_INDEX;
                 SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
                 editor.putFloat("scratch_game", f);
                 editor.apply();
@@ -103,7 +102,6 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 // saved as JSON under "level_scratch".
                 GameLevel level = (GameLevel) obj;
                 Intrinsics.checkNotNullParameter(level, "it");
-                int i3 = ScratchGameFragment.ZERO_INDEX;
                 SharedPreferences.Editor editor6 = fragment.getPrefs().preferences.edit();
                 AppUtils.putJsonPreference(editor6, "level_scratch", level);
                 editor6.apply();
@@ -133,36 +131,34 @@ public final class ScratchGameClickHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int i = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment = this.fragment;
                 scratchGameFragment.getClass();
-                NameDialog scratchGameDialog = new NameDialog();
+                NameDialog nameDialog = new NameDialog();
                 String string = scratchGameFragment.getPrefs().preferences.getString("userName", "");
                 // Pre-fills the dialog with the stored name, or "" when none is stored.
-                scratchGameDialog.userName = string != null ? String.valueOf(scratchGameFragment.getPrefs().preferences.getString("userName", "")) : "";
+                nameDialog.userName = string != null ? String.valueOf(scratchGameFragment.getPrefs().preferences.getString("userName", "")) : "";
                 // The back press cannot dismiss the dialog.
-                scratchGameDialog.setCancelable(false);
-                scratchGameDialog.cancelOnTouchOutside = false;
+                nameDialog.setCancelable(false);
+                nameDialog.cancelOnTouchOutside = false;
                 // The index 4 handler receives the entered name and starts the new game.
-                scratchGameDialog.onNameEntered = new ScratchGameClickHandler(scratchGameFragment, 4);
+                nameDialog.onNameEntered = new ScratchGameClickHandler(scratchGameFragment, 4);
                 FragmentManager childFragmentManager = scratchGameFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                UiExtensions.showDialog(scratchGameDialog, childFragmentManager);
+                UiExtensions.showDialog(nameDialog, childFragmentManager);
                 UiExtensions.pressAnimation(view);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 UiExtensions.pressAnimation(view);
-                int i2 = ScratchGameFragment.ZERO_INDEX;
                 ScratchGameFragment scratchGameFragment2 = this.fragment;
                 scratchGameFragment2.getClass();
-                SelectLevelDialog scratchGameInfoDialog = new SelectLevelDialog();
+                SelectLevelDialog levelDialog = new SelectLevelDialog();
                 // Index 5 falls into the default branch of invoke, which stores the selected
                 // level.
-                scratchGameInfoDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);
+                levelDialog.onLevelSelected = new ScratchGameClickHandler(scratchGameFragment2, 5);
                 FragmentManager childFragmentManager2 = scratchGameFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                UiExtensions.showDialog(scratchGameInfoDialog, childFragmentManager2);
+                UiExtensions.showDialog(levelDialog, childFragmentManager2);
                 return;
         }
     }
