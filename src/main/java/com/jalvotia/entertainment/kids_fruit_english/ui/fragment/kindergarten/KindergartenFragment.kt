@@ -1,7 +1,6 @@
 package com.jalvotia.entertainment.kids_fruit_english.ui.fragment.kindergarten
 
 import androidx.navigation.fragment.navArgs
-import app.kindergarten.KindergartenMedia
 import app.kindergarten.FragmentKindergartenInflater
 import app.kindergarten.KindergartenAdapter
 import app.kindergarten.KindergartenFragmentArgs
@@ -59,8 +58,6 @@ class KindergartenFragment : BaseCallbackFragment<FragmentKindergartenBinding>()
             // Without a context nothing is added. The list stays empty, and the next prepareData
             // call tries again.
             context?.run {
-                val videoIds = KindergartenMedia.videoIds
-
                 models.addAll(
                     listOf(
                         KindergartenModel(
